@@ -1,0 +1,17 @@
+package com.example.certification
+
+import com.example.certification.api.response.AipInterestResponse
+
+/**
+ * 意向行业接口成功消息回调。
+ */
+internal class InterestIndustrySuccessCallback(
+    private val doOnSuccess: (() -> Unit)?
+) : (AipInterestResponse?, String?) -> Unit {
+
+    override fun invoke(response: AipInterestResponse?, message: String?) {
+        // A null response throws, so success runs only after the data is persisted.
+        response!!.writeToMMKV()
+        doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.certification
+
+import com.example.certification.api.response.VerificationPersonalResponse
+import com.zensavik.http.entity.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OnCompletionCallback(
+    private val doOnCompletion: (() -> Unit)?
+) : suspend FlowCollector<ApiResponse<VerificationPersonalResponse>>.(Throwable?) -> Unit {
+    override suspend fun invoke(
+        p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
+        p2: Throwable?
+    ) {
+        // Runs after success and failure alike; the throwable is ignored, and a null hook does
+        // nothing.
+        doOnCompletion?.invoke()
+    }
+
+}

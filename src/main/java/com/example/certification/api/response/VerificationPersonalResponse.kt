@@ -1,0 +1,32 @@
+package com.example.certification.api.response
+
+import com.example.common.mmkv.CertificationInfoMMKV
+
+class VerificationPersonalResponse(
+        val step: String,
+        val personal_status: Int,
+        val personal_documents: Array<String>,
+        val personal_documents_path: Array<String>,
+        val personal_date: Long,
+        val verification_type: Int,
+        val personal_company_name: String,
+        val personal_position: String,
+        val personal_illustrate: String
+) {
+    /**
+     * Shares the step and verification_type keys with the letter response, so whichever is written
+     * last wins.
+     */
+    fun writeToMMKV() {
+        CertificationInfoMMKV.setStep(step)
+        // All fields are non-null here, so they are stored as given with no defaults.
+        CertificationInfoMMKV.setPersonal_status(personal_status)//审核状态
+        CertificationInfoMMKV.setPersonal_documents(personal_documents)//审核图片url
+        CertificationInfoMMKV.setPersonal_documents_path(personal_documents_path)//审核图片path
+        CertificationInfoMMKV.setPersonal_date(personal_date)//时间戳
+        CertificationInfoMMKV.setVerification_type(verification_type)
+        CertificationInfoMMKV.setPersonal_company_name(personal_company_name)
+        CertificationInfoMMKV.setPersonal_position(personal_position)
+        CertificationInfoMMKV.setPersonal_illustrate(personal_illustrate)
+    }
+}

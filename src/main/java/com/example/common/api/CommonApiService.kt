@@ -1,0 +1,7 @@
+package com.example.common.api
+
+/**
+ * Adds no endpoints; every call comes from JSBaseApiService.
+ */
+interface CommonApiService : JSBaseApiService {
+}

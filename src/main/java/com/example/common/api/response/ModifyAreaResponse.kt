@@ -1,0 +1,56 @@
+package com.example.common.api.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.example.common.mmkv.UserInfoMMKV
+
+class ModifyAreaResponse(val area:String,val area_id:Int,var area_parent:Array<Int>,private val is_complete:Int):Parcelable{
+    /**
+     * Reads must follow writeToParcel's order (area, area_id, area_parent, is_complete); changing
+     * one side alone misreads the parcel.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString().toString(),
+        parcel.readInt(),
+        parcel.readArray(Array<Int>::class.java.classLoader) as Array<Int>,
+        parcel.readInt()
+    )
+
+    fun is_complete() = is_complete
+
+    fun writeToMMKV(){
+        UserInfoMMKV.setArea(area)
+        UserInfoMMKV.setArea_id(area_id)
+        UserInfoMMKV.setArea_parent(area_parent)
+        // ModifyIndustryResponse calls the same UserInfoMMKV.set_complete setter.
+        UserInfoMMKV.set_complete(is_complete)
+    }
+
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
+        dest?.writeString(area)
+        dest?.writeInt(area_id)
+        // writeArray tags each element's type, which readArray uses to rebuild the Int values.
+        dest?.writeArray(area_parent)
+        dest?.writeInt(is_complete)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ModifyAreaResponse> {
+        override fun createFromParcel(parcel: Parcel): ModifyAreaResponse {
+            return ModifyAreaResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ModifyAreaResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun toString(): String {
+        return "ModifyAreaResponse(area='$area', area_id=$area_id, area_parent=${area_parent.contentToString()})"
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.example.common.event
+
+/**
+ * Has no fields; receiving the event is the whole signal.
+ */
+class UserTypeChangeEvent

@@ -1,0 +1,20 @@
+package com.example.common.mmkv
+
+import com.example.common.tool.AppEnvTool
+
+object AppDevMMKV {
+    const val BASE_URL_DEV = "http://api.dev.app.example/"
+    const val BASE_URL_TEST = "http://api.test.app.example/"
+    const val BASE_URL = "https://api.app.example/"
+    val apiBaseUrl: String
+        get() {
+            // Dev wins over test, and with neither flag set the production URL is used.
+            return if (AppEnvTool.isDev) {
+                BASE_URL_DEV
+            } else if (AppEnvTool.isTest) {
+                BASE_URL_TEST
+            } else {
+                BASE_URL
+            }
+        }
+}

@@ -1,0 +1,36 @@
+package com.example.common.ui.base
+
+import androidx.annotation.LayoutRes
+import com.example.base.network.ApiUiView
+import com.example.common.ui.LoadingDialogFragment
+
+abstract class BaseNavLoadingFragment(@LayoutRes layoutId: Int) : BaseNavFragment(layoutId),
+    ApiUiView {
+    private var loadingDialogFragment: LoadingDialogFragment? = null
+
+    override fun doOnStart() {
+        startLoading()
+    }
+
+    override fun doOnCompletion() {
+        stopLoading()
+    }
+
+    fun startLoading() {
+        // After state is saved, a show or dismiss request is dropped, not deferred.
+        if (isStateSaved) return
+
+        if (loadingDialogFragment == null) {
+            // One dialog instance is reused for every show and dismiss from this fragment.
+            loadingDialogFragment = LoadingDialogFragment(isCancelable = false)
+        }
+
+        loadingDialogFragment?.showAllowingStateLoss(parentFragmentManager, "LoadingDialogFragment")
+    }
+
+    fun stopLoading() {
+        if (isStateSaved) return
+
+        loadingDialogFragment?.dismissAllowingStateLoss()
+    }
+}

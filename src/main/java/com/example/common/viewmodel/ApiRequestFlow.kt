@@ -1,0 +1,43 @@
+package com.example.common.viewmodel
+
+import android.content.Context
+import com.example.common.extend.toast
+import com.example.common.extend.toastApiError
+import com.zensavik.http.entity.ApiResponse
+import com.zensavik.http.parseData
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+suspend fun apiRequestFlow(
+    requestBlock: suspend () -> ApiResponse<Any>,
+    doOnStart: (() -> Unit)?,
+    doOnCompletion: (() -> Unit)?,
+    onSuccessCall: (Any, String) -> Unit,
+    showErrorMsg: Boolean,
+    context: Context,
+) {
+    // doOnStart runs before the request. doOnCompletion runs after it, even when the request
+    // throws.
+    flow {
+        emit(requestBlock.invoke())
+    }
+        .onStart { doOnStart?.invoke() }
+        .onCompletion { doOnCompletion?.invoke() }
+        .collect {
+            it.parseData {
+                setOnSuccess { value, message ->
+                    onSuccessCall.invoke(value, message)
+                }
+                setOnFailed { code, msg ->
+                    if (code != 4002 && showErrorMsg)
+                        context.toast(msg)
+                }
+                // Errors always toast, even when showErrorMsg is false.
+                setOnError {
+                    context.toastApiError(it)
+                }
+            }
+        }
+}

@@ -1,0 +1,12 @@
+package com.example.common.viewmodel
+
+import com.example.common.entity.IndustryTreeNode
+
+internal class GetIndustriesCallback(
+    private val doOnSuccess:((industries: List<IndustryTreeNode>) -> Unit)?
+) : (entity: List<IndustryTreeNode>?, id: String?) -> Unit {
+    override fun invoke(entity: List<IndustryTreeNode>?, id: String?) {
+        // entity must be non-null whenever doOnSuccess is set; id is ignored.
+        doOnSuccess?.invoke(entity!!)
+    }
+}

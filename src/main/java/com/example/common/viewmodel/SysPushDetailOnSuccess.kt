@@ -1,0 +1,13 @@
+package com.example.common.viewmodel
+
+import com.example.common.entity.SystemPushBean
+
+internal class SysPushDetailOnSuccess(private val doOnSuccess: ((SystemPushBean) -> Unit)?) :
+    (SystemPushBean?, String?) -> Unit {
+    override fun invoke(p1: SystemPushBean?, p2: String?) {
+        // A null detail throws only when a callback is supplied, because the argument is evaluated
+        // only then.
+        doOnSuccess?.invoke(p1!!)
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.example.login.viewmodel
+
+const val FORGOT_TYPE_PHONE = 0
+const val FORGOT_TYPE_EMAIL = 1

@@ -1,0 +1,8 @@
+package com.example.wheelpicker.interfaces;
+
+/**
+ * Items supply their own display string through getPickerViewText.
+ */
+public interface IPickerViewData {
+    String getPickerViewText();
+}

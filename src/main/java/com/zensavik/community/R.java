@@ -1,0 +1,544 @@
+package com.zensavik.community;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class color {
+        public static final int selector_text_color_theme_66 = 2131100550;
+
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int application_disable_6dp = 2131230819;
+        public static final int application_normal_6dp = 2131230820;
+        public static final int avatar_default_community = 2131230822;
+        public static final int background_community_content_search = 2131230838;
+        public static final int bg_community_content_search = 2131230851;
+        public static final int bg_community_main = 2131230852;
+        public static final int bg_group_create = 2131230857;
+        public static final int bg_group_member_num = 2131230858;
+        public static final int bg_rounded_original_post = 2131230872;
+        public static final int bg_rounded_tag = 2131230874;
+        public static final int bg_unread_dot = 2131230880;
+        public static final int button_fill_disable_community = 2131230898;
+        public static final int button_fill_normal_community = 2131230907;
+        public static final int edit_tag_background = 2131231115;
+        public static final int empty_community_news = 2131231119;
+        public static final int empty_list_activity = 2131231122;
+        public static final int empty_list_official = 2131231126;
+        public static final int empty_my_communities = 2131231130;
+        public static final int homepage_bg_default_community = 2131231233;
+        public static final int ic_arrow_down = 2131231242;
+        public static final int ic_close_10dp = 2131231286;
+        public static final int ic_community_header = 2131231295;
+        public static final int ic_community_post_video = 2131231297;
+        public static final int ic_group_chat_application = 2131231325;
+        public static final int ic_group_chat_create = 2131231326;
+        public static final int ic_history_collapse = 2131231331;
+        public static final int ic_history_expand = 2131231333;
+        public static final int ic_menu_manager_24dp = 2131231379;
+        public static final int ic_menu_search = 2131231381;
+        public static final int ic_more_vertical_24dp = 2131231391;
+        public static final int ic_news_authority_management = 2131231401;
+        public static final int ic_no_group_chat = 2131231408;
+        public static final int ic_post_article = 2131231425;
+        public static final int ic_post_cancel = 2131231427;
+        public static final int ic_post_news = 2131231434;
+        public static final int ic_thumbs_up_selected = 2131231470;
+        public static final int ripple_radius_4dp = 2131231652;
+        public static final int selector_application_other_status_6dp = 2131231657;
+        public static final int selector_application_status_6dp = 2131231658;
+        public static final int selector_button_fill_community = 2131231665;
+        public static final int selector_button_stroke_community = 2131231674;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int action_application_list_application_review = 2131361853;
+        public static final int action_community_baned_members_to_cancel_confirm = 2131361877;
+        public static final int action_community_baned_members_to_search_community_member = 2131361878;
+        public static final int action_community_baned_members_to_single_choice = 2131361879;
+        public static final int action_community_create_to_community_tag = 2131361880;
+        public static final int action_community_create_to_multi_input = 2131361881;
+        public static final int action_community_create_to_photo_viewer = 2131361882;
+        public static final int action_community_create_to_select_industry = 2131361883;
+        public static final int action_community_homepage_to_apply_to_join = 2131361884;
+        public static final int action_community_homepage_to_cancel_confirm = 2131361885;
+        public static final int action_community_homepage_to_community_manager = 2131361886;
+        public static final int action_community_homepage_to_community_members = 2131361887;
+        public static final int action_community_homepage_to_community_profile = 2131361888;
+        public static final int action_community_homepage_to_community_share = 2131361889;
+        public static final int action_community_homepage_to_content_search = 2131361890;
+        public static final int action_community_homepage_to_group_application = 2131361891;
+        public static final int action_community_homepage_to_group_create = 2131361892;
+        public static final int action_community_homepage_to_input_confirm = 2131361893;
+        public static final int action_community_homepage_to_news_report = 2131361894;
+        public static final int action_community_homepage_to_official_news = 2131361895;
+        public static final int action_community_homepage_to_photo_viewer = 2131361896;
+        public static final int action_community_homepage_to_post_choice = 2131361897;
+        public static final int action_community_homepage_to_single_choice = 2131361898;
+        public static final int action_community_manager_to_community_logs = 2131361899;
+        public static final int action_community_manager_to_community_members = 2131361900;
+        public static final int action_community_manager_to_community_profile = 2131361901;
+        public static final int action_community_manager_to_community_share = 2131361902;
+        public static final int action_community_members_to_baned_members = 2131361903;
+        public static final int action_community_members_to_cancel_confirm = 2131361904;
+        public static final int action_community_members_to_search_community_member = 2131361905;
+        public static final int action_community_members_to_single_choice = 2131361906;
+        public static final int action_community_profile_to_community_tag = 2131361907;
+        public static final int action_community_profile_to_multi_input = 2131361908;
+        public static final int action_community_profile_to_select_industry = 2131361909;
+        public static final int action_group_application_to_cancel_confirm = 2131361940;
+        public static final int action_group_application_to_input_confirm = 2131361941;
+        public static final int action_group_create_to_input_confirm = 2131361946;
+        public static final int action_my_communities_to_cancel_confirm = 2131361989;
+        public static final int action_my_communities_to_community_homepage = 2131361990;
+        public static final int action_my_communities_to_single_choice = 2131361991;
+        public static final int action_my_communities_to_submit_confirm = 2131361992;
+        public static final int action_official_news_to_cancel_confirm = 2131362020;
+        public static final int action_official_news_to_input_confirm = 2131362021;
+        public static final int action_official_news_to_news_report = 2131362022;
+        public static final int action_official_news_to_photo_viewer = 2131362023;
+        public static final int action_official_news_to_single_choice = 2131362024;
+        public static final int action_search_community_content_to_cancel_confirm = 2131362045;
+        public static final int action_search_community_member_to_cancel_confirm = 2131362046;
+        public static final int action_search_community_member_to_single_choice = 2131362047;
+        public static final int action_search_community_to_apply_to_join = 2131362048;
+        public static final int action_search_community_to_cancel_confirm = 2131362049;
+        public static final int action_search_community_to_community_homepage = 2131362050;
+        public static final int action_to_cancel_confirm = 2131362063;
+        public static final int action_to_input_confirm = 2131362067;
+        public static final int appbar = 2131362115;
+        public static final int avatar = 2131362128;
+        public static final int barrierEnd = 2131362138;
+        public static final int cb_terms = 2131362186;
+        public static final int cb_terms_privacy = 2131362187;
+        public static final int cl_applicant = 2131362225;
+        public static final int cl_article = 2131362227;
+        public static final int cl_community_industry = 2131362232;
+        public static final int cl_community_introduction = 2131362233;
+        public static final int cl_community_name = 2131362234;
+        public static final int cl_community_tag = 2131362235;
+        public static final int cl_creator = 2131362237;
+        public static final int cl_header = 2131362242;
+        public static final int cl_history = 2131362243;
+        public static final int cl_history_hot = 2131362244;
+        public static final int cl_name = 2131362250;
+        public static final int cl_phone = 2131362257;
+        public static final int cl_post = 2131362260;
+        public static final int cl_reviewer = 2131362262;
+        public static final int cl_status = 2131362266;
+        public static final int cl_video = 2131362268;
+        public static final int collapsing = 2131362277;
+        public static final int community_host_navigation = 2131362280;
+        public static final int etv_community_name = 2131362409;
+        public static final int etv_phone = 2131362422;
+        public static final int etv_reason = 2131362427;
+        public static final int etv_search = 2131362428;
+        public static final int etv_tag = 2131362431;
+        public static final int fab_post = 2131362487;
+        public static final int fl_avatar = 2131362532;
+        public static final int fragment_list = 2131362571;
+        public static final int group_action = 2131362596;
+        public static final int group_my = 2131362642;
+        public static final int iv_arrow_industry = 2131362741;
+        public static final int iv_arrow_tag = 2131362746;
+        public static final int iv_backdrop = 2131362750;
+        public static final int iv_baned = 2131362751;
+        public static final int iv_cancel = 2131362755;
+        public static final int iv_close = 2131362762;
+        public static final int iv_community_cover = 2131362765;
+        public static final int iv_empty = 2131362773;
+        public static final int iv_group_avatar = 2131362780;
+        public static final int iv_like = 2131362789;
+        public static final int iv_member_one = 2131362795;
+        public static final int iv_member_three = 2131362796;
+        public static final int iv_member_two = 2131362797;
+        public static final int iv_more = 2131362798;
+        public static final int iv_pick = 2131362806;
+        public static final int iv_single_choice_news = 2131362824;
+        public static final int iv_single_choice_post = 2131362825;
+        public static final int iv_single_choice_video = 2131362826;
+        public static final int iv_tag_delete = 2131362829;
+        public static final int iv_top = 2131362830;
+        public static final int iv_verified = 2131362833;
+        public static final int ll_cancel = 2131362869;
+        public static final int ll_create = 2131362873;
+        public static final int ll_join_type = 2131362892;
+        public static final int ll_pending = 2131362894;
+        public static final int ll_search = 2131362903;
+        public static final int ll_toolbar = 2131362905;
+        public static final int ll_top_bar = 2131362906;
+        public static final int navigation_application_list = 2131363044;
+        public static final int navigation_application_review = 2131363045;
+        public static final int navigation_apply_to_join = 2131363046;
+        public static final int navigation_cancel_confirm = 2131363059;
+        public static final int navigation_community_baned_members = 2131363064;
+        public static final int navigation_community_create = 2131363065;
+        public static final int navigation_community_homepage = 2131363066;
+        public static final int navigation_community_logs = 2131363067;
+        public static final int navigation_community_manager = 2131363068;
+        public static final int navigation_community_members = 2131363069;
+        public static final int navigation_community_profile = 2131363070;
+        public static final int navigation_community_search_content = 2131363071;
+        public static final int navigation_community_share = 2131363072;
+        public static final int navigation_community_tag = 2131363073;
+        public static final int navigation_group_application = 2131363086;
+        public static final int navigation_group_create = 2131363089;
+        public static final int navigation_input_confirm = 2131363103;
+        public static final int navigation_multi_input = 2131363108;
+        public static final int navigation_my_communities = 2131363111;
+        public static final int navigation_news_share = 2131363120;
+        public static final int navigation_official_news = 2131363122;
+        public static final int navigation_photo_viewer = 2131363128;
+        public static final int navigation_post_choice = 2131363132;
+        public static final int navigation_report = 2131363137;
+        public static final int navigation_search_community = 2131363140;
+        public static final int navigation_search_community_member = 2131363141;
+        public static final int navigation_select_industry = 2131363146;
+        public static final int navigation_single_choice = 2131363148;
+        public static final int navigation_submit_confirm = 2131363151;
+        public static final int rv_additional_documents = 2131363341;
+        public static final int rv_community = 2131363345;
+        public static final int rv_community_industry = 2131363346;
+        public static final int rv_community_logs = 2131363347;
+        public static final int rv_community_tag = 2131363348;
+        public static final int rv_group = 2131363357;
+        public static final int rv_hot = 2131363360;
+        public static final int rv_managers = 2131363364;
+        public static final int rv_members = 2131363366;
+        public static final int rv_my_community = 2131363368;
+        public static final int rv_official = 2131363369;
+        public static final int rv_recommend_community = 2131363374;
+        public static final int rv_search = 2131363377;
+        public static final int rv_tags = 2131363381;
+        public static final int scv_profile = 2131363394;
+        public static final int srl_community = 2131363479;
+        public static final int srl_logs = 2131363489;
+        public static final int srl_members = 2131363490;
+        public static final int srl_my_community = 2131363491;
+        public static final int srl_root = 2131363492;
+        public static final int tabs = 2131363534;
+        public static final int to_edit = 2131363665;
+        public static final int to_manager = 2131363666;
+        public static final int to_search = 2131363671;
+        public static final int to_share = 2131363672;
+        public static final int toolbar = 2131363674;
+        public static final int tv_action = 2131363699;
+        public static final int tv_add = 2131363700;
+        public static final int tv_add_official = 2131363701;
+        public static final int tv_additional = 2131363702;
+        public static final int tv_additional_documents_title = 2131363703;
+        public static final int tv_applicant = 2131363710;
+        public static final int tv_applicant_title = 2131363711;
+        public static final int tv_apply_status = 2131363712;
+        public static final int tv_apply_status_title = 2131363713;
+        public static final int tv_approve = 2131363714;
+        public static final int tv_cancel = 2131363726;
+        public static final int tv_comment = 2131363749;
+        public static final int tv_comment_date = 2131363750;
+        public static final int tv_commenter_name = 2131363754;
+        public static final int tv_community_industry_title = 2131363757;
+        public static final int tv_community_introduction = 2131363758;
+        public static final int tv_community_introduction_arrow = 2131363759;
+        public static final int tv_community_introduction_title = 2131363760;
+        public static final int tv_community_name = 2131363761;
+        public static final int tv_community_name_title = 2131363762;
+        public static final int tv_community_tag = 2131363764;
+        public static final int tv_community_tag_title = 2131363765;
+        public static final int tv_content = 2131363773;
+        public static final int tv_content_management = 2131363774;
+        public static final int tv_create_community = 2131363782;
+        public static final int tv_create_group = 2131363784;
+        public static final int tv_creator = 2131363788;
+        public static final int tv_creator_title = 2131363789;
+        public static final int tv_date = 2131363793;
+        public static final int tv_description = 2131363796;
+        public static final int tv_edit = 2131363801;
+        public static final int tv_empty = 2131363807;
+        public static final int tv_expand_or_collapse = 2131363811;
+        public static final int tv_extra = 2131363812;
+        public static final int tv_group_application = 2131363832;
+        public static final int tv_group_approve = 2131363833;
+        public static final int tv_group_description = 2131363835;
+        public static final int tv_group_name = 2131363837;
+        public static final int tv_group_reject = 2131363838;
+        public static final int tv_identity = 2131363842;
+        public static final int tv_individual_industry = 2131363845;
+        public static final int tv_individual_industry_title = 2131363846;
+        public static final int tv_key = 2131363860;
+        public static final int tv_like = 2131363861;
+        public static final int tv_manage_logs = 2131363864;
+        public static final int tv_member_management = 2131363868;
+        public static final int tv_members_num = 2131363870;
+        public static final int tv_name = 2131363881;
+        public static final int tv_official_zone = 2131363889;
+        public static final int tv_phone_title = 2131363906;
+        public static final int tv_profile = 2131363918;
+        public static final int tv_reason = 2131363926;
+        public static final int tv_reason_title = 2131363927;
+        public static final int tv_recommend_community = 2131363928;
+        public static final int tv_reject = 2131363929;
+        public static final int tv_reject_reason = 2131363930;
+        public static final int tv_reject_reason_title = 2131363931;
+        public static final int tv_reminder = 2131363932;
+        public static final int tv_reply = 2131363933;
+        public static final int tv_reviewer = 2131363937;
+        public static final int tv_reviewer_title = 2131363938;
+        public static final int tv_search = 2131363940;
+        public static final int tv_see_all = 2131363942;
+        public static final int tv_selected_tags = 2131363944;
+        public static final int tv_share = 2131363946;
+        public static final int tv_single_choice_news = 2131363953;
+        public static final int tv_single_choice_post = 2131363954;
+        public static final int tv_single_choice_video = 2131363955;
+        public static final int tv_status = 2131363957;
+        public static final int tv_submit = 2131363959;
+        public static final int tv_tag = 2131363966;
+        public static final int tv_tags_num = 2131363967;
+        public static final int tv_terms_privacy = 2131363971;
+        public static final int tv_title = 2131363975;
+        public static final int tv_title_my_community = 2131363976;
+        public static final int tv_view_all = 2131363987;
+        public static final int viewPager = 2131364025;
+        public static final int view_divider_additional = 2131364043;
+        public static final int vp_application = 2131364082;
+        public static final int vp_communities = 2131364083;
+        public static final int vp_community_logs = 2131364084;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int fragment_application_list = 2131558564;
+        public static final int fragment_apply_to_join = 2131558565;
+        public static final int fragment_community = 2131558584;
+        public static final int fragment_community_create = 2131558585;
+        public static final int fragment_community_groups = 2131558586;
+        public static final int fragment_community_home_page = 2131558587;
+        public static final int fragment_community_logs = 2131558588;
+        public static final int fragment_community_logs_inner = 2131558589;
+        public static final int fragment_community_manager = 2131558590;
+        public static final int fragment_community_members = 2131558591;
+        public static final int fragment_community_members_baned = 2131558592;
+        public static final int fragment_community_post_choice = 2131558593;
+        public static final int fragment_community_profile = 2131558594;
+        public static final int fragment_community_tag = 2131558595;
+        public static final int fragment_group_application_list = 2131558615;
+        public static final int fragment_group_create = 2131558616;
+        public static final int fragment_my_communities = 2131558637;
+        public static final int fragment_official_news = 2131558646;
+        public static final int fragment_review_application = 2131558662;
+        public static final int fragment_search_community = 2131558664;
+        public static final int fragment_search_community_content = 2131558665;
+        public static final int fragment_user_communities = 2131558685;
+        public static final int header_comment_replies = 2131558713;
+        public static final int header_community_members = 2131558714;
+        public static final int header_community_news = 2131558715;
+        public static final int header_my_community = 2131558721;
+        public static final int header_search_community = 2131558725;
+        public static final int item_application = 2131558739;
+        public static final int item_application_my = 2131558740;
+        public static final int item_application_other = 2131558741;
+        public static final int item_comment_level_one = 2131558746;
+        public static final int item_comment_level_three = 2131558747;
+        public static final int item_comment_level_two = 2131558748;
+        public static final int item_community_group = 2131558750;
+        public static final int item_community_log = 2131558751;
+        public static final int item_community_member = 2131558752;
+        public static final int item_community_profile_tag = 2131558756;
+        public static final int item_community_search = 2131558757;
+        public static final int item_community_tag = 2131558758;
+        public static final int item_group_application_my = 2131558772;
+        public static final int item_group_application_other = 2131558773;
+        public static final int item_my_communities = 2131558796;
+        public static final int item_my_community = 2131558797;
+        public static final int item_recommend_community = 2131558811;
+        public static final int item_search_community_content = 2131558814;
+        public static final int item_search_community_history = 2131558815;
+        public static final int item_user_community = 2131558834;
+        public static final int layout_empty_official = 2131558853;
+        public static final int view_community_terms_checkbox = 2131559032;
+        public static final int view_stub_apply_status_pending = 2131559036;
+        public static final int view_stub_apply_status_result = 2131559037;
+
+        private layout() {
+        }
+    }
+
+    public static final class menu {
+        public static final int menu_community_homepage = 2131623941;
+        public static final int menu_community_homepage_manager = 2131623942;
+        public static final int menu_edit = 2131623944;
+
+        private menu() {
+        }
+    }
+
+    public static final class navigation {
+        public static final int navigation_community_host = 2131755010;
+
+        private navigation() {
+        }
+    }
+
+    public static final class string {
+        public static final int add = 2131951964;
+        public static final int additional_documents = 2131951978;
+        public static final int additional_documents_content = 2131951979;
+        public static final int additional_documents_reminder = 2131951980;
+        public static final int administrator = 2131951981;
+        public static final int allow_join_the_group_format = 2131951995;
+        public static final int applicant = 2131952019;
+        public static final int application_list = 2131952020;
+        public static final int apply_for_invite_join_format = 2131952021;
+        public static final int apply_for_join_format = 2131952022;
+        public static final int apply_reason_format = 2131952023;
+        public static final int apply_to_join = 2131952024;
+        public static final int approval_status = 2131952025;
+        public static final int approve = 2131952026;
+        public static final int ban = 2131952055;
+        public static final int ban_hint = 2131952057;
+        public static final int ban_suc = 2131952058;
+        public static final int ban_title = 2131952059;
+        public static final int baned_count_format = 2131952060;
+        public static final int baned_members = 2131952061;
+        public static final int cancel_admin = 2131952102;
+        public static final int cancel_admin_title = 2131952103;
+        public static final int cancel_administrative_rights_first = 2131952104;
+        public static final int cancel_ban_suc = 2131952105;
+        public static final int cancel_sticky_community = 2131952108;
+        public static final int circle_friends_format = 2131952204;
+        public static final int click_to_publish = 2131952218;
+        public static final int click_to_publish_official_content = 2131952219;
+        public static final int communities_created = 2131952253;
+        public static final int communities_joined = 2131952254;
+        public static final int community_introduction = 2131952260;
+        public static final int community_is_baned = 2131952261;
+        public static final int community_is_deleted = 2131952262;
+        public static final int community_is_in_review = 2131952263;
+        public static final int community_joined_successfully = 2131952264;
+        public static final int community_management = 2131952265;
+        public static final int community_member = 2131952267;
+        public static final int community_name = 2131952268;
+        public static final int community_name_regular = 2131952269;
+        public static final int community_profile = 2131952271;
+        public static final int community_tag = 2131952272;
+        public static final int community_terms = 2131952273;
+        public static final int content_management = 2131952337;
+        public static final int create_a_community = 2131952354;
+        public static final int create_a_group_chat = 2131952355;
+        public static final int create_community_review_tip_content = 2131952359;
+        public static final int create_community_verification_tip_content = 2131952360;
+        public static final int create_community_verification_tip_title = 2131952361;
+        public static final int create_more_communities = 2131952365;
+        public static final int created_successfully = 2131952369;
+        public static final int creator = 2131952371;
+        public static final int creator_admin_count_format = 2131952372;
+        public static final int discover_more_communities = 2131952413;
+        public static final int edit_community_profile = 2131952436;
+        public static final int edit_community_profile_hint = 2131952437;
+        public static final int edit_community_tags = 2131952438;
+        public static final int edit_community_tags_description = 2131952439;
+        public static final int edit_community_tags_hint = 2131952440;
+        public static final int enter_the_reason_for_joining_the_group = 2131952465;
+        public static final int everyone_can_see = 2131952472;
+        public static final int exit_the_community = 2131952476;
+        public static final int exit_the_community_as_creator_confirm_title = 2131952477;
+        public static final int exit_the_community_as_last_confirm_title = 2131952478;
+        public static final int exit_the_community_confirm_title = 2131952479;
+        public static final int free = 2131952595;
+        public static final int group_chat_application = 2131952629;
+        public static final int group_member_num_format = 2131952671;
+        public static final int group_name = 2131952676;
+        public static final int group_name_hint = 2131952679;
+        public static final int group_terms = 2131952704;
+        public static final int handover_creator = 2131952730;
+        public static final int handover_creator_content = 2131952731;
+        public static final int handover_creator_suc = 2131952732;
+        public static final int handover_creator_title = 2131952733;
+        public static final int has_many_groups_as_admin = 2131952739;
+        public static final int has_one_group_as_admin = 2131952741;
+        public static final int history = 2131952757;
+        public static final int identity_me = 2131952781;
+        public static final int is_group_member = 2131952806;
+        public static final int join_application = 2131952814;
+        public static final int joined = 2131952821;
+        public static final int joined_the_group = 2131952822;
+        public static final int manage_logs = 2131952895;
+        public static final int member_count_format = 2131952923;
+        public static final int member_join_type = 2131952924;
+        public static final int member_management = 2131952925;
+        public static final int my_application = 2131953012;
+        public static final int my_community = 2131953017;
+        public static final int newest = 2131953043;
+        public static final int no_application = 2131953047;
+        public static final int no_communities_created = 2131953050;
+        public static final int no_communities_joined = 2131953051;
+        public static final int no_group_chat = 2131953058;
+        public static final int no_group_chat_admin = 2131953059;
+        public static final int no_group_chat_admin_clickable = 2131953060;
+        public static final int no_more_than_50_characters = 2131953062;
+        public static final int official_zone = 2131953082;
+        public static final int only_visible_to_community_friends = 2131953091;
+        public static final int other_approved_format = 2131953101;
+        public static final int other_reject_format = 2131953110;
+        public static final int people_format = 2131953126;
+        public static final int please_enter_a_reason_for_rejection = 2131953172;
+        public static final int popular = 2131953189;
+        public static final int read_and_agree_to_the_community = 2131953355;
+        public static final int reason_for_application = 2131953361;
+        public static final int recommended_community = 2131953366;
+        public static final int reject = 2131953379;
+        public static final int reject_reason = 2131953384;
+        public static final int rejected = 2131953385;
+        public static final int remove = 2131953388;
+        public static final int remove_hint = 2131953392;
+        public static final int remove_title = 2131953396;
+        public static final int review_application = 2131953415;
+        public static final int reviewer = 2131953416;
+        public static final int search_communities_hint = 2131953444;
+        public static final int search_for_content_of_interest = 2131953446;
+        public static final int see_all = 2131953463;
+        public static final int selected_tags = 2131953468;
+        public static final int set_as_admin = 2131953477;
+        public static final int set_as_admin_title = 2131953478;
+        public static final int share_the_community = 2131953503;
+        public static final int sticky_community = 2131953710;
+        public static final int submit_review = 2131953717;
+        public static final int submitted_successfully_expedited_review_by_staff = 2131953719;
+        public static final int submitted_successfully_waiting_for_administrator_review = 2131953720;
+        public static final int successfully_modified = 2131953722;
+        public static final int sure_want_to_delete_search_history = 2131953729;
+        public static final int tag_character_limit = 2131953740;
+        public static final int tags_limit = 2131953741;
+        public static final int ten_thousand_circle_friends_format = 2131953749;
+        public static final int to_fill_in = 2131953774;
+        public static final int top_sticky = 2131953778;
+        public static final int top_sticky_cancel = 2131953779;
+        public static final int unblock = 2131953855;
+        public static final int unblock_title = 2131953856;
+        public static final int user_communities = 2131953878;
+        public static final int view_application = 2131953893;
+        public static final int waiting_for_approval = 2131953902;
+        public static final int whether_to_approve = 2131953910;
+        public static final int whether_to_reject = 2131953911;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int Design_Button_Community = 2132017450;
+        public static final int WhiteToolbarAppTheme = 2132018111;
+
+        private style() {
+        }
+    }
+}

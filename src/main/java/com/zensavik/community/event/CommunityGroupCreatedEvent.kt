@@ -1,0 +1,6 @@
+package com.zensavik.community.event
+
+/**
+ * # name:CommunityGroupCreatedEvent
+ */
+class CommunityGroupCreatedEvent

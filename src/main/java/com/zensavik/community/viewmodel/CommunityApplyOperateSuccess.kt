@@ -1,0 +1,12 @@
+package com.zensavik.community.viewmodel
+
+internal class CommunityApplyOperateSuccess(
+    private val doOnSuccess: (() -> Unit)?
+) : (Void?, String?) -> Unit {
+    /**
+     * Ignores the response body and message, and only runs the optional callback.
+     */
+    override fun invoke(p1: Void?, p2: String?) {
+        doOnSuccess?.invoke()
+    }
+}

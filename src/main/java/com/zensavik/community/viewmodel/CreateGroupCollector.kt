@@ -1,0 +1,22 @@
+package com.zensavik.community.viewmodel
+
+import android.content.Context
+
+import com.zensavik.community.api.response.CommunityGroupCreatedResponse
+import com.zensavik.http.parseData
+import com.zensavik.http.entity.ApiResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CreateGroupCollector(
+    private val doOnSuccess:((CommunityGroupCreatedResponse) -> Unit)?,
+    private val context: Context
+) : FlowCollector<ApiResponse<CommunityGroupCreatedResponse>> {
+    /**
+     * A fresh handler block is built for every emitted response, so each value is parsed and
+     * reported on its own.
+     */
+    override suspend fun emit(value: ApiResponse<CommunityGroupCreatedResponse>) {
+        value.parseData(CreateGroupResultBlock(doOnSuccess, context))
+    }
+}

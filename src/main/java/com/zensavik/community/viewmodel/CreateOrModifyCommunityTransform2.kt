@@ -1,0 +1,24 @@
+package com.zensavik.community.viewmodel
+
+import android.content.Context
+
+import com.zensavik.community.api.request.BaseCommunityBuildRequestBean
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CreateOrModifyCommunityTransform2(
+    private val thisTransform: Flow<Any?>,
+    private val requestBean: BaseCommunityBuildRequestBean,
+    private val context: Context
+) {
+    /**
+     * Cold flow: the upstream is collected only when the result is collected, and again on every
+     * new collection.
+     */
+    fun build(): Flow<Any?> {
+        return flow {
+            thisTransform.collect(CreateOrModifyCommunityTransform2Collector(this, requestBean, context))
+        }
+    }
+}

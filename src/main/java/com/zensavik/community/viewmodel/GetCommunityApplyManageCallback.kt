@@ -1,0 +1,15 @@
+package com.zensavik.community.viewmodel
+
+/**
+ * 获取社团申请管理信息
+ */
+internal class GetCommunityApplyManageCallback(
+    private val doOnSuccess: ((Boolean) -> Unit)?
+) : (Map<String, IntArray>?, String?) -> Unit {
+    /**
+     * True only when the map has at least one entry.
+     */
+    override fun invoke(p1: Map<String, IntArray>?, p2: String?) {
+        doOnSuccess?.invoke(p1!!.isNotEmpty())
+    }
+}

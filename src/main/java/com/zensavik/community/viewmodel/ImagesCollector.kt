@@ -1,0 +1,31 @@
+package com.zensavik.community.viewmodel
+
+import android.content.Context
+
+import com.zensavik.community.api.request.BaseCommunityBuildRequestBean
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ImagesCollector(
+  private val flowCollector: FlowCollector<String>,
+  private val requestBean: BaseCommunityBuildRequestBean, private val context: Context
+) : FlowCollector<String> {
+
+  /**
+   * The incoming value is ignored. The decision rests only on requestBean.images.
+   */
+  override suspend fun emit(value: String) {
+    // Images are uploaded only when some of them have not been uploaded yet
+    if (requestBean.images.isEmpty() ||
+      requestBean.images.all { it.file_path_uploaded.isNotEmpty() }
+    ) {
+      flowCollector.emit("")
+    } else {
+      // coroutineScope makes emit wait until all work started by uploadImages has finished.
+      coroutineScope {
+        uploadImages(requestBean, flowCollector, context)
+      }
+    }
+  }
+}

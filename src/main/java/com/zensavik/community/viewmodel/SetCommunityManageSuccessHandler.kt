@@ -1,0 +1,10 @@
+package com.zensavik.community.viewmodel
+
+internal class SetCommunityManageSuccessHandler(
+    private val doOnSuccess: (() -> Unit)?
+) : (Void?, String?) -> Unit {
+    override fun invoke(data: Void?, fileId: String?) {
+        // The response carries no value, so success alone triggers the callback.
+        doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,5 @@
+package com.zensavik.cos;
+
+public final class R {
+    private R() {}
+}

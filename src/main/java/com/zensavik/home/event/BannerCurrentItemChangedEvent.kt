@@ -1,0 +1,6 @@
+package com.zensavik.home.event
+
+/**
+ * Carries no fields; receivers learn only that the event occurred.
+ */
+class BannerCurrentItemChangedEvent

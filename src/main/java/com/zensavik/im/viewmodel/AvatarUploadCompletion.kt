@@ -1,0 +1,8 @@
+package com.zensavik.im.viewmodel
+
+/**
+ * Invokes doOnCompletion when it is non-null and otherwise does nothing.
+ */
+private suspend fun completeAvatarUpload(doOnCompletion: (() -> Unit)?) {
+    doOnCompletion?.invoke()
+}

@@ -1,0 +1,11 @@
+package com.zensavik.im.viewmodel
+
+/**
+ * Ignores both the result and the message, and runs doOnSuccess only if one was given.
+ */
+private class HandoverGroupCreatorCallback(private val doOnSuccess: (() -> Unit)?) :
+    (Void?, String?) -> Unit {
+    override fun invoke(p1: Void?, p2: String?) {
+        doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zensavik.im.viewmodel
+
+/**
+ * Ignores the payload and the message, and only doOnSuccess runs if it is present.
+ */
+private class SetGroupManageCallback(private val doOnSuccess: (() -> Unit)?) :
+    (Void?, String?) -> Unit {
+    override fun invoke(p1: Void?, p2: String?) {
+        doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,56 @@
+package com.zensavik.me.ui
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zensavik.me.R
+import com.zensavik.share.entity.NewsListBean
+
+/**
+ * Changing key affects only rows bound afterwards; rows already shown keep their old highlight
+ * until rebound.
+ */
+class SearchMyCreationAdapter(data: MutableList<NewsListBean>, var key: String) :
+    BaseQuickAdapter<NewsListBean, BaseViewHolder>(R.layout.item_my_creation_search, data),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: NewsListBean) {
+        val tvContent = holder.getView<TextView>(R.id.tv_content)
+        val spannableString = SpannableString(item.contentShowInList)
+        // Only the first match is coloured, and matching is case-sensitive. For example, key "ab"
+        // in "xxab" gives index 2 and a span of 2 to 4.
+        val index0 = spannableString.indexOf(key)
+        if (index0 != -1) {
+            spannableString.setSpan(
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        context,
+                        com.example.common.R.color.design_theme_color_primary_variant
+                    )
+                ), index0, index0 + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        // The text is replaced with a new SpannableString on every bind, so a reused holder never
+        // keeps an earlier highlight.
+        tvContent.text = spannableString
+
+        val tvTitle = holder.getView<TextView>(R.id.tv_title)
+        val spannableString1 = SpannableString(item.title)
+        val index1 = spannableString1.indexOf(key)
+        if (index1 != -1) {
+            spannableString1.setSpan(
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        context,
+                        com.example.common.R.color.design_theme_color_primary_variant
+                    )
+                ), index1, index1 + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        tvTitle.text = spannableString1
+    }
+}

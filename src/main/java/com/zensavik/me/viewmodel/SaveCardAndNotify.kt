@@ -1,0 +1,38 @@
+package com.zensavik.me.viewmodel
+
+import android.content.Context
+import com.zensavik.me.entity.BusinessCardRequestBean
+import com.zensavik.share.api.response.BusinessCardBean
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+@Suppress("LongParameterList")
+private suspend fun saveCardAndNotify(
+    cardBean: BusinessCardRequestBean,
+    model: MeApiViewModel,
+    context: Context,
+    cardId: Int,
+    doOnStart: () -> Unit,
+    doOnCompletion: () -> Unit,
+    doOnSuccess: (BusinessCardBean?) -> Unit,
+) {
+    // The save runs only after the source and transform flows emit. Start and completion callbacks
+    // wrap the whole chain.
+    val cardSource = flow(cardSaveSource(cardBean, model))
+    val cardTransformed = flow(cardSaveTransform(cardSource, cardBean, context))
+    val flow = flow {
+        cardTransformed.collect(
+            SaveCardCollector(
+                this,
+                cardId,
+                model,
+                cardBean,
+            ),
+        )
+    }
+        .onStart(onStartAction(doOnStart))
+        .onCompletion(onCompletionAction(doOnCompletion))
+    // Nothing runs until this collect, which suspends until the save finishes.
+    flow.collect(successCollector(doOnSuccess, context))
+}

@@ -1,0 +1,6 @@
+package com.zensavik.share.entity
+
+/**
+ * Adds nothing, and reuses the base fields, parceling and permission checks.
+ */
+class NewsDetailBean : NewsBaseBean()

@@ -1,0 +1,34 @@
+package com.zensavik.share.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * 消息列表
+ */
+class NewsListBean : NewsBaseBean(), MultiItemEntity {
+
+    /**
+     * Official beats forwarded, which beats own media. A forwarded item takes the forwarded
+     * message's media_type, so forward must be set when is_forward is 1. Any media_type other than
+     * 1 or 2, including 0, maps to video.
+     */
+    override fun getItemType(): Int {
+        return if (this.news_type == 1) {
+            ITEM_TYPE_OFFICIAL_NEWS //官方消息
+        } else {
+            if (this.is_forward == 1) {
+                when (this.forward!!.media_type) {
+                    1 -> ITEM_TYPE_FORWARD_TEXT
+                    2 -> ITEM_TYPE_FORWARD_PHOTO
+                    else -> ITEM_TYPE_FORWARD_VIDEO
+                }
+            } else {
+                when (this.media_type) {
+                    1 -> ITEM_TYPE_TEXT
+                    2 -> ITEM_TYPE_PHOTO
+                    else -> ITEM_TYPE_VIDEO
+                }
+            }
+        }
+    }
+}

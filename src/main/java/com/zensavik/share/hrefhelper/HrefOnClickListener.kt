@@ -1,0 +1,8 @@
+package com.zensavik.share.hrefhelper
+
+/**
+ * Receives the bean of the tapped tag.
+ */
+interface HrefOnClickListener{
+    fun onClickHref(hreSpan:HrefSpanBean)
+}

@@ -1,0 +1,6 @@
+package com.zensavik.share.thirdshare
+
+/**
+ * 分享对象
+ */
+class ShareInfoBean

@@ -1,0 +1,32 @@
+package com.zensavik.share.ui
+
+import com.example.common.entity.UserInfoBean
+import com.example.common.ui.base.BasePreferenceHostNavLoadingFragment
+import com.zensavik.share.R
+
+class UserInformationFragment : BasePreferenceHostNavLoadingFragment() {
+
+    private lateinit var _userInfoBean: UserInfoBean
+
+    /**
+     * _userInfoBean is lateinit, so getPreferenceFragment() throws if this has not run first.
+     */
+    override fun handleArguments() {
+        // Without "arg_user_info", a new bean is filled by copyFromMMKV().
+        _userInfoBean = arguments?.getParcelable("arg_user_info") ?: UserInfoBean().apply {
+            copyFromMMKV()
+        }
+    }
+
+    override fun getPreferenceFragment(): UserInformationPreferenceFragment {
+        return UserInformationPreferenceFragment(_userInfoBean)
+    }
+
+    override fun destinationId(): Int {
+        return R.id.navigation_other_user_information
+    }
+
+    override fun getToolbarTitle(): String {
+        return getString(R.string.data_details)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zensavik.share.ui.news
+
+import com.example.common.extend.toast
+import com.zensavik.share.R
+
+internal class NewsDetailDeleteCommentCallback(
+    private val fragment: NewsDetailCommonFragment,
+    private val commentId: Int,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.toast(R.string.delete_suc)
+        val newList = fragment._commentList
+        val id = commentId
+        val index = newList.indexOfFirst { it.comment_id == id }
+        // An id not in the list still shows the toast but changes nothing else.
+        if (index != -1) {
+            fragment._commentList.removeAt(index)
+            // Removing the last comment redraws the whole list.
+            if (fragment._commentList.isEmpty()) {
+                fragment._adapter.notifyDataSetChanged()
+            } else {
+                fragment._adapter.notifyItemRemoved(index)
+            }
+            // The count becomes the loaded list size, e.g. 3 after deleting one of 4.
+            fragment._uiBean.comment = fragment._commentList.size
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zensavik.share.viewmodel
+
+/** 评论删除成功时 触发 [doOnSuccess]。 */
+private class CommentDeleteSuccessCallback(
+    private val doOnSuccess: (() -> Unit)?,
+) : Function2<Void?, String?, Unit> {
+    /**
+     * Both the result and the message are ignored; only success matters.
+     */
+    override fun invoke(p1: Void?, p2: String?) {
+        doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zensavik.share.viewmodel
+
+import com.zensavik.share.entity.CommentBean
+
+private class CommentReplySuccessCallback(
+    private val doOnSuccess: ((CommentBean) -> Unit)?,
+) : Function2<CommentBean?, String?, Unit> {
+    override fun invoke(p1: CommentBean?, p2: String?) {
+        // This throws on a null result, but only when a callback is set.
+        doOnSuccess?.invoke(p1!!)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zensavik.share.viewmodel
+
+import com.zensavik.share.api.response.NewsListResponse
+import com.zensavik.share.entity.NewsListBean
+
+private class CommonNewsCustomPageCallback(
+    private val doOnSuccess: ((List<NewsListBean>) -> Unit)?
+) : (NewsListResponse?, String?) -> Unit {
+    override operator fun invoke(response: NewsListResponse?, page: String?) {
+        // A null response throws NullPointerException here; the page argument is not passed on.
+        this.doOnSuccess?.invoke(response!!.data)
+    }
+}

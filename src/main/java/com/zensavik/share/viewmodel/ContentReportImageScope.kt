@@ -1,0 +1,19 @@
+package com.zensavik.share.viewmodel
+
+import android.content.Context
+import com.example.common.entity.MediaPickBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class ContentReportImageScope(
+    private val imgs: List<MediaPickBean>,
+    private val collector: FlowCollector<Any>,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs inside coroutineScope, so the caller resumes only after this emission finishes.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        collector.emit("")
+    }
+}

@@ -1,0 +1,11 @@
+package com.zensavik.share.viewmodel
+
+private class DeleteNewsDraftCallback(private val doOnSuccess: (() -> Unit)?) :
+    (Void?, String?) -> Unit {
+    /**
+     * Both arguments are ignored; only the optional success callback runs.
+     */
+    override operator fun invoke(p1: Void?, p2: String?) {
+        this.doOnSuccess?.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zensavik.share.viewmodel
+
+import android.content.Context
+import com.example.common.extend.toastApiError
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class ForwardErrorCallback(private val context: Context) : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        // Thrown exceptions use the API-error toast rather than a plain message.
+        context.toastApiError(p1)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zensavik.share.viewmodel
+
+import com.zensavik.share.api.response.VerificationSearchBean
+import com.zensavik.share.api.response.VerificationSearchResponse
+
+/** 核验搜索成功的回调 */
+internal class VerificationSearchSuccessHandler(
+    private val doOnSuccess: (List<VerificationSearchBean>) -> Unit
+) : (VerificationSearchResponse?, String?) -> Unit {
+    override fun invoke(res: VerificationSearchResponse?, errorMessage: String?) {
+
+        // Only the response data reaches doOnSuccess; errorMessage is ignored and a null response
+        // throws.
+        doOnSuccess(res!!.data)
+    }
+}

@@ -1,0 +1,1 @@
+package nis.netease.com.quickpassdemo.permissionx
