@@ -15,7 +15,7 @@ fun <T> ApiResponse<T>.parseData(
     // A new builder per response, so listeners are never shared between calls.
     val builder = ResultBuilder<T>().apply(listenerBuilder)
     when (this) {
-        is ApiSuccessResponse -> builder.onSuccess(response, msg)
+        is ApiSuccessResponse -> builder.onSuccess(response, msg ?: "")
         is ApiEmptyResponse -> builder.onEmpty()
         is ApiFailedResponse -> builder.onFailed(code, msg)
         is ApiErrorResponse -> builder.onError(throwable)

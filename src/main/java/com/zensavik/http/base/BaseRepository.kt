@@ -39,7 +39,7 @@ open class BaseRepository {
         // A failed response must carry non-null code and msg; a null one throws here, outside
         // runCatching, to the caller.
         return if (data.isSuccess()) {
-            ApiSuccessResponse(data.data, data.msg)
+            ApiSuccessResponse(data.data as T, data.msg)
         } else {
             ApiFailedResponse(data.code!!, data.msg!!)
         }
@@ -58,15 +58,15 @@ open class BaseRepository {
             }
 
             is List<*> -> {
-                if (response.data.isEmpty()) {
+                if ((response.data as List<*>).isEmpty()) {
                     ApiEmptyResponse()
                 } else {
-                    ApiSuccessResponse(response.data, response.msg)
+                    ApiSuccessResponse(response.data as T, response.msg)
                 }
             }
 
             else -> {
-                ApiSuccessResponse(response.data, response.msg)
+                ApiSuccessResponse(response.data as T, response.msg)
             }
         }
     }

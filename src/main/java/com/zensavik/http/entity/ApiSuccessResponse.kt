@@ -1,6 +1,8 @@
 package com.zensavik.http.entity
 
+import com.zensavik.http.REQUEST_SUC
+
 /**
- * Sets only data and msg; code keeps its default of null.
+ * Sets data and msg, with the success code, so isSuccess() returns true.
  */
-data class ApiSuccessResponse<T>(val response: T, override val msg: String?) : ApiResponse<T>(data = response, msg = msg)
+data class ApiSuccessResponse<T>(val response: T, override val msg: String?) : ApiResponse<T>(data = response, code = REQUEST_SUC, msg = msg)
