@@ -21,17 +21,16 @@ import com.umeng.commonsdk.UMConfigure
 open class BaseApplication : Application() {
     companion object {
         private const val TAG = "BaseApplication"
-        private lateinit var instance: BaseApplication
-        fun getInstance(): BaseApplication {
-            return instance
-        }
+        lateinit var instance: BaseApplication
+            private set
     }
 
     /** 当前占用栈顶的Activity对象 */
     private var topActivity: Activity? = null
 
     /** topActivity的上一个Activity对象 */
-    private var lastActivity: Activity? = null
+    var lastActivity: Activity? = null
+        private set
 
     /** app resume状态的Activity数 */
     private val resumeActivityList = arrayListOf<String>()
@@ -41,7 +40,7 @@ open class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set first so getInstance() works during the rest of startup; calling it before onCreate
+        // Set first so instance works during the rest of startup; calling it before onCreate
         // throws.
         instance = this
         // Registered before any Activity is created so the lists and top/last tracking include the
@@ -50,17 +49,17 @@ open class BaseApplication : Application() {
         // The environment must be set before the isDev()/isRelease() checks below and in
         // initThirdPart().
         AppEnvTool.init("release")
-        if (AppEnvTool.isDev()) {
+        if (AppEnvTool.isDev) {
             ARouter.openLog()
             ARouter.openDebug()
         }
         ARouter.init(this)
         // Must run before any MMKV-backed read or write below.
         MMKV.initialize(this)
-        ThirdPartMMKV.setRefreshUserInfoSuc(false)
+        ThirdPartMMKV.refreshUserInfoSuc = false
         // Third-party SDKs start here only once the privacy agreement is recorded; otherwise they
         // are skipped.
-        if (AppVersionInfoMMKV.is_privacy_agreed()) {
+        if (AppVersionInfoMMKV.is_privacy_agreed) {
             initThirdPart()
         }
     }
@@ -131,13 +130,8 @@ open class BaseApplication : Application() {
         })
     }
 
-    fun getCurrentActivity(): Activity? {
-        return topActivity
-    }
-
-    fun getLastActivity(): Activity? {
-        return lastActivity
-    }
+    val currentActivity: Activity?
+        get() = topActivity
 
     fun totalActivitySize() = totalActivityList.size
 
@@ -151,7 +145,7 @@ open class BaseApplication : Application() {
 
     open fun initThirdPart() {
         // The phone number is prefetched only when no uuid is stored.
-        if (UserInfoMMKV.getUuid().isEmpty()) {
+        if (UserInfoMMKV.uuid.isEmpty()) {
             //预取手机号
             QuickPassHelper.prefetchMobileNumber()
         }
@@ -166,12 +160,12 @@ open class BaseApplication : Application() {
         CrashReport.initCrashReport(
             this,
             "YOUR_BUGLY_APP_ID",
-            !AppEnvTool.isDev()
+            !AppEnvTool.isDev
         )
         CrashReport.setAppChannel(this, this.getChannelName())
 
         // Umeng starts only in the release environment, with the same channel as Bugly.
-        if (AppEnvTool.isRelease()) {
+        if (AppEnvTool.isRelease) {
             UMConfigure.init(
                 this,
                 "YOUR_UMENG_APP_KEY",

@@ -25,24 +25,24 @@ object CommonFileManager {
         // A new client is built per call from the credentials currently stored in CosMMKVUtil.
         return CosUploadClient(
             context,
-            CosMMKVUtil.getRegion(),
-            CosMMKVUtil.getTmpSecretId(),
-            CosMMKVUtil.getTmpSecretKey(),
-            CosMMKVUtil.getSessionToken(),
-            CosMMKVUtil.getStartTime(),
-            CosMMKVUtil.getExpiredTime()
+            CosMMKVUtil.region,
+            CosMMKVUtil.tmpSecretId,
+            CosMMKVUtil.tmpSecretKey,
+            CosMMKVUtil.sessionToken,
+            CosMMKVUtil.startTime,
+            CosMMKVUtil.expiredTime
         ).upLoadFileSync(
             context,
-            file.getPath(),
-            CosMMKVUtil.getBucket(),
-            if (file.getType() == "media_view_photo") {
+            file.path,
+            CosMMKVUtil.bucket,
+            if (file.type == "media_view_photo") {
                 // Photos use the name before the first dot plus millis, e.g. "x/img.jpg" with
                 // prefix "avatar" gives allow_path + "avatar/img1700000000000.webp".
-                CosMMKVUtil.getAllow_path() + pathPrefix + "/" + file.getRealPath()
+                CosMMKVUtil.allow_path + pathPrefix + "/" + file.realPath
                     .split("/").last().split(".")[0] + System.currentTimeMillis() + ".webp"
             } else {
                 // Other media keep their original file name, extension included.
-                CosMMKVUtil.getAllow_path() + pathPrefix + "/" + file.getRealPath()
+                CosMMKVUtil.allow_path + pathPrefix + "/" + file.realPath
                     .split("/").last()
             },
             returnCompleteRoute
@@ -58,17 +58,17 @@ object CommonFileManager {
         // returnCompleteRoute.
         return CosUploadClient(
             context,
-            CosMMKVUtil.getRegion(),
-            CosMMKVUtil.getTmpSecretId(),
-            CosMMKVUtil.getTmpSecretKey(),
-            CosMMKVUtil.getSessionToken(),
-            CosMMKVUtil.getStartTime(),
-            CosMMKVUtil.getExpiredTime()
+            CosMMKVUtil.region,
+            CosMMKVUtil.tmpSecretId,
+            CosMMKVUtil.tmpSecretKey,
+            CosMMKVUtil.sessionToken,
+            CosMMKVUtil.startTime,
+            CosMMKVUtil.expiredTime
         ).upLoadFileSync(
             context,
             fileRealPath,
-            CosMMKVUtil.getBucket(),
-            CosMMKVUtil.getAllow_path() + pathPrefix + "/" + fileRealPath.split("/").last()
+            CosMMKVUtil.bucket,
+            CosMMKVUtil.allow_path + pathPrefix + "/" + fileRealPath.split("/").last()
                 .split(".")[0] + System.currentTimeMillis() + ".webp"
         )
     }

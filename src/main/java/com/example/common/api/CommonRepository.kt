@@ -20,18 +20,18 @@ import retrofit2.http.Url
  * 公共仓库
  */
 abstract class CommonRepository<T : JSBaseApiService> : BaseRepository() {
-    abstract val service: T
+    abstract fun getService(): T
     /**
-     * This has the same service type as service but is kept separate, and only downloadFile uses
-     * it.
+     * This has the same service type as getService() but is kept separate, and only downloadFile
+     * uses it.
      */
-    abstract val downloadService: T
+    abstract fun getDownloadService(): T
     /**
      * Both services are read lazily so the subclass overrides are not touched while this base
      * class is still being constructed. Each is then cached after its first use.
      */
-    protected val mService by lazy { service }
-    protected val mDownloadService by lazy { downloadService }
+    protected val mService by lazy { getService() }
+    protected val mDownloadService by lazy { getDownloadService() }
 
 
     /**

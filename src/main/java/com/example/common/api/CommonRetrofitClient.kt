@@ -9,7 +9,7 @@ object CommonRetrofitClient : JSBaseRetrofitClient() {
      * are never added here.
      */
     override fun handleBuilder(builder: OkHttpClient.Builder) {
-        addHeaderInterceptor(builder, "request-from" to "android")
+        builder.addHeaderInterceptor("request-from" to "android")
     }
 
     fun getService() = super.getService(CommonApiService::class.java)

@@ -11,8 +11,7 @@ abstract class JSBaseRetrofitClient : BaseRetrofitClient() {
      * access_token is read once, when this builder is set up.
      */
     override fun handleBuilder(builder: OkHttpClient.Builder) {
-        addHeaderInterceptor(
-            builder,
+        builder.addHeaderInterceptor(
             "accessToken" to UserInfoMMKV.access_token,
             "request-from" to "android"
         )

@@ -32,7 +32,7 @@ class RefreshTokenInterceptor : Interceptor {
         try {
             // A null body throws here. The catch below logs it, and the response is returned
             // unchanged.
-            val source = response.body()!!.source()
+            val source = response.body!!.source()
             source.request(Long.MAX_VALUE) // Buffer the entire body.
             // Reading a clone leaves the original buffer unread, so the caller still gets the full
             // body.
@@ -47,7 +47,7 @@ class RefreshTokenInterceptor : Interceptor {
 
             if (apiResponse != null) {
                 // The token this request was actually sent with, compared against the stored one.
-                val responseAccessToken = response.request().header("accessToken")
+                val responseAccessToken = response.request.header("accessToken")
                 // Serializes refreshes so that concurrent expired requests refresh once. Later
                 // ones see a changed token and simply retry with it.
                 synchronized(this) {
@@ -85,7 +85,7 @@ class RefreshTokenInterceptor : Interceptor {
                 }
             }
         } catch (e: Exception) {
-            LogUtils.e(TAG, "请求出错: ${response.request().url().encodedPath()}", e)
+            LogUtils.e(TAG, "请求出错: ${response.request.url.encodedPath}", e)
             // Only this message clears storage and posts the logout event. Other errors just log
             // and return the first response.
             if (e.message == "REFRESH_TOKEN_ERROR") {

@@ -40,7 +40,8 @@ class MediaPickBean(
      * Any type other than photo or video maps to the add item, including MEDIA_VIEW_TYPE_ADD and
      * an empty string.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         when (type) {
             MEDIA_VIEW_TYPE_PHOTO -> {
                 return ITEM_TYPE_MEDIA_PHOTO

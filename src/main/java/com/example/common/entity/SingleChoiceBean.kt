@@ -5,21 +5,13 @@ import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 //单选列表中的一个文本选项，可带图标
-class SingleChoiceBean(val id: Int, val name: String, private val itemType: Int, val imgRes: Int = 0) : MultiItemEntity, Parcelable {
+class SingleChoiceBean(val id: Int, val name: String, override val itemType: Int, val imgRes: Int = 0) : MultiItemEntity, Parcelable {
 
     /**
      * itemType is parceled as well, so the list position type survives being passed between
      * screens.
      */
     constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString().toString(), parcel.readInt(), parcel.readInt())
-
-    /**
-     * The layout type is fixed by the caller at construction rather than derived from the other
-     * fields.
-     */
-    override fun getItemType(): Int {
-        return itemType
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

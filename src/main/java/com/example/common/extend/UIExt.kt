@@ -63,7 +63,7 @@ fun TextView.initPostFullTextString(post: Spanned, onFullTextClick: () -> Unit) 
     }
     text = showText
     // A movement method is needed for the ClickableSpan to receive taps.
-    movementMethod = MyLinkedMovementMethod.getInstance()
+    movementMethod = MyLinkedMovementMethod.instance
 }
 
 /**
@@ -127,5 +127,5 @@ private fun TextView.setPostString(state: Int = STATE_LENGTH_NOT_ENOUGH) {
     }, showText.length - 2, showText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
     text = span
-    movementMethod = MyLinkedMovementMethod.getInstance()
+    movementMethod = MyLinkedMovementMethod.instance
 }

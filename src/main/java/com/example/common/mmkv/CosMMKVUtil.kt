@@ -6,45 +6,35 @@ object CosMMKVUtil {
     /**
      * expiredTime and startTime are Longs, while expiration is kept as a separate string.
      */
-    fun getExpiredTime(): Long {
-        return MMKVUtils.getLong("expiredTime")
-    }
+    val expiredTime: Long
+        get() = MMKVUtils.getLong("expiredTime")
 
-    fun getExpiration(): String? {
-        return MMKVUtils.getString("expiration")
-    }
+    val expiration: String
+        get() = MMKVUtils.getString("expiration")
 
-    fun getSessionToken(): String? {
-        return MMKVUtils.getString("sessionToken")
-    }
+    val sessionToken: String
+        get() = MMKVUtils.getString("sessionToken")
 
-    fun getTmpSecretId(): String? {
-        return MMKVUtils.getString("tmpSecretId")
-    }
+    val tmpSecretId: String
+        get() = MMKVUtils.getString("tmpSecretId")
 
-    fun getTmpSecretKey(): String? {
-        return MMKVUtils.getString("tmpSecretKey")
-    }
+    val tmpSecretKey: String
+        get() = MMKVUtils.getString("tmpSecretKey")
 
-    fun getRequestId(): String? {
-        return MMKVUtils.getString("requestId")
-    }
+    val requestId: String
+        get() = MMKVUtils.getString("requestId")
 
-    fun getStartTime(): Long {
-        return MMKVUtils.getLong("startTime")
-    }
+    val startTime: Long
+        get() = MMKVUtils.getLong("startTime")
 
-    fun getBucket(): String? {
-        return MMKVUtils.getString("bucket")
-    }
+    val bucket: String
+        get() = MMKVUtils.getString("bucket")
 
-    fun getAllow_path(): String? {
-        return MMKVUtils.getString("allow_path")
-    }
+    val allow_path: String
+        get() = MMKVUtils.getString("allow_path")
 
-    fun getRegion(): String? {
-        return MMKVUtils.getString("region")
-    }
+    val region: String
+        get() = MMKVUtils.getString("region")
 
     /**
      * Each of the ten fields is written by its own putValue call, one after another; the getters

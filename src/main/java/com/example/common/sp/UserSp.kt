@@ -31,7 +31,7 @@ open class UserSp {
         val instance: UserSp
             get() {
                 if (mSp == null) {
-                    mSp = BaseApplication.getInstance().getSharedPreferences("user", Activity.MODE_PRIVATE)
+                    mSp = BaseApplication.instance.getSharedPreferences("user", Activity.MODE_PRIVATE)
                 }
                 return sharedInstance
             }

@@ -23,7 +23,7 @@ import com.example.pictureselector.entity.MediaFile
 val listener: CustomOnPermissionsInterceptListener by lazy {
     // Shared by the selector calls below; a null fragment is reported as not granted.
     object : CustomOnPermissionsInterceptListener() {
-        override fun checkHasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
+        override fun checkHasPermissions(fragment: Fragment, permissionArray: Array<String>): Boolean {
             return if (fragment == null) {
                 false
             } else {
@@ -32,8 +32,8 @@ val listener: CustomOnPermissionsInterceptListener by lazy {
         }
 
         override fun doOnRequestPermission(
-            fragment: Fragment?,
-            permissionArray: Array<String>?,
+            fragment: Fragment,
+            permissionArray: Array<String>,
             doOnCall: (Boolean) -> Unit
         ) {
             // The selector always gets true once requestPermission calls back; whether permission
@@ -51,7 +51,7 @@ val listener: CustomOnPermissionsInterceptListener by lazy {
  */
 val listenerOpenCameraVideo: CustomOnPermissionsInterceptListener by lazy {
     object : CustomOnPermissionsInterceptListener() {
-        override fun checkHasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
+        override fun checkHasPermissions(fragment: Fragment, permissionArray: Array<String>): Boolean {
             return if (fragment == null) {
                 false
             } else {
@@ -69,8 +69,8 @@ val listenerOpenCameraVideo: CustomOnPermissionsInterceptListener by lazy {
         }
 
         override fun doOnRequestPermission(
-            fragment: Fragment?,
-            permissionArray: Array<String>?,
+            fragment: Fragment,
+            permissionArray: Array<String>,
             doOnCall: (Boolean) -> Unit
         ) {
             // This substitution matches the one in checkHasPermissions, so the array requested is
@@ -109,10 +109,7 @@ fun Fragment.openGalleryWithPermission(maxSelectNum: Int, onResult: ((List<Media
     // helpers must be called while it is attached.
     requireActivity().requestDownload {
         //调用下载权限方法
-        openGallery(fragment= this,
-            maxSelectNum = maxSelectNum,
-            onPermissionDeniedListener = listener,
-            onResult = onResult)
+        openGallery(maxSelectNum, listener, onResult)
     }
 }
 
@@ -122,7 +119,7 @@ fun Fragment.openGalleryWithPermission(maxSelectNum: Int, onResult: ((List<Media
 fun Fragment.pickAvatarWithPermission(onResult: ((MediaFile) -> Unit)) {
     requireActivity().requestDownload {
         //调用下载权限方法
-        pickAvatar(fragment= this,onPermissionDeniedListener = listener,onResult = onResult)
+        pickAvatar(listener, onResult)
     }
 }
 
@@ -133,7 +130,7 @@ fun Fragment.pickAvatarByCameraWithPermission(onResult: ((MediaFile) -> Unit)) {
     // Camera-based pickers are gated on requestCamera rather than requestDownload.
     requireActivity().requestCamera {
         //调用相机权限方法
-        pickAvatarByCamera(fragment=this,onPermissionDeniedListener = listener, onResult = onResult)
+        pickAvatarByCamera(listener, onResult)
     }
 }
 
@@ -144,7 +141,7 @@ fun Fragment.pickAvatarByCameraWithPermission(onResult: ((MediaFile) -> Unit)) {
 fun Fragment.openCameraWithPermission(onResult: ((List<MediaFile>) -> Unit)) {
     requireActivity().requestCamera {
         //调用相机权限方法
-        openCamera(fragment=this,onPermissionDeniedListener = listener, onResult = onResult)
+        openCamera(listener, onResult)
     }
 }
 
@@ -154,7 +151,7 @@ fun Fragment.openCameraWithPermission(onResult: ((List<MediaFile>) -> Unit)) {
  */
 fun Fragment.pickBackgroundWithPermission(onResult: ((MediaFile) -> Unit)) {
     requireActivity().requestDownload {
-        pickBackground(fragment= this,onPermissionDeniedListener = listener,onResult = onResult)
+        pickBackground(listener, onResult)
     }
 }
 
@@ -162,7 +159,7 @@ fun Fragment.pickBackgroundWithPermission(onResult: ((MediaFile) -> Unit)) {
 // 封装获取图片方法
 fun Fragment.openGallerySingleModeWithPermission(onResult: ((MediaFile) -> Unit)){
     requireActivity().requestDownload {
-        openGallerySingleMode(fragment= this,onPermissionDeniedListener = listener,onResult = onResult)
+        openGallerySingleMode(listener, onResult)
     }
 }
 
@@ -174,6 +171,6 @@ fun Fragment.selectVideoWithPermission(onResult: ((MediaFile) -> Unit)){
     requireActivity().requestDownload {
         // This uses listenerOpenCameraVideo, so a camera request from the video selector also asks
         // for RECORD_AUDIO.
-        selectVideo(fragment= this,onPermissionDeniedListener = listenerOpenCameraVideo,onResult = onResult)
+        selectVideo(listenerOpenCameraVideo, onResult)
     }
 }

@@ -137,7 +137,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
     fun openGallery() {
         bindFragment?.run {
             val photoSize = mediaPickList.count { it.type != "media_view_add" }
-            openGalleryWithPermission(this, maxNum - photoSize) { files ->
+            openGalleryWithPermission(maxNum - photoSize) { files ->
                 val originSize = mediaPickList.size
                 // Index of the last entry after the inserts. For example, 2 photos plus add with 2
                 // files picked gives 3 + 2 - 1 = 4.

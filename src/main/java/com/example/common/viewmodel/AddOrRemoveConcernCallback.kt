@@ -4,7 +4,7 @@ import com.example.common.event.FocusChangeEvent
 import com.example.common.mmkv.UserInfoMMKV
 import org.greenrobot.eventbus.EventBus
 
-private class AddOrRemoveConcernCallback(
+internal class AddOrRemoveConcernCallback(
     private val type: Int,
     private val userUuid: String,
     private val hash: Int,

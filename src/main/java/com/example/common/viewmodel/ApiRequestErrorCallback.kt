@@ -6,7 +6,7 @@ import com.example.common.extend.toastApiError
 
 internal class ApiRequestErrorCallback(
     private val context: Context
-) : (e: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     /**
      * Thrown exceptions, unlike failed responses, are shown through toastApiError.
      */

@@ -6,7 +6,7 @@ import com.example.common.extend.toast
 
 internal class ApiRequestFailedCallback(
     private val context: Context
-) : (code: Int, msg: String) -> Unit {
+) : (Int, String) -> Unit {
     /**
      * Shows the server-supplied message as a toast; the code is ignored.
      */

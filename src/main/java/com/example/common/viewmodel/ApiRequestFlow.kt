@@ -20,22 +20,21 @@ suspend fun apiRequestFlow(
 ) {
     // doOnStart runs before the request. doOnCompletion runs after it, even when the request
     // throws.
-    flow {
-        emit(requestBlock.invoke())
-    }
-        .onStart { doOnStart?.invoke() }
-        .onCompletion { doOnCompletion?.invoke() }
+    flow(requestDataFlowBlock(requestBlock))
+        .onStart(onStartBlock(doOnStart))
+        .onCompletion(onCompletionBlock(doOnCompletion))
         .collect {
-            it.parseData {
-                setOnSuccess { value, message ->
+            @Suppress("UNCHECKED_CAST")
+            (it as ApiResponse<Any>).parseData {
+                onSuccess = { value, message ->
                     onSuccessCall.invoke(value, message)
                 }
-                setOnFailed { code, msg ->
+                onFailed = { code, msg ->
                     if (code != 4002 && showErrorMsg)
                         context.toast(msg)
                 }
                 // Errors always toast, even when showErrorMsg is false.
-                setOnError {
+                onError = {
                     context.toastApiError(it)
                 }
             }

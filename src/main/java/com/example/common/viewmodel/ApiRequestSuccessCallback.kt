@@ -3,10 +3,13 @@ package com.example.common.viewmodel
 /**
  * Wraps the success lambda so it can be assigned to ResultBuilder.onSuccess.
  */
-internal class ApiRequestSuccessCallback<T>(
+internal class ApiRequestSuccessCallback<T : Any>(
     private val onSuccessCall: (entity: T, id: String?) -> Unit
-) : (T, String?) -> Unit {
-    override fun invoke(entity: T, id: String?) {
-        onSuccessCall.invoke(entity, id)
+) : (T?, String?) -> Unit {
+    /**
+     * A success without data is not passed on.
+     */
+    override fun invoke(entity: T?, id: String?) {
+        if (entity != null) onSuccessCall.invoke(entity, id)
     }
 }

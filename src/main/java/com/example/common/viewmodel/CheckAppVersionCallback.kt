@@ -4,7 +4,7 @@ import com.example.common.entity.CheckAppVersionBean
 
 internal class CheckAppVersionCallback(
     private val doOnSuccess:((versions: List<CheckAppVersionBean>) -> Unit)?
-) : (entity: List<CheckAppVersionBean>?, id: String?) -> Unit {
+) : (List<CheckAppVersionBean>?, String?) -> Unit {
     override fun invoke(entity: List<CheckAppVersionBean>?, id: String?) {
         // entity must be non-null whenever doOnSuccess is set; id is ignored.
         doOnSuccess?.invoke(entity!!)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import retrofit2.http.Url
 
@@ -50,13 +51,10 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        // On success the server message is toasted before doOnSuccess runs.
+        // On success the "code sent" toast shows before doOnSuccess runs.
         apiRequest(context, {
             repository.sendCodeToSms(phone)
-        }, doOnStart, doOnCompletion, onSuccessCall = { _, msg ->
-            context.toast(msg)
-            doOnSuccess?.invoke()
-        })
+        }, doOnStart, doOnCompletion, onSuccessCall = SendSmsOnSuccess(context, doOnSuccess))
     }
 
     suspend fun getIndustries(level: Int? = null) = repository.getIndustries(level)
@@ -75,7 +73,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             },
             doOnStart,
             doOnCompletion,
-            onSuccessCall = { data, _ -> doOnSuccess?.invoke(data) }
+            onSuccessCall = GetIndustriesCallback(doOnSuccess)
         )
     }
 
@@ -100,7 +98,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
     ) {
         apiRequest(context, {
             repository.getUserDetail()
-        }, onSuccessCall = { _, _ -> doOnSuccess() })
+        }, onSuccessCall = UserDetailCallback(doOnSuccess))
     }
 
     fun getUserInfo(
@@ -110,7 +108,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
     ) {
         apiRequest(context, {
             repository.getUserInfo(user_uuid)
-        }, onSuccessCall = { data, _ -> doOnSuccess(data) })
+        }, onSuccessCall = GetUserInfoOnSuccess(doOnSuccess))
     }
 
     /*认证信息*/
@@ -118,11 +116,11 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         context: Context,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: () -> Unit = {}
+        doOnSuccess: () -> Unit = GetVerificationInfoNoop
     ) {
         apiRequest(context, {
             repository.getVerificationInfo()
-        }, doOnStart, doOnCompletion, onSuccessCall = { _, _ -> doOnSuccess() })
+        }, doOnStart, doOnCompletion, onSuccessCall = GetVerificationInfoOnSuccess(doOnSuccess))
     }
 
     /**图片下载*/
@@ -154,7 +152,9 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
                 // execute() is a blocking Retrofit call, which is why this runs on Dispatchers.IO.
                 val responseBody = repository.downloadFile(url).execute().body()
                 if (responseBody == null) {
-                    context.toast(R.string.download_failed)
+                    withContext(Dispatchers.Main) {
+                        context.showDownloadPhotoFailed()
+                    }
                     return@launch
                 }
                 input = responseBody.byteStream()
@@ -167,11 +167,11 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
                     len = input.read(buff)
                 }
                 withContext(Dispatchers.Main) {
-                    context.toast(R.string.download_success)
+                    context.showDownloadPhotoComplete()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    context.toast(R.string.download_failed)
+                    context.showDownloadPhotoFailed()
                 }
                 e.printStackTrace()
             } finally {
@@ -221,8 +221,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
                 responseBody = repository.downloadFile(url).execute().body()
                 if (responseBody == null) {
                     withContext(Dispatchers.Main) {
-                        context.toast(R.string.download_failed)
-                        doOnFail?.invoke()
+                        context.handleDownloadVideoFailure(doOnFail)
                     }
                     return@launch
                 }
@@ -233,15 +232,15 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
                 output = context.contentResolver.openOutputStream(downloadUri!!)
                 val buff = ByteArray(1024)
                 var len: Int = input.read(buff)
-                var doneSize = 0L
+                val doneSize = Ref.LongRef()
                 while (len != -1) {
                     output!!.write(buff, 0, len)
-                    doneSize += len
+                    doneSize.element += len
                     len = input.read(buff)
                     // Progress is posted to the main thread once per chunk with the cumulative
                     // byte count, e.g. 3072 after three full chunks.
                     withContext(Dispatchers.Main) {
-                        doOnProgress?.invoke(doneSize)
+                        reportDownloadProgress(doOnProgress, doneSize)
                     }
                 }
                 // doOnSuc runs on the IO thread, while doOnFail runs on the main thread.
@@ -249,8 +248,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     e.printStackTrace()
-                    context.toast(R.string.download_failed)
-                    doOnFail?.invoke()
+                    context.handleDownloadVideoError(doOnFail, e)
                 }
             } finally {
                 //关闭流
@@ -258,7 +256,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
                 input?.close()
                 output?.close()
                 withContext(Dispatchers.Main) {
-                    doOnCompletion?.invoke()
+                    notifyDownloadVideoCompletion(doOnCompletion)
                 }
             }
         }
@@ -291,31 +289,18 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
         showErrorMsg: Boolean = true,
-        onSuccessCall: (D, String) -> Unit = { _, _ -> }
+        onSuccessCall: (D, String) -> Unit = NoOpApiRequestCallback
     ) {
         // viewModelScope dispatches on the main thread, so every callback here runs there.
-        // doOnCompletion is in finally and runs after success, a server error or an exception.
+        // doOnCompletion runs after success, a server error or an exception.
         viewModelScope.launch {
-            doOnStart?.invoke()
-            try {
-                val response = requestBlock()
-                if (response.isSuccess()) {
-                    // The cast is unchecked. With a nullable D, a null data is passed to
-                    // onSuccessCall as null. A null msg becomes "".
-                    onSuccessCall(response.data as D, response.msg ?: "")
-                } else if (showErrorMsg) {
-                    // A server-side failure skips onSuccessCall, and its message is shown only
-                    // when showErrorMsg is true.
-                    context.toast(response.msg ?: "")
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                if (showErrorMsg) {
-                    context.toast(e.message ?: "")
-                }
-            } finally {
-                doOnCompletion?.invoke()
-            }
+            // The cast is unchecked. With a nullable D, a null data is passed to onSuccessCall as
+            // null. A server-side failure skips onSuccessCall.
+            @Suppress("UNCHECKED_CAST")
+            apiRequestFlow(
+                requestBlock as suspend () -> ApiResponse<Any>, doOnStart, doOnCompletion,
+                { data, msg -> onSuccessCall(data as D, msg) }, showErrorMsg, context
+            )
         }
     }
 
@@ -330,26 +315,14 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         requestBlock: suspend () -> ApiResponse<D>,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        onSuccessCall: (D, String) -> Unit = { _, _ -> }
+        onSuccessCall: (D, String) -> Unit = NoOpRequestDataCallback
     ) {
+        // Unlike apiRequest, a successful response with null data does not reach onSuccessCall.
+        // Errors are always shown here.
         viewModelScope.launch {
-            doOnStart?.invoke()
-            try {
-                val response = requestBlock()
-                // Unlike apiRequest, a successful response with null data is treated as a failure.
-                // Its message is toasted and onSuccessCall is not called. Errors are always shown
-                // here.
-                if (response.isSuccess() && response.data != null) {
-                    onSuccessCall(response.data as D, response.msg ?: "")
-                } else {
-                    context.toast(response.msg ?: "")
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                context.toast(e.message ?: "")
-            } finally {
-                doOnCompletion?.invoke()
-            }
+            apiRequestWithData<D & Any>(requestBlock, doOnStart, doOnCompletion, { data, msg ->
+                onSuccessCall(data, msg ?: "")
+            }, context)
         }
     }
 
@@ -368,7 +341,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             repository.getUserSig(
                 UserInfoMMKV.uuid
             )
-        }, doOnStart, doOnCompletion, onSuccessCall = { _, _ -> doOnSuccess?.invoke() })
+        }, doOnStart, doOnCompletion, onSuccessCall = GetUserSigOnSuccess(doOnSuccess))
     }
 
     /**
@@ -387,7 +360,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             },
             doOnStart,
             doOnCompletion,
-            onSuccessCall = { data, _ -> doOnSuccess?.invoke(data) },
+            onSuccessCall = CheckAppVersionCallback(doOnSuccess),
         )
     }
 
@@ -406,7 +379,8 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: ((Int) -> Unit)? = null
     ) {
-        // doOnSuccess receives the same type value that was sent with the request.
+        // Updates the stored focus count and tells other pages; doOnSuccess receives the type the
+        // server answers with.
         apiRequest(
             context,
             {
@@ -417,7 +391,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             },
             doOnStart,
             doOnCompletion,
-            onSuccessCall = { _, _ -> doOnSuccess?.invoke(type) }
+            onSuccessCall = AddOrRemoveConcernCallback(type, user_uuid, hashCode, doOnSuccess)
         )
     }
 
@@ -441,7 +415,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             },
             doOnStart,
             doOnCompletion,
-            onSuccessCall = { _, _ -> doOnSuccess?.invoke() }
+            onSuccessCall = SetSystemNotificationReadOnSuccess(doOnSuccess)
         )
     }
 
@@ -464,7 +438,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
             },
             doOnStart,
             doOnCompletion,
-            onSuccessCall = { data, _ -> doOnSuccess?.invoke(data) }
+            onSuccessCall = SysPushDetailOnSuccess(doOnSuccess)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.example.common.entity.IndustryTreeNode
 
 internal class GetIndustriesCallback(
     private val doOnSuccess:((industries: List<IndustryTreeNode>) -> Unit)?
-) : (entity: List<IndustryTreeNode>?, id: String?) -> Unit {
+) : (List<IndustryTreeNode>?, String?) -> Unit {
     override fun invoke(entity: List<IndustryTreeNode>?, id: String?) {
         // entity must be non-null whenever doOnSuccess is set; id is ignored.
         doOnSuccess?.invoke(entity!!)

@@ -3,7 +3,7 @@ package com.example.common.viewmodel
 /**
  * Drops both value and message, for callers that need a callback but no reaction.
  */
-private object NoOpApiRequestCallback : ((Any?, String?) -> Unit) {
+internal object NoOpApiRequestCallback : ((Any?, String?) -> Unit) {
     override fun invoke(value: Any?, message: String?) {
     }
 }

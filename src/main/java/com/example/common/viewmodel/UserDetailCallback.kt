@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class UserDetailCallback(
     private val doOnSuccess:() -> Unit
-) : (entity: UserDetailBean?, id: String?) -> Unit {
+) : (UserDetailBean?, String?) -> Unit {
     override fun invoke(entity: UserDetailBean?, id: String?) {
         entity?.refreshToMMKV()
         // Marked successful even when entity is null and nothing was stored.

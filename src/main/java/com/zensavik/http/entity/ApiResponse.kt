@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Success depends only on code being 200; a null code counts as failure.
  */
-open class ApiResponse<T>(
+open class ApiResponse<out T>(
         open val data: T? = null, open val code: Int? = null,
         open val msg: String? = null, open val error: Throwable? = null
 ) : Serializable {

@@ -9,10 +9,10 @@ import com.example.common.mmkv.UserInfoMMKV
 class AipRefreshResponse(val access_token:String,private val refresh_token:String,private val access_time:Long,private val refresh_time:Long){
 
     fun writeToMMKV(){
-        UserInfoMMKV.setAccess_token(access_token)
-        UserInfoMMKV.setRefresh_token(refresh_token)
-        UserInfoMMKV.setAccess_time(access_time)
-        UserInfoMMKV.setRefresh_time(refresh_time)
+        UserInfoMMKV.access_token = access_token
+        UserInfoMMKV.refresh_token = refresh_token
+        UserInfoMMKV.access_time = access_time
+        UserInfoMMKV.refresh_time = refresh_time
     }
 
     override fun toString(): String {

@@ -13,7 +13,7 @@ class EnterSiteResponse(val step:String):Parcelable {
     constructor(parcel: Parcel) : this(parcel.readString().toString())
 
     fun writeToMMKV(){
-        CertificationInfoMMKV.setStep(step)
+        CertificationInfoMMKV.step = step
     }
     /**
      * Writes only step; the Parcel constructor reads that one string back.

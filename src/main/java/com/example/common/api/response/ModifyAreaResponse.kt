@@ -20,11 +20,11 @@ class ModifyAreaResponse(val area:String,val area_id:Int,var area_parent:Array<I
     fun is_complete() = is_complete
 
     fun writeToMMKV(){
-        UserInfoMMKV.setArea(area)
-        UserInfoMMKV.setArea_id(area_id)
-        UserInfoMMKV.setArea_parent(area_parent)
+        UserInfoMMKV.area = area
+        UserInfoMMKV.area_id = area_id
+        UserInfoMMKV.area_parent = area_parent
         // ModifyIndustryResponse calls the same UserInfoMMKV.set_complete setter.
-        UserInfoMMKV.set_complete(is_complete)
+        UserInfoMMKV.is_complete = is_complete
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {

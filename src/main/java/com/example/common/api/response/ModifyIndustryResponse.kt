@@ -31,11 +31,11 @@ class ModifyIndustryResponse(val industry:String,
     }
 
     fun writeToMMKV(){
-        UserInfoMMKV.setIndustry(industry)
-        UserInfoMMKV.setIndustry_id(industry_id)
-        UserInfoMMKV.setIndustry_parent(industry_parent)
+        UserInfoMMKV.industry = industry
+        UserInfoMMKV.industry_id = industry_id
+        UserInfoMMKV.industry_parent = industry_parent
         // ModifyAreaResponse calls the same UserInfoMMKV.set_complete setter.
-        UserInfoMMKV.set_complete(is_complete)
+        UserInfoMMKV.is_complete = is_complete
     }
     override fun writeToParcel(dest: Parcel?, flags: Int) {
         dest?.writeString(industry)

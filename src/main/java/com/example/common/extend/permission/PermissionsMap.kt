@@ -16,7 +16,7 @@ object PermissionsMap {
         return requestCode
     }
 
-    fun get(requestCode: Int): PermissionsCallback? {
+    operator fun get(requestCode: Int): PermissionsCallback? {
         // Removes on read, so a repeated lookup returns null.
         return map[requestCode].also {
             map.remove(requestCode)

@@ -41,7 +41,7 @@ abstract class BaseActivity :FragmentActivity() {
     open fun needDecorFitsSystemWindows(): Boolean {
         return true
     }
-    abstract val viewModel: CommonApiViewModel<*>?
+    abstract fun getViewModel(): CommonApiViewModel<*>?
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //Android 8.0 修改导航栏字体颜色黑白
@@ -84,11 +84,11 @@ abstract class BaseActivity :FragmentActivity() {
                 // An IM kick refreshes the user detail and module login state instead of logging
                 // the user out.
                 if(logoutEvent.reason == "logout_reason_im_kick") {
-                    viewModel?.getUserDetail(applicationContext) {
+                    getViewModel()?.getUserDetail(applicationContext) {
                         ModuleConfig.modulesLoginRefresh(applicationContext)
                     }
                 } else {
-                    onLogout(this@BaseActivity, logoutEvent.reason)
+                    onLogout(logoutEvent.reason)
                 }
             }
         }
@@ -97,7 +97,7 @@ abstract class BaseActivity :FragmentActivity() {
     override fun onBackPressed() {
         // When this is the app's only activity and privacy terms are agreed, back opens the main
         // home instead of leaving the app.
-        if(AppVersionInfoMMKV.is_privacy_agreed() && BaseApplication.instance.isAppOnlyActivity(this::class.java.simpleName)) {
+        if(AppVersionInfoMMKV.is_privacy_agreed && BaseApplication.instance.isAppOnlyActivity(this::class.java.simpleName)) {
             openMainHome()
             finish()
         } else {

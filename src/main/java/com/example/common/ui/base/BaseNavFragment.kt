@@ -36,12 +36,12 @@ abstract class BaseNavFragment(contentLayoutId: Int) : Fragment(contentLayoutId)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarNavigationBack(this, getToolbar())
+        setToolbarNavigationBack(getToolbar())
     }
 
     open fun forcedPopBackStack() {}
 
-    abstract fun getToolbar(): Toolbar
+    abstract fun getToolbar(): Toolbar?
 
     fun onBackPressed() {
         requireActivity().onBackPressed()

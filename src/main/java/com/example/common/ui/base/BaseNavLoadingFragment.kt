@@ -22,7 +22,7 @@ abstract class BaseNavLoadingFragment(@LayoutRes layoutId: Int) : BaseNavFragmen
 
         if (loadingDialogFragment == null) {
             // One dialog instance is reused for every show and dismiss from this fragment.
-            loadingDialogFragment = LoadingDialogFragment(isCancelable = false)
+            loadingDialogFragment = LoadingDialogFragment(false)
         }
 
         loadingDialogFragment?.showAllowingStateLoss(parentFragmentManager, "LoadingDialogFragment")

@@ -68,7 +68,7 @@ abstract class BaseSearchListForOutNavFragment(contentLayoutId: Int) :
 
         if (loadingDialogFragment == null) {
             // One dialog instance is reused for every show and dismiss from this fragment.
-            loadingDialogFragment = LoadingDialogFragment(isCancelable = false)
+            loadingDialogFragment = LoadingDialogFragment(false)
         }
 
         loadingDialogFragment?.showAllowingStateLoss(parentFragmentManager, "LoadingDialogFragment")

@@ -17,8 +17,7 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
      */
     private var loadingDialogFragment: LoadingDialogFragment? = null
 
-    override val toolbar: Nothing?
-        get() = null
+    override fun getToolbar(): Nothing? = null
     override fun destinationId(): Int = 0
 
     open fun reloadUI() {

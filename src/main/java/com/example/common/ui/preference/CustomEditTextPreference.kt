@@ -103,7 +103,7 @@ class CustomEditTextPreference @JvmOverloads constructor(
         super.onBindViewHolder(holder)
         // Every bind adds another TextWatcher to this EditText. The holder is kept out of
         // recycling so its EditText is not reused by another preference.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.isDividerAllowedAbove = false
         holder.isDividerAllowedBelow = false
         val te = holder.findViewById(R.id.summary) as EditText
