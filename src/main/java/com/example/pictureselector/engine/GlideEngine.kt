@@ -1,0 +1,87 @@
+package com.example.pictureselector.engine
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.R
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
+
+/**
+ * The picker's image loading through Glide. Every load is skipped when the context is a finishing
+ * or destroyed activity, which Glide would reject.
+ */
+class GlideEngine private constructor() : ImageEngine {
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
+    }
+
+    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        Glide.with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
+    }
+
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        // Folder covers are small, so half-size bitmaps with rounded corners are enough.
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    // The picker pauses loading while its grid scrolls fast.
+    override fun pauseRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        Glide.with(context).pauseRequests()
+    }
+
+    override fun resumeRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return
+        }
+        Glide.with(context).resumeRequests()
+    }
+
+    companion object {
+        private val instance: GlideEngine by lazy { GlideEngine() }
+
+        @JvmStatic
+        fun createGlideEngine(): GlideEngine {
+            return instance
+        }
+    }
+}
