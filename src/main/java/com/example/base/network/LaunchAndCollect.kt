@@ -18,6 +18,7 @@ fun <T> LifecycleOwner.launchAndCollect(
     listener: ResultBuilder<T>.() -> Unit
 ): Job = launchAndCollect(this, block, listener)
 
+@JvmName("launchAndCollectFor")
 fun <T> launchAndCollect(
     owner: LifecycleOwner,
     block: suspend () -> ApiResponse<T>,
@@ -37,6 +38,7 @@ fun <T> ApiUiView.launchWithLoadingAndCollect(
     listener: ResultBuilder<T>.() -> Unit
 ): Job = launchWithLoadingAndCollect(this, block, listener)
 
+@JvmName("launchWithLoadingAndCollectFor")
 fun <T> launchWithLoadingAndCollect(
     uiview: ApiUiView,
     block: suspend () -> ApiResponse<T>,
