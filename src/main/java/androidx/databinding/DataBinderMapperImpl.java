@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.example.base.DataBinderMapperImpl());
+    addMapper(new com.example.common.DataBinderMapperImpl());
   }
 }

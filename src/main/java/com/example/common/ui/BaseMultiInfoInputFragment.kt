@@ -29,7 +29,7 @@ open class BaseMultiInfoInputFragment : BaseNavLoadingFragment(R.layout.fragment
     private var minLengthFirst = 1
     private var minLengthSecond = 2
 
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun destinationId(): Int = R.id.navigation_multi_input
 

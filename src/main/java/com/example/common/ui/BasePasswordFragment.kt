@@ -21,7 +21,7 @@ abstract class BasePasswordFragment : BaseNavLoadingFragment(R.layout.fragment_r
 
     private val binding: FragmentResetPasswordBinding by FragmentBindingDelegate(FragmentResetPasswordBinding::class.java, this)
 
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,9 +65,9 @@ abstract class BasePasswordFragment : BaseNavLoadingFragment(R.layout.fragment_r
             // Checks run in order and only the first failure is toasted, so a badly formatted
             // password never reaches the match check.
             tvNext.setOnClickListener {
-                hideSoftInput(etvNewPassword)
+                etvNewPassword.hideSoftInput()
                 when {
-                    !isValidPassword(etvNewPassword.text!!) -> {
+                    !etvNewPassword.text!!.isValidPassword() -> {
                         toast(R.string.incorrect_password_format)
                     }
 

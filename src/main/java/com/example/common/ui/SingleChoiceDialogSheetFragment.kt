@@ -72,7 +72,7 @@ class SingleChoiceDialogSheetFragment: BaseBottomSheetFragment(), OnItemClickLis
         return binding.root
     }
 
-    private class SingleChoiceAdapter(data:List<SingleChoiceBean>, layoutResTop: Int, layoutResCenter: Int, layoutResBottom: Int, val selectedId: Int): BaseMultiItemQuickAdapter<SingleChoiceBean, BaseViewHolder>(data) {
+    private class SingleChoiceAdapter(data:MutableList<SingleChoiceBean>, layoutResTop: Int, layoutResCenter: Int, layoutResBottom: Int, val selectedId: Int): BaseMultiItemQuickAdapter<SingleChoiceBean, BaseViewHolder>(data) {
         /**
          * An item's type picks its layout: 1 uses the top layout, 2 the centre layout and 3 the
          * bottom layout, so the first and last rows can be styled differently.

@@ -2,7 +2,9 @@
  * Stand-in for MMKV's native library (libmmkv.so is built for Android's libc and cannot load in a desktop JVM).
  * A Robolectric shadow of the natives that the app reaches, backed by an in-memory key-value store per MMKV id;
  * robolectric.properties makes it active for every test and for the program's start under Robolectric
- * (instrumentedPackages=com.tencent.mmkv also turns MMKV's loadLibrary calls into no-ops). Reset between tests.
+ * (instrumentedPackages=com.tencent.mmkv also turns MMKV's loadLibrary calls into no-ops). A store belongs to the
+ * root folder that MMKV.initialize names (under the app's files folder), as MMKV's files do, so each Robolectric
+ * app starts with its own empty stores.
  */
 package com.fenleria.android.jinshi.stubs;
 
@@ -11,7 +13,6 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -21,12 +22,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ShadowMMKV {
     private static final Map<String, Long> HANDLES = new ConcurrentHashMap<>();
     private static final Map<Long, Map<String, Object>> STORES = new ConcurrentHashMap<>();
+    private static volatile String rootDir = "";
 
     @RealObject
     private MMKV realObject;
 
     private static long handle(String id) {
-        long handle = HANDLES.computeIfAbsent(id, k -> (long) HANDLES.size() + 1);
+        long handle = HANDLES.computeIfAbsent(rootDir + "/" + id, k -> (long) HANDLES.size() + 1);
         STORES.computeIfAbsent(handle, k -> new ConcurrentHashMap<>());
         return handle;
     }
@@ -47,13 +49,9 @@ public class ShadowMMKV {
         return value == null ? defaultValue : (T) value;
     }
 
-    @Resetter
-    public static void reset() {
-        STORES.values().forEach(Map::clear);
-    }
-
     @Implementation
     protected static void jniInitialize(String rootDir, String cacheDir, int logLevel, boolean wantLogReDirecting) {
+        ShadowMMKV.rootDir = rootDir;
     }
 
     @Implementation
