@@ -19,4 +19,19 @@ class ResultBuilder<T> {
 
     //数据完成
     var onComplete: () -> Unit = {}
+
+    /**
+     * DSL forms of the assignments above: onSuccess { data, msg -> ... }
+     */
+    fun onSuccess(block: (response: T, msg: String) -> Unit) {
+        onSuccess = block
+    }
+
+    fun onFailed(block: (code: Int, msg: String) -> Unit) {
+        onFailed = block
+    }
+
+    fun onError(block: (throwable: Throwable) -> Unit) {
+        onError = block
+    }
 }

@@ -78,7 +78,7 @@ class CommonApiUserBean(
     /**
      * A status of 1 counts as verified; either the personal or the enterprise status is enough.
      */
-    fun isVerified(): Boolean {
+    val isVerified: Boolean get() {
         return personal_status == 1 || enterprise_status == 1
     }
 
@@ -86,7 +86,7 @@ class CommonApiUserBean(
      * Enterprise is checked first, so a user with both statuses at 1 gets the official icon. An
      * unverified user gets a transparent color, so callers can always set a resource.
      */
-    fun getVerifiedIconRes(): Int {
+    val verifiedIconRes: Int get() {
         return if (enterprise_status == 1) {
             R.drawable.ic_me_verified_official
         } else if (personal_status == 1) {
@@ -97,13 +97,12 @@ class CommonApiUserBean(
     }
 
     /**
-     * The enterprise text is read from CertificationInfoMMKV, not from this bean's own
-     * enterprise_illustrate. For a personal user with company "A" and position "B" this gives
-     * "A·B". Empty fields still give "·".
+     * For a personal user with company "A" and position "B" this gives "A·B". Empty fields still
+     * give "·".
      */
-    fun getUserListIllustrate(): String {
+    val userListIllustrate: String get() {
         return if (enterprise_status == 1) {
-            CertificationInfoMMKV.enterprise_illustrate
+            enterprise_illustrate
         } else if (personal_status == 1) {
             personal_company_name + "·" + personal_position
         } else ""

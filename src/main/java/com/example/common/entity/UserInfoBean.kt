@@ -176,26 +176,26 @@ class UserInfoBean() : Parcelable {
     /**
      * Compares only user_uuid against the stored one. user_id plays no part.
      */
-    fun isSelf(): Boolean {
+    val isSelf: Boolean get() {
         return this.user_uuid == UserInfoMMKV.uuid
     }
 
     /**
-     * For verification_type 1 this returns this bean's personal_company_name. Any other value
-     * returns the stored enterprise_illustrate, not this bean's field.
+     * For verification_type 1 this returns this bean's personal_company_name, else its
+     * enterprise_illustrate.
      */
-    fun getCurrentIllustrateDisplayOnHomePage(): String? {
+    val currentIllustrateDisplayOnHomePage: String get() {
        return if (verification_type == 1) {
-            personal_company_name
+            personal_company_name ?: ""
         } else {
-            CertificationInfoMMKV.enterprise_illustrate
+            enterprise_illustrate
         }
     }
 
     /**
      * Builds a new CommonApiUserBean with user_id converted to text, e.g. 42 becomes "42".
      */
-    fun getCommonUser() : CommonApiUserBean {
+    val commonUser: CommonApiUserBean get() {
         var user = CommonApiUserBean()
         user.user_id = user_id.toString()
         user.user_uuid = user_uuid

@@ -7,7 +7,7 @@ internal class GetUserInfoOnSuccess(private val doOnSuccess: (UserInfoBean) -> U
     override fun invoke(bean: UserInfoBean, msg: String?) {
         // Only the signed-in user's own profile is persisted; other users' profiles just pass
         // through.
-        if (bean.isSelf()) {
+        if (bean.isSelf) {
             bean.writeToMMKV()
         }
         doOnSuccess.invoke(bean)

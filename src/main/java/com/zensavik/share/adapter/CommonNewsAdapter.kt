@@ -83,15 +83,15 @@ class CommonNewsAdapter(
                 .load(item.thumbnail_path)
                 .into(holder.getView<ImageView>(R.id.iv_cover))
             holder.setText(R.id.tv_title, item.title)
-                .setText(R.id.tv_date, getNewsDateFormatString(item.updated_at))
+                .setText(R.id.tv_date, item.updated_at.getNewsDateFormatString())
                 .setGone(R.id.iv_top, item.is_top == 0)
-                .setGone(R.id.iv_more, !item.isAdmin)
+                .setGone(R.id.iv_more, !item.isAdmin())
 
             return
         }
         holder.getView<CustomAvatarView>(R.id.avatar).setAvatarUser(item.user)
         holder.setText(R.id.text_creator, item.user.name)
-            .setText(R.id.text_create_date, getNewsDateFormatString(item.updated_at))
+            .setText(R.id.text_create_date, item.updated_at.getNewsDateFormatString())
             .setGone(
                 R.id.text_community,
                 if (parentType == "news_list_parent_type_community")

@@ -50,19 +50,16 @@ class NewsContentTextView : AppCompatTextView {
                 openUserHomePage(it.split("id=")[1])
             }
             it.startsWith("/photoview") || it.startsWith("photoview") -> {
-                openPhotoViewerActivity(
-                    context,
-                    bundleOf(
+                context.openPhotoViewerActivity(bundleOf(
                         "arg_photo_viewer_files" to arrayListOf(it.split("path=")[1]),
                         "arg_photo_viewer_show_title" to false
-                    )
-                )
+                    ))
             }
             it.startsWith("/home/topic") || it.startsWith("home/topic") -> {
                 openTopicDetail(it.split("id=")[1])
             }
             it.startsWith("/create/dynamic-details") || it.startsWith("create/dynamic-details") -> {
-                openShareNewsDetailActivity(context, it.split("news_id=")[1])
+                context.openShareNewsDetailActivity(it.split("news_id=")[1])
             }
             // Hands the tap to the parent view, so the container handles "view all".
             it.startsWith("/custom/action?type=view_all") || it.startsWith("custom/action?type=view_all") -> {

@@ -8,13 +8,12 @@ const val BASE_WEB_URL = "https://share.example"
 /**
  * Dev is checked before test, and production is used when neither matches.
  */
-fun getShareBaseUrl(): String {
-    return when {
-        AppEnvTool.isDev() -> BASE_SHARE_URL_DEV
-        AppEnvTool.isTest() -> BASE_SHARE_URL_TEST
+val shareBaseUrl: String
+    get() = when {
+        AppEnvTool.isDev -> BASE_SHARE_URL_DEV
+        AppEnvTool.isTest -> BASE_SHARE_URL_TEST
         else -> BASE_SHARE_URL
     }
-}
 
 /**
  * Every base URL ends with a slash because the builders below append the path with no separator.
@@ -26,10 +25,10 @@ const val BASE_SHARE_URL_DEV = "http://m.dev.share.example/"
 /**
  * The id is inserted as-is, without URL encoding.
  */
-fun getNewsShareUrl(id: String) = "${getShareBaseUrl()}create/dynamic-details?news_id=$id"
-fun getTopicShareUrl(id: String) = "${getShareBaseUrl()}home/topic-details?hot_id=$id"
-fun getCommunityShareUrl(id: String) = "${getShareBaseUrl()}community/pages?id=$id"
-fun getBusinessCardShareUrl(id: String) = "${getShareBaseUrl()}card-edit?type=others&id=$id"
+fun getNewsShareUrl(id: String) = "${shareBaseUrl}create/dynamic-details?news_id=$id"
+fun getTopicShareUrl(id: String) = "${shareBaseUrl}home/topic-details?hot_id=$id"
+fun getCommunityShareUrl(id: String) = "${shareBaseUrl}community/pages?id=$id"
+fun getBusinessCardShareUrl(id: String) = "${shareBaseUrl}card-edit?type=others&id=$id"
 
 /**
  * These are the same path-and-query suffixes as the builders above, without the base URL, so keep

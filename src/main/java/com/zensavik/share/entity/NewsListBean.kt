@@ -12,7 +12,7 @@ class NewsListBean : NewsBaseBean(), MultiItemEntity {
      * message's media_type, so forward must be set when is_forward is 1. Any media_type other than
      * 1 or 2, including 0, maps to video.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (this.news_type == 1) {
             ITEM_TYPE_OFFICIAL_NEWS //官方消息
         } else {

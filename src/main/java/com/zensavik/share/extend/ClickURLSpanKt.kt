@@ -21,7 +21,7 @@ fun TextView.handleContentH5Link(
     toPhotoView: ((String) -> Unit)? = null
 ) {
     // Without a link movement method the spans never receive taps.
-    movementMethod = MyLinkedMovementMethod.getInstance()
+    movementMethod = MyLinkedMovementMethod.instance
     val spannable = text
     // 替换超链接
     if (spannable is Spannable) {
@@ -69,9 +69,8 @@ fun TextView.handleContentH5Link(
                                     "create/dynamic-details"
                                 ) -> {
                                     val newsId = it.split("news_id=")[1]
-                                    openShareNewsDetailActivity(
-                                        context, newsId//动态id
-                                    )
+                                    context.openShareNewsDetailActivity(newsId//动态id
+)
                                 }
                                 // The view-all action opens no page; the tap is passed on to the
                                 // parent view.
@@ -87,7 +86,7 @@ fun TextView.handleContentH5Link(
                                     // Any other non-empty url opens as a web page; an empty one
                                     // does nothing.
                                     if (it.isNotEmpty()) {
-                                        openH5(context, it)
+                                        context.openH5(it)
                                     }
                                 }
                             }

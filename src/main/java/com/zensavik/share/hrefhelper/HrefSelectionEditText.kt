@@ -302,7 +302,7 @@ class HrefSelectionEditText: AppCompatEditText {
      * 获取类似以下格式的String
      *  <a data-w-e-type="topic" data-value="新增话题" class="mceNonEditable" href="/home/topic-details?id=/undefined">新增话题</a>
      */
-    fun getWebHrefString():String{
+    val webHrefString: String get() {
         // Each tag range is replaced by the bean's href field. Span positions are re-read on each
         // pass, so shifts from earlier replacements are followed.
         if (text == null||text!!.isEmpty()){

@@ -19,7 +19,7 @@ interface SimpleSearchItemI:Parcelable {
     /**
      * 头像地址
      */
-    val avatarPath:String
+    val avatarPath:String?
 
     /**
      * 是否有头像

@@ -7,13 +7,16 @@ object ShareMMKV {
     /**
      * Both flags read back as true until first written, so a missing key means enabled.
      */
-    fun set_watermark(value: Boolean) = MMKVUtils.putValue("is_watermark",value)
+    var is_watermark: Boolean
+        get() = MMKVUtils.getBoolean("is_watermark", true)
+        set(value) {
+            MMKVUtils.putValue("is_watermark", value)
+        }
 
-    fun is_watermark() = MMKVUtils.getBoolean("is_watermark", true)
-
-
-    fun setAllow_download(value: Boolean) = MMKVUtils.putValue("allow_download",value)
-
-    fun getAllow_download() = MMKVUtils.getBoolean("allow_download", true)
+    var allow_download: Boolean
+        get() = MMKVUtils.getBoolean("allow_download", true)
+        set(value) {
+            MMKVUtils.putValue("allow_download", value)
+        }
 
 }

@@ -184,7 +184,7 @@ class AreaPickerNavFragment : BaseBottomSheetFragment() {
             } else {
                 R.raw.county
             }
-            val array = JSONArray(JsonUtils.jsonFileToString(BaseApplication.instance, resId))
+            val array = JSONArray(with(JsonUtils) { BaseApplication.instance.jsonFileToString(resId) })
             val size = array.length()
             for (i in 0 until size) {
                 val areaNode = Gson().fromJson(array.getString(i), AreaNode::class.java)

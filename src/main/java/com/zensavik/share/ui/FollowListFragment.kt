@@ -1,5 +1,6 @@
 package com.zensavik.share.ui
 
+import com.zensavik.share.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -192,7 +193,7 @@ class FollowListFragment : BaseNavFragment(R.layout.fragment_follow_list),
             if (index == -1) {
                 return
             }
-            _list[index].type = event.isFocus()
+            _list[index].type = event.isFocus
             // The "focus" payload routes to the payload convert, which redraws only the action
             // button.
             _adapter.notifyItemChanged(index, "focus")

@@ -54,10 +54,10 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
         super.onCreate(savedInstanceState)
         // Falls back to the logged-in user's uuid both when the key is missing and when there are
         // no arguments at all.
-        _user_uuid = arguments?.getString("arg_user_uuid", UserInfoMMKV.getUuid()) ?: UserInfoMMKV.getUuid()
+        _user_uuid = arguments?.getString("arg_user_uuid", UserInfoMMKV.uuid) ?: UserInfoMMKV.uuid
         // For the user's own page, the header is filled from local storage at once, before the
         // network result replaces it.
-        if (_user_uuid == UserInfoMMKV.getUuid()) {
+        if (_user_uuid == UserInfoMMKV.uuid) {
             _uiObservable.userBean = UserInfoBean().copyFromMMKV()
             _uiObservable.avatarUser = CommonApiUserBean().copyFromMMKV()
         }
@@ -135,19 +135,19 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
 
             // 关注按钮
             binding.tvFollow.setOnClickListener {
-                if (performLogin(requireContext())) {
+                if (requireContext().performLogin()) {
                     // 已登录，才能关注
                     _uiObservable.userBean?.let { user ->
                         _viewModel.addOrRemoveConcern(
                             requireContext(),
-                            if (_uiObservable.is_focus() == false) 1 else 0,
+                            if (_uiObservable.is_focus == false) 1 else 0,
                             user.user_uuid!!,
                             this@HomePageFragment.hashCode()
                         ) { status ->
                             _uiObservable.userBean?.apply {
                                 is_focus = status
                             }
-                            _uiObservable.set_focus(_uiObservable.is_focus() == false)
+                            _uiObservable.is_focus = _uiObservable.is_focus == false
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
             }
             // 聊天
             binding.ivChat.setOnClickListener {
-                if (performLogin(requireContext())) {
+                if (requireContext().performLogin()) {
                     _uiObservable.userBean?.user_uuid?.let {
                         ModuleConfig.moduleStartChatActivity(it, false)
                     }
@@ -209,7 +209,7 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
         if (_uiObservable.selfInfo)  {
             _uiObservable.userBean = UserInfoBean().copyFromMMKV()
             _uiObservable.avatarUser = CommonApiUserBean().copyFromMMKV()
-            _uiObservable.background_path = UserInfoMMKV.getBackground_path()
+            _uiObservable.background_path = UserInfoMMKV.background_path
         }
     }
 
@@ -223,12 +223,12 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
                 _uiObservable.userBean?.apply {
                     is_focus = event.isFocus
                 }
-                _uiObservable.set_focus(event.isFocus != 0)
+                _uiObservable.is_focus = event.isFocus != 0
             }
         }
     }
     private fun goInformation() {
-        if (performLogin(requireContext())) {
+        if (requireContext().performLogin()) {
             if (_uiObservable.selfInfo)  {
                 navigate(R.id.action_homepage_to_user_information)
             } else {
@@ -243,7 +243,7 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
     }
 
     private fun goFollowing(type: Int) {
-        if (performLogin(requireContext())) {
+        if (requireContext().performLogin()) {
             _uiObservable.userBean?.let {
                 navigate(
                     R.id.action_homepage_to_follow_list,
@@ -257,7 +257,7 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
     }
 
     private fun goUserCommunities() {
-        if (performLogin(requireContext())) {
+        if (requireContext().performLogin()) {
             _uiObservable.userBean?.let {
                 // Both user_uuid and name must be non-null, or this throws.
                 openUserCommunity(it.user_uuid!!, it.name!!)

@@ -231,7 +231,7 @@ class HomePageUIObservable : BaseObservable() {
                 this@HomePageUIObservable.illustrate = currentIllustrateDisplayOnHomePage
                 this@HomePageUIObservable.selfInfo = isSelf
                 // A null flag counts as 0, so only a non-zero value marks the user as followed.
-                this@HomePageUIObservable.is_focus = (is_focus() ?: 0) != 0
+                this@HomePageUIObservable.is_focus = (is_focus ?: 0) != 0
                 this@HomePageUIObservable.enterprise_status = enterprise_status
                 this@HomePageUIObservable.personal_status = personal_status
                 this@HomePageUIObservable.community = community

@@ -11,7 +11,7 @@ import com.zensavik.share.R
  * directly.
  */
 class IndustrySelectAdapter(
-    data: List<IndustryTreeNode>,
+    data: MutableList<IndustryTreeNode>,
     private var listSelected: MutableList<Int> = mutableListOf()
 ) : BaseQuickAdapter<IndustryTreeNode, BaseViewHolder>(
     R.layout.item_industry_level_one, data
@@ -23,7 +23,7 @@ class IndustrySelectAdapter(
     /**
      * Returns the live list, not a copy; later toggles show up in it.
      */
-    fun getSelectedIds(): List<Int> = listSelected
+    val selectedIds: List<Int> get() = listSelected
 
     fun addOrRemoveItem(industryId: Int) {
         // For a MutableList<Int>, remove takes the id as an element, not as an index.

@@ -11,7 +11,7 @@ import com.zensavik.share.R
  * <p>图片预览
  *
  */
-internal class PhotoViewerAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_photo_view, data) {
+internal class PhotoViewerAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_photo_view, data) {
 
     /**
      * Each page hands its string straight to Glide, which accepts either a URL or a file path, and

@@ -11,11 +11,11 @@ import com.google.android.exoplayer2.util.ErrorMessageProvider
  *
  */
 internal class PlayerErrorMessageProvider : ErrorMessageProvider<PlaybackException> {
-    override fun getErrorMessage(e: PlaybackException): Pair<Int, String?> {
+    override fun getErrorMessage(e: PlaybackException): Pair<Int, String> {
         val cause = e.cause
         val isDecoderInitError = cause is MediaCodecRenderer.DecoderInitializationException
-        // The code is always 0; the message is the cause's message, or null when there is no
+        // The code is always 0; the message is the cause's message, or empty when there is no
         // cause.
-        return Pair.create(0, cause?.message)
+        return Pair.create(0, cause?.message.orEmpty())
     }
 }

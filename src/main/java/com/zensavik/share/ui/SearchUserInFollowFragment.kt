@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user),
     OnItemClickListener, OnItemChildClickListener {
 
-    override fun getToolbar(): Void? = null
+    override fun getToolbar(): Nothing? = null
     override fun destinationId(): Int = R.id.navigation_search_user
 
     private var _binding: FragmentSearchUserBinding? = null
@@ -54,7 +54,7 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
     var _list: MutableList<SearchUserBean> = mutableListOf()
     lateinit var _adapter: SearchUserAdapter
     var _emptyUIBean: CommonEmptyViewUIObservable = CommonEmptyViewUIObservable().apply {
-        this.isHideEmpty = true
+        this.hideEmpty = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
      * 结束关键字搜索
      */
     private fun endSearch() {
-        _emptyUIBean.isHideEmpty = true
+        _emptyUIBean.hideEmpty = true
         _list.clear()
         _adapter.notifyDataSetChanged()
     }
@@ -218,7 +218,7 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
                 _adapter.loadMoreModule.loadMoreComplete()
             // The empty view shows only once a response has arrived, never while the user is still
             // typing.
-            _emptyUIBean.isHideEmpty = false
+            _emptyUIBean.hideEmpty = false
         }
     }
 

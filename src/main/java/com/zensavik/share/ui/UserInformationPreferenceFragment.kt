@@ -159,7 +159,7 @@ class UserInformationPreferenceFragment(private val _userInfoBean: UserInfoBean)
         // mark appears only for enterprise_status 1.
         if (preference.key == getString(R.string.preferences_key_avatar_path)) {
             preference.summary = _userInfoBean.avatar_path
-            (preference as CustomAvatarPreference)._verified = _userInfoBean.enterprise_status == 1
+            (preference as CustomAvatarPreference).is_verified = _userInfoBean.enterprise_status == 1
         }
     }
 }

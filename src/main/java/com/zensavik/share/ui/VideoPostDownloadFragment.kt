@@ -70,25 +70,25 @@ class VideoPostDownloadFragment : BaseBottomSheetFragment() {
             _viewModel.downloadVideo(
                 requireContext(),
                 _newsBean.resources_path!![0].resource,
-                onStart = {
+                doOnStart = {
                     _uiBean.status = 0
                 },
-                onFinish = {
+                doOnCompletion = {
                     stopLoading()
                 },
-                onContentLength = {
+                doOnSizeObtain = {
                     _uiBean.fileSize = it
                     _uiBean.fileSizeString = it.getFileSizeDisplay()
                 },
-                onProgress = {
+                doOnProgress = {
                     _uiBean.progress =
                         if (_uiBean.fileSize > 0) "/${(it * 100 / _uiBean.fileSize)}%" else ""
                 },
-                onSuccess = {
+                doOnSuc = {
                     _uiBean.status = 1
                     _uiBean.progressText = getString(R.string.download_complete)
                 },
-                onError = {
+                doOnFail = {
                     _uiBean.status = -1
                     _uiBean.progressText = getString(R.string.download_failed)
                 }

@@ -11,7 +11,7 @@ import com.zensavik.share.R
 
 import java.io.File
 
-private class VideoViewerAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+internal class VideoViewerAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.item_video_view,
     data
 ) {

@@ -37,8 +37,10 @@ class CustomAvatarView @JvmOverloads constructor(
      * A null user leaves the current image and badge as they are.
      */
     var avatarUser: CommonApiUserBean? = null
-        set(value) {
-            field = value
+        private set
+
+    fun setAvatarUser(value: CommonApiUserBean?) {
+            avatarUser = value
             value?.let {
                 avatarView?.let { av ->
                     Glide.with(context)

@@ -76,10 +76,7 @@ class CustomTermsCheckBoxLayout @JvmOverloads constructor(
         val spanStr = SpannableString(strAll)
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openH5(
-                    tvTermsPrivacy.context,
-                    shareBaseUrl + terms_url_path
-                )
+                tvTermsPrivacy.context.openH5(shareBaseUrl + terms_url_path)
             }
 
             override fun updateDrawState(ds: TextPaint) {

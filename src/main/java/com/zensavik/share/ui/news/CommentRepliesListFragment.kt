@@ -337,7 +337,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
             )
         }
         // Delete is offered to the owner of the news item or to the comment's author.
-        if (newsDetail.isMe || comment.user_uuid == UserInfoMMKV.uuid) {
+        if (newsDetail.isMe() || comment.user_uuid == UserInfoMMKV.uuid) {
             listOperation.add(
                 SingleChoiceBean(
                     OPERATION_COMMENT_DELETE, getString(R.string.delete),
@@ -375,12 +375,9 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
     }
 
     private fun report(id: Int) {
-        openShareHostActivity(
-            requireContext(), R.id.navigation_report,
-            bundleOf(
+        requireContext().openShareHostActivity(R.id.navigation_report, bundleOf(
                 "arg_report_id" to id.toString(),
                 "arg_report_type" to "comment"
-            )
-        )
+            ))
     }
 }

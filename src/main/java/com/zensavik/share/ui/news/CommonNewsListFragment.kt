@@ -274,7 +274,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         if (event.fromPageHashCode != hashCode()) {
             _newsList.forEachIndexed { index, newsListBean ->
                 if (newsListBean.user.user_uuid == event.user_uid) {
-                    _newsList[index].is_focus = event.isFocus()
+                    _newsList[index].is_focus = event.isFocus
                     _adapter.notifyItemChangedIgnoreHeader(index, "focus")
                 }
             }
@@ -284,7 +284,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks from any other adapter are ignored.
         if (adapter !is CommonNewsAdapter) return
-        openShareNewsDetailActivity(requireContext(), bundleOf(
+        requireContext().openShareNewsDetailActivity(bundleOf(
             "arg_news_id" to (_adapter.data[position] as NewsListBean).news_id,
             "arg_news_bean" to _adapter.data[position],
             "arg_news_list_parent_type" to _parent_type
@@ -319,18 +319,18 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
             return
         }
         if (view.id == R.id.iv_video_cover || view.id == R.id.iv_player) {
-            openShareVideoPlayerActivity(requireContext(), bundleOf(
+            requireContext().openShareVideoPlayerActivity(bundleOf(
                 "arg_news_bean" to ((_adapter.data[position] as NewsListBean).forward ?: _adapter.data[position] as NewsBaseBean),
                 "arg_news_list_parent_type" to _parent_type
             ))
             return
         }
         if (view.id == R.id.tv_focus) {
-            if (performLogin(requireContext())) { focusUser(position, R.id.tv_focus) }
+            if (requireContext().performLogin()) { focusUser(position, R.id.tv_focus) }
             return
         }
         if (view.id == R.id.iv_more) {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 showOperation(position)
             }
             return
@@ -340,7 +340,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         if (!checkIsJoined(_adapter.data[position] as NewsBaseBean)) return
         when (view.id) {
             R.id.text_comment -> {
-                openShareNewsDetailActivity(requireContext(), bundleOf(
+                requireContext().openShareNewsDetailActivity(bundleOf(
                     "arg_news_id" to (_adapter.data[position] as NewsListBean).news_id,
                     "arg_news_bean" to _adapter.data[position],
                     "arg_news_to_comment" to true,
@@ -348,13 +348,13 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
                 ))
             }
             R.id.text_forward -> {
-                openShareNewsForwardActivity(requireContext(), bundleOf("arg_news_bean" to _adapter.data[position] as NewsListBean))
+                requireContext().openShareNewsForwardActivity(bundleOf("arg_news_bean" to _adapter.data[position] as NewsListBean))
             }
             R.id.text_thumbs_up -> {
                 likeNews(position)
             }
             R.id.ll_forward -> {
-                openShareNewsDetailActivity(requireContext(), bundleOf(
+                requireContext().openShareNewsDetailActivity(bundleOf(
                     "arg_news_id" to (_adapter.data[position] as NewsListBean).forward!!.news_id,
                     "arg_news_bean" to (_adapter.data[position] as NewsListBean).forward!!,
                     "arg_news_list_parent_type" to _parent_type
@@ -364,7 +364,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     }
 
     override fun onItemFullTextClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        openShareNewsDetailActivity(requireContext(), bundleOf(
+        requireContext().openShareNewsDetailActivity(bundleOf(
             "arg_news_id" to ((_adapter.data[position - _adapter.headerLayoutCount]) as NewsListBean).news_id,
             "arg_news_bean" to _adapter.data[position],
             "arg_news_list_parent_type" to _parent_type
@@ -479,7 +479,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
 
     open fun toPhotoViewer(bundle: Bundle, position: Int) {
         if (_toPhotoViewNavigateId == 0) {
-            openPhotoViewerActivity(requireContext(), bundle)
+            requireContext().openPhotoViewerActivity(bundle)
         } else {
             navigate(_toPhotoViewNavigateId, bundle)
         }
@@ -520,10 +520,10 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
                     _is_featured,
                     _is_industry,
                     _order,
-                    failedBlock = {
+                    doOnCompletion = {
                         _binding?.srlList?.isRefreshing = false
                     },
-                    successBlock = {
+                    doOnSuccess = {
                         if (isRefresh) {
                             // The spinner is stopped only on refresh. Load-more state is settled
                             // in handleData.
@@ -539,10 +539,10 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
                     _user_uuid,
                     _type,
                     if (_parent_type == NEWS_LIST_PARENT_TYPE_CREATION) 1 else 0,
-                    failedBlock = {
+                    doOnCompletion = {
                         _binding?.srlList?.isRefreshing = false
                     },
-                    successBlock = {
+                    doOnSuccess = {
                         if (isRefresh) {
                             _binding?.srlList?.isRefreshing = false
                         }
@@ -601,7 +601,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
      * (community_id != 0) the user has not joined (identity == 0).
      */
     protected fun checkIsJoined(bean: NewsBaseBean): Boolean {
-        if (performLogin(requireContext())) {
+        if (requireContext().performLogin()) {
             if (bean.community_id != 0 && bean.identity == 0) {
                 toast(R.string.join_community_first)
                 return false
@@ -737,13 +737,13 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     private fun modifyNews(position: Int) {
         when (_newsList[position].news_type) {
             1, 3 -> {
-                openArticleWebCreateActivity(requireContext(), bundleOf(
+                requireContext().openArticleWebCreateActivity(bundleOf(
                     "arg_news_bean" to _newsList[position],
                     "arg_post_create_is_modify" to true
                 ))
             }
             2 -> {
-                openShareNewsCreateActivity(requireContext(), bundleOf(
+                requireContext().openShareNewsCreateActivity(bundleOf(
                     "arg_news_bean" to _newsList[position],
                     "arg_post_create_is_modify" to true
                 ))
@@ -756,7 +756,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
      */
     private fun report(position: Int) {
         if (_toReportNavigateId == 0) {
-            openShareHostActivity(requireContext(), R.id.navigation_report, bundleOf(
+            requireContext().openShareHostActivity(R.id.navigation_report, bundleOf(
                 "arg_report_id" to _newsList[position].news_id.toString(),
                 "arg_report_type" to "news"
             ))

@@ -116,14 +116,11 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
 	 * 点击帖子子表项
 	 */
 	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-		openShareNewsDetailActivity(
-			requireContext(),
-			bundleOf(
+		requireContext().openShareNewsDetailActivity(bundleOf(
 				"arg_news_id" to _adapter.data[position].news_id,
 				"arg_news_bean" to _adapter.data[position],
 				"arg_news_list_parent_type" to _parent_type
-			)
-		)
+			))
 	}
 
 	override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -132,13 +129,10 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
 				likeNews(_newsList[position])
 			}
 			R.id.image_cover, R.id.image_cover_play -> {
-				openShareVideoPlayerActivity(
-					requireContext(),
-					bundleOf(
+				requireContext().openShareVideoPlayerActivity(bundleOf(
 						"arg_news_bean" to (_adapter.data[position].forward ?: _adapter.data[position]),
 						"arg_news_list_parent_type" to _parent_type
-					)
-				)
+					))
 			}
 		}
 	}
@@ -207,10 +201,10 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
                     _user_uuid,
 					5,
 					if (_parent_type == "news_list_parent_type_creation") 1 else 0,
-					onError = {
+					doOnCompletion = {
 						_binding?.srlList?.isRefreshing = false
 					},
-					onSuccess = { newsList ->
+					doOnSuccess = { newsList ->
 						_binding?.srlList?.isRefreshing = false
 						handleData(isRefresh, newsList)
 					}
@@ -258,7 +252,7 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
             requireContext(),
             newsListBean.news_id,
             if (newsListBean.is_like == 0) 1 else 0,
-            onSuccess = { islike ->
+            doOnSuccess = { islike ->
 				if ((islike && newsListBean.is_like == 0) || (!islike && newsListBean.is_like == 1)) {
 					newsListBean.apply {
 						is_like = if (islike) 1 else 0

@@ -130,7 +130,7 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
             if (isConfirm) {
                 _viewModel.deleteNewsDraft(requireContext(),
                     _uiBean.selectedIds.toTypedArray(),
-                    onSuc = {
+                    doOnSuccess = {
                         toast(R.string.delete_suc)
                         _uiBean.editMode = false
                         _newsList.removeAll {
@@ -154,7 +154,7 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
         _binding = null
     }
 
-    override fun onRefreshByIntentReload(bundle: Bundle) {
+    override fun onRefreshByIntentReload(bundle: Bundle?) {
         getData()
     }
 
@@ -243,8 +243,8 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
         _viewModel.getNewsDraft(
             requireContext(),
             isRefresh,
-            onBegin = { if (isRefresh) _binding?.srlDraft?.isRefreshing = true },
-            onComplete = { if (isRefresh) _binding?.srlDraft?.isRefreshing = false }) {
+            doOnStart = { if (isRefresh) _binding?.srlDraft?.isRefreshing = true },
+            doOnCompletion = { if (isRefresh) _binding?.srlDraft?.isRefreshing = false }) {
             if (isRefresh) {
                 _binding?.srlDraft?.isRefreshing = false
                 // A refresh replaces the list rather than appending to it.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zensavik.share.R
 
-class NewsShareOperationAdapter(data: List<ShareOperationItem>) :
+class NewsShareOperationAdapter(data: MutableList<ShareOperationItem>) :
     BaseQuickAdapter<ShareOperationItem, BaseViewHolder>(R.layout.item_news_share_item,data){
     /**
      * Shows each item's icon and label. The item's id is not shown; it is read back when the item

@@ -130,19 +130,19 @@ class NewsShareSheetFragment : BaseBottomSheetFragment(),OnItemClickListener {
                 operations.add(ShareOperationItem(OPERATION_DELETE,R.drawable.ic_news_delete,getString(R.string.delete)))
             }
             SHARE_TYPE_NEWS -> {
-                if (newsDetail.media_type == 3 && newsDetail.is_download() == 1){
+                if (newsDetail.media_type == 3 && newsDetail.is_download == 1){
                     operations.add(ShareOperationItem(OPERATION_DOWNLOAD,R.drawable.ic_news_download,getString(R.string.download)))
                 }
                 if (newsDetail.isAdmin() && _parent_type == "news_list_parent_type_community"){
                     // The same id is used to set and to cancel; only the label follows the current
                     // state. The receiver must check that state itself.
-                    operations.add(ShareOperationItem(OPERATION_SET_AS_TOP,R.drawable.ic_news_set_as_top,getString(if (newsDetail.is_top() == 0) R.string.set_as_top else R.string.cancel_top)))
+                    operations.add(ShareOperationItem(OPERATION_SET_AS_TOP,R.drawable.ic_news_set_as_top,getString(if (newsDetail.is_top == 0) R.string.set_as_top else R.string.cancel_top)))
                     if (newsDetail.news_type != 1){
-                        operations.add(ShareOperationItem(OPERATION_SET_AS_ESSENCE,R.drawable.ic_set_as_essence,getString(if (newsDetail.is_essence() == 0) R.string.set_as_essence else R.string.cancel_essence)))
+                        operations.add(ShareOperationItem(OPERATION_SET_AS_ESSENCE,R.drawable.ic_set_as_essence,getString(if (newsDetail.is_essence == 0) R.string.set_as_essence else R.string.cancel_essence)))
                     }
                 }
                 if (newsDetail.news_type != 1){
-                    operations.add(ShareOperationItem(OPERATION_COLLECT,R.drawable.ic_news_collect,getString(if (newsDetail.is_collect() == 0) R.string.collect else R.string.remove_from_collection)))
+                    operations.add(ShareOperationItem(OPERATION_COLLECT,R.drawable.ic_news_collect,getString(if (newsDetail.is_collect == 0) R.string.collect else R.string.remove_from_collection)))
                 }
 
                 if (newsDetail.showNewsEditOperation(_parent_type)){

@@ -18,6 +18,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.example.common.entity.MediaPickBean
+import com.example.pictureselector.entity.MediaFile
+import com.example.common.utils.getVideoThumbFile
+import com.example.common.entity.MEDIA_VIEW_TYPE_VIDEO
 import com.example.common.extend.SoftKeyboardHelper
 import com.example.common.extend.toast
 import com.example.common.ui.base.BaseNavLoadingFragment
@@ -86,7 +89,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                             )
                         )
                     } else {
-                        it.etvContent.appendHref(convertToAtUser(result.user_uuid, result.user_name))
+                        it.etvContent.appendHref(result.user_uuid.convertToAtUser(result.user_name))
                     }
                 }
             }
@@ -106,7 +109,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                             )
                         )
                     } else {
-                        it.etvContent.appendHref(convertToHot(result.topic_id, result.topic_name))
+                        it.etvContent.appendHref(result.topic_id.convertToHot(result.topic_name))
                     }
 
                 }
@@ -157,7 +160,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         requireArguments().getParcelable<TopicPickBean>("arg_news_create_topic")?.let {
             // Opening from a topic pre-fills the content with that topic's href, which is parsed
             // into the editor when the view state is restored.
-            uiBean.content = convertToHot(it.topic_id, it.topic_name)
+            uiBean.content = it.topic_id.convertToHot(it.topic_name)
         }
 
     }
@@ -284,14 +287,14 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         }
         binding.ivPostVideo.setOnClickListener {
             hideEmojiViewPager()
-            selectVideoWithPermission(this, SelectVideoCallback(this))
+            this.selectVideoWithPermission(SelectVideoCallback(this))
         }
         binding.ivPostTag.setOnClickListener {
             hideEmojiViewPager()
-            resultLauncherTopic.launch(getJumpPickTopicIntent(this))
+            resultLauncherTopic.launch(this.getJumpPickTopicIntent())
         }
         binding.tvSyncCommunity.setOnClickListener {
-            resultLauncherCommunity.launch(getJumpPickCommunityIntent(this))
+            resultLauncherCommunity.launch(this.getJumpPickCommunityIntent())
         }
 
         binding.ivPostEmoji.setOnClickListener {
@@ -408,7 +411,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         }
 
         uiBean.photoFiles.clear()
-        uiBean.photoFiles.addAll(binding!!.rvPhotos.data)
+        uiBean.photoFiles.addAll(binding!!.rvPhotos.getData())
     }
 
     /**
@@ -418,7 +421,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
     override fun onSaveInstanceState(outState: Bundle) {
         binding?.let {
             uiBean.photoFiles.clear()
-            uiBean.photoFiles.addAll(binding!!.rvPhotos.data)
+            uiBean.photoFiles.addAll(binding!!.rvPhotos.getData())
         }
         super.onSaveInstanceState(outState)
     }
@@ -563,16 +566,14 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
     private fun goPickAtUser() {
         resultLauncherAtUser.launch(
             if (uiBean.community_id == 0) {
-                getJumpPickUserIntent(
-                    this, bundleOf(
+                this.getJumpPickUserIntent(bundleOf(
                         "arg_is_start_activity_for_result" to true,
                         "arg_community_id" to 0,
                         "arg_is_pick_mode" to true
-                    )
-                )
+                    ))
             } else {
                 getJumpPickMemberIntent(
-                    this, id = R.id.navigation_community_members, bundleOf(
+                    R.id.navigation_community_members, bundleOf(
                         "arg_is_start_activity_for_result" to true,
                         "arg_community_id" to uiBean.community_id,
                         "arg_is_pick_mode" to true
@@ -630,4 +631,16 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         return bean
     }
 
+    /**
+     * 选好的视频作为本帖视频（附首帧封面），帖子随之成为视频帖
+     */
+    private class SelectVideoCallback(private val fragment: PostCreateFragment) : (MediaFile) -> Unit {
+        override fun invoke(file: MediaFile) {
+            fragment.uiBean.video_file = MediaPickBean(
+                MEDIA_VIEW_TYPE_VIDEO, file.path, file.realPath, "", file.duration,
+                getVideoThumbFile(fragment.requireContext(), file.realPath)
+            )
+            fragment.uiBean.media_type = 3
+        }
+    }
 }

@@ -43,7 +43,7 @@ class PostCreateUIBean : BaseObservable() {
         }
 
     // 获取实际使用的媒体文件列表
-    fun getMediaFiles(): List<MediaPickBean> {
+    val mediaFiles: List<MediaPickBean> get() {
         // Media type 1 yields no files and 2 the picked photos; any other value is treated as
         // video and throws if video_file is null.
         return when (media_type) {
@@ -113,8 +113,8 @@ class PostCreateUIBean : BaseObservable() {
         media_type = newsBaseBean.media_type
         thumbnail = newsBaseBean.thumbnail
         content = newsBaseBean.content.convertToEditDefault()
-        is_download = newsBaseBean.is_download()
-        is_watermark = newsBaseBean.is_watermark()
+        is_download = newsBaseBean.is_download
+        is_watermark = newsBaseBean.is_watermark
         // The post's community becomes the sync target only when community_id is still 0, so set
         // community_id first to keep it.
         if (community_id == 0) {

@@ -99,25 +99,21 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
                 //判断发布
                 resultLauncherInput.launch(
                     if (uiBean.newsInfo!!.publish == 1) {
-                        getJumpPickUserIntent(
-                            this, bundleOf(
+                        this.getJumpPickUserIntent(bundleOf(
                                 "arg_is_start_activity_for_result" to true,
                                 "arg_community_id" to uiBean.community_id,
                                 "arg_is_pick_mode" to true
-                            )
-                        )
+                            ))
                     } else {
-                        getJumpPickMemberIntent(
-                            this, R.id.navigation_community_members, bundleOf(
+                        this.getJumpPickMemberIntent(R.id.navigation_community_members, bundleOf(
                                 "arg_is_start_activity_for_result" to true,
                                 "arg_community_id" to uiBean.community_id,
                                 "arg_is_pick_mode" to true
-                            )
-                        )
+                            ))
                     }
                 )
             }
-            it.ivPostTag.setOnClickListener { if (uiBean.newsInfo == null) return@setOnClickListener; resultLauncherTopic.launch(getJumpPickTopicIntent(this)) }
+            it.ivPostTag.setOnClickListener { if (uiBean.newsInfo == null) return@setOnClickListener; resultLauncherTopic.launch(this.getJumpPickTopicIntent()) }
             it.ivPostLink.setOnClickListener { _ ->
                 if (uiBean.newsInfo == null) return@setOnClickListener
                 navigate(
@@ -158,7 +154,7 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
         when (uiBean.is_forward) {
             1 -> {
                 //转发内容处理
-                val atUser = convertToForwardUser(uiBean.user_uuid, uiBean.name)
+                val atUser = uiBean.user_uuid.convertToForwardUser(uiBean.name)
                 // The forwarded user's href goes first, followed by their original text. The
                 // default forward text is used when the original is empty.
                 binding!!.etvContent.parseHrefToView(
@@ -219,13 +215,13 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
     /**
      * A null result means the picker closed without a choice, so nothing is appended.
      */
-    private val resultLauncherInput = registerForActivityResult(ResultLauncherInputContract()) {
+    private val resultLauncherInput = registerForActivityResult(AtUserPickContract()) {
         if (it != null)
-            binding?.etvContent?.appendHref(convertToAtUser(it.user_uuid, it.user_name))
+            binding?.etvContent?.appendHref(it.user_uuid.convertToAtUser(it.user_name))
     }
-    private val resultLauncherTopic = registerForActivityResult(ResultLauncherTopicContract()) {
+    private val resultLauncherTopic = registerForActivityResult(TopicPickContract()) {
         if (it != null)
-            binding?.etvContent?.appendHref(convertToHot(it.topic_id, it.topic_name))
+            binding?.etvContent?.appendHref(it.topic_id.convertToHot(it.topic_name))
     }
 
     private fun newsForward() {
@@ -244,13 +240,13 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
         viewModel.newsForward(
             requireContext(),
             uiBean.community_id,
-            binding?.etvContent?.getWebHrefString() ?: getString(R.string.forward_content),
+            binding?.etvContent?.webHrefString ?: getString(R.string.forward_content),
             uiBean.commentPhoto, uiBean.news_id,
-            if (ShareMMKV.is_watermark()) 1 else 0,
+            if (ShareMMKV.is_watermark) 1 else 0,
             idArray[0], idArray[1],
-            loadingHandle = { startLoading() },
-            complete = { stopLoading() },
-            success = {
+            doOnStart = { startLoading() },
+            doOnCompletion = { stopLoading() },
+            doOnSuccess = {
                 stopLoading()
                 toast(R.string.forward_suc)
                 if(requireArguments().getBoolean("arg_is_start_activity_single")) requireActivity().finish() else popBackStack()
@@ -261,9 +257,9 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
         viewModel.getNewsInfo(
             requireContext(),
             news_id,
-            loadingHandle = { startLoading() },
-            complete = { stopLoading() },
-            success = {
+            doOnStart = { startLoading() },
+            doOnCompletion = { stopLoading() },
+            doOnSuccess = {
                 stopLoading()
                 uiBean.newsInfo = it
                 initView()

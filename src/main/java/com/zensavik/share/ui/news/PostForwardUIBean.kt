@@ -96,7 +96,7 @@ class PostForwardUIBean : BaseObservable() {
                 // For a forward, the preview image comes from the forwarded post: the author's
                 // avatar for text posts (media_type 1), else the first resource. Throws if forward
                 // is null or the resources list is null or empty.
-                photo = if (it.is_forward() == 1) {
+                photo = if (it.is_forward == 1) {
                     if (it.forward!!.media_type == 1) it.forward!!.user.avatar_path
                     else it.forward!!.resources_path!![0].resource
                 } else {
@@ -104,17 +104,17 @@ class PostForwardUIBean : BaseObservable() {
                     else it.resources_path!![0].resource
                 }
                 // True exactly when the preview image is an avatar.
-                needPlaceholder = if (it.is_forward() == 1) it.forward!!.media_type == 1
+                needPlaceholder = if (it.is_forward == 1) it.forward!!.media_type == 1
                 else it.media_type == 1
                 name = it.user.name
                 // name is always the poster; nameOriginal is the forwarded author when
-                // is_forward() is 1.
-                nameOriginal = (if (it.is_forward() == 1) it.forward!!.user else it.user).name
-                content = if (it.is_forward() == 1) it.forward!!.content else it.content
+                // is_forward is 1.
+                nameOriginal = (if (it.is_forward == 1) it.forward!!.user else it.user).name
+                content = if (it.is_forward == 1) it.forward!!.content else it.content
                 // Unlike content, always taken from the outer post.
                 contentOriginal=it.content.convertToEditDefault()
                 user_uuid = it.user.user_uuid
-                is_forward = it.is_forward()
+                is_forward = it.is_forward
                 community_id = it.community_id
                 news_id = it.news_id
 

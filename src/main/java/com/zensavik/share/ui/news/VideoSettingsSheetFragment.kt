@@ -28,7 +28,7 @@ class VideoSettingsSheetFragment : BaseBottomSheetFragment() {
         // arguments are set.
         changeNow = arguments?.getBoolean("arg_change_now") ?: true
         originalWatermark =
-            arguments?.getBoolean("arg_original_is_watermark") ?: ShareMMKV.is_watermark()
+            arguments?.getBoolean("arg_original_is_watermark") ?: ShareMMKV.is_watermark
         originalDownload =
             arguments?.getBoolean("arg_original_is_download") ?: ShareMMKV.allow_download
     }
@@ -42,7 +42,7 @@ class VideoSettingsSheetFragment : BaseBottomSheetFragment() {
         // 设置开关变化监听
         binding.switchWatermark.setOnCheckedChangeListener { _, isChecked ->
             if (changeNow)
-                ShareMMKV.set_watermark(isChecked)
+                ShareMMKV.is_watermark = isChecked
             else  originalWatermark = isChecked
         }
         binding.switchDownload.isChecked = originalDownload

@@ -33,6 +33,10 @@ import com.zensavik.share.hrefhelper.convertToAtUser
 import com.zensavik.share.hrefhelper.convertToHot
 import com.zensavik.share.mmkv.ShareMMKV
 import com.zensavik.share.viewmodel.SharedApiViewModel
+import com.example.common.entity.MEDIA_VIEW_TYPE_PHOTO
+import com.example.common.entity.MEDIA_VIEW_TYPE_VIDEO
+import com.example.common.entity.MediaPickBean
+import com.example.pictureselector.entity.MediaFile
 import java.net.URL
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -337,16 +341,14 @@ class WebArticleCreateFragment :
     @JavascriptInterface
     fun pickMediaFile() {
         lifecycleScope.launch {
-            openGallerySingleModeWithPermission(this@WebArticleCreateFragment,
-                MediaFilePickCallback(this@WebArticleCreateFragment))
+            this@WebArticleCreateFragment.openGallerySingleModeWithPermission(MediaFilePickCallback(this@WebArticleCreateFragment))
         }
     }
 
     @JavascriptInterface
     fun pickThumbnail() {
         lifecycleScope.launch {
-            openGallerySingleModeWithPermission(this@WebArticleCreateFragment,
-                ThumbnailPickCallback(this@WebArticleCreateFragment))
+            this@WebArticleCreateFragment.openGallerySingleModeWithPermission(ThumbnailPickCallback(this@WebArticleCreateFragment))
         }
     }
 
@@ -436,5 +438,33 @@ class WebArticleCreateFragment :
         } else {
             thumbnail
         }
+    }
+
+    /**
+     * 文章中插入的图片或视频：上传后把地址交给页面
+     */
+    private class MediaFilePickCallback(private val fragment: WebArticleCreateFragment) : (MediaFile) -> Unit {
+        override fun invoke(file: MediaFile) = fragment.uploadForWeb(file) { url ->
+            fragment._binding?.webView?.loadUrl("javascript:onMediaFilePicked('$url')")
+        }
+    }
+
+    /**
+     * 文章封面：上传后记下路径并交给页面
+     */
+    private class ThumbnailPickCallback(private val fragment: WebArticleCreateFragment) : (MediaFile) -> Unit {
+        override fun invoke(file: MediaFile) = fragment.uploadForWeb(file) { url ->
+            fragment._uiBean.thumbnail = fragment.getNoDomainStartPath(url)
+            fragment._binding?.webView?.loadUrl("javascript:onThumbnailPicked('$url')")
+        }
+    }
+
+    private fun uploadForWeb(file: MediaFile, doOnSuccess: (url: String) -> Unit) {
+        val media = MediaPickBean(
+            type = if (file.duration > 0) MEDIA_VIEW_TYPE_VIDEO else MEDIA_VIEW_TYPE_PHOTO,
+            path = file.path,
+            realPath = file.realPath
+        )
+        _viewModel.updateFileForWeb(requireContext(), media, { startLoading() }, { stopLoading() }, doOnSuccess)
     }
 }

@@ -59,19 +59,15 @@ class PrivacyAgreeDialogFragment : AppCompatDialogFragment() {
             tvContent.movementMethod = ScrollingMovementMethod.getInstance()
 
             // The string resource takes the two HTML links as its two format arguments.
-            tvSubContent.text = formHTMLCharSequence(
-                getString(
+            tvSubContent.text = getString(
                     R.string.read_user_agreement_and_privacy_protection,
-                    covert2HTMLString(
-                        getString(R.string.app_user_agreement),
+                    getString(R.string.app_user_agreement).covert2HTMLString(
                         "https://m.agreement-host.example/protocol?type=1"
                     ),
-                    covert2HTMLString(
-                        getString(R.string.app_privacy_protection),
+                    getString(R.string.app_privacy_protection).covert2HTMLString(
                         "https://m.agreement-host.example/protocol?type=2"
                     )
-                )
-            )
+                ).formHTMLCharSequence()
 
             NoUnderlineSpan.stripUnderline(tvSubContent)//去除下划线
             // 用可点击的 span 替换链接，在应用内打开

@@ -39,8 +39,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
      */
     private var reportReasonType: Int = 1
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun destinationId(): Int = R.id.navigation_report
 
@@ -91,7 +90,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
         binding.apply {
             // Keeps the grid's media in the field so that onViewCreated can restore it into a
             // recreated grid.
-            _mediaData = rvMedias.data
+            _mediaData = rvMedias.getData()
         }
         super.onSaveInstanceState(outState)
     }
@@ -116,7 +115,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
         }
     }
 
-    override fun gridImageItemClick(data: MutableList<String>, position: Int) {
+    override fun gridImageItemClick(data: List<String>, position: Int) {
         navigate(
             R.id.action_content_report_to_photo_viewer, bundleOf(
                 "arg_photo_viewer_files" to data,

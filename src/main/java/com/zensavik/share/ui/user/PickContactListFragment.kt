@@ -64,7 +64,7 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
                 this.uiBean = _uiBean
                 rvContact.adapter = ContactAdapter(_list).apply {
                     // Keeps the recent-users header visible even when the contact list is empty.
-                    setHeaderWithEmptyEnable(true)
+                    headerWithEmptyEnable = true
                     setOnItemClickListener(this@PickContactListFragment)
                     _adapter = this
                     setEmptyView(DataBindingUtil.inflate<LayoutEmptyListBinding>(
@@ -185,7 +185,7 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
     private fun getRecentlyList() {
         _viewModel.getUserView(
             requireContext(),
-            onSuccess = {
+            doOnSuccess = {
                 _uiBean.dataLoaded = true
                 _uiBean.totalRecently = it.count
                 _listRecently.clear()
