@@ -22,13 +22,11 @@ class TermsPrivacyCheckBoxLayout : LinearLayout {
     private lateinit var cbTermsPrivacy: AppCompatCheckBox
 
 
-    fun setChecked(value: Boolean) {
-        cbTermsPrivacy.isChecked = value
-    }
-
-    fun isChecked(): Boolean {
-        return cbTermsPrivacy.isChecked
-    }
+    var isChecked: Boolean
+        get() = cbTermsPrivacy.isChecked
+        set(value) {
+            cbTermsPrivacy.isChecked = value
+        }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -25,17 +25,17 @@ class ForgotViewModel : ViewModel() {
         val md5NewPw = newPassword.to32bitLowercase()
         return if (loginType == FORGOT_TYPE_PHONE) {
             repository.forgotPasswordBySms(
-                mobile = accountForgot,
-                smsCode = code,
-                newPassword = md5NewPw,
-                confirmNewPassword = md5NewPw
+                phone = accountForgot,
+                code = code,
+                password = md5NewPw,
+                password_confirm = md5NewPw
             )
         } else {
             repository.forgotPasswordByEmail(
                 email = accountForgot,
-                emailCode = code,
-                newPassword = md5NewPw,
-                confirmNewPassword = md5NewPw
+                code = code,
+                password = md5NewPw,
+                password_confirm = md5NewPw
             )
         }
     }
@@ -46,7 +46,7 @@ class ForgotViewModel : ViewModel() {
     suspend fun sendCode(): ApiResponse<Void?> {
         return if (loginType == FORGOT_TYPE_PHONE) {
             repository.sendCodeToSms(
-                mobile = accountForgot
+                phone = accountForgot
             )
         } else {
             repository.sendCodeToEmail(
@@ -61,7 +61,7 @@ class ForgotViewModel : ViewModel() {
     suspend fun codeCheck(): ApiResponse<Void?> {
         return if (loginType == FORGOT_TYPE_PHONE) {
             repository.smsCheck(
-                mobile = accountForgot,
+                phone = accountForgot,
                 code = code
             )
 

@@ -24,8 +24,8 @@ class LoginViewModel : ViewModel() {
     suspend fun loginWithPassword(phone: String, password: String): ApiResponse<UserDetailByLoginBean?> {
         val passwordMd5 = password.to32bitLowercase()
         return repository.loginWithPassword(
-            mobile = phone,
-            pwd = passwordMd5
+            phone = phone,
+            password = passwordMd5
         )
     }
 

@@ -41,7 +41,7 @@ class CustomStartActivity : BaseActivity(), PrivacyAgreeDialogFragment.OnPrivacy
 
         // The guide flag is saved only after the privacy terms are accepted, so users who declined
         // see the guide again on the next launch.
-        if(AppVersionInfoMMKV.is_guide_showed()){
+        if(AppVersionInfoMMKV.is_guide_showed){
             // Navigation waits until the activity is resumed, so goNext and finish run only while
             // this screen is in the foreground.
             lifecycleScope.launchWhenResumed {
@@ -51,7 +51,7 @@ class CustomStartActivity : BaseActivity(), PrivacyAgreeDialogFragment.OnPrivacy
             findViewById<ConstraintLayout>(R.id.fl_guide).setBackgroundResource(R.color.white)
             findViewById<Banner<GuideBannerBean, GuideBannerAdapter>>(R.id.banner_guide)
                 .apply {
-                    adapter = GuideBannerAdapter(
+                    setAdapter(GuideBannerAdapter(
                         mutableListOf(
                             GuideBannerBean(
                                 R.drawable.ic_welcome_guide_news,
@@ -71,16 +71,16 @@ class CustomStartActivity : BaseActivity(), PrivacyAgreeDialogFragment.OnPrivacy
                         )
                     ) {
                         showPrivacyAgreeDialog()
-                    }
+                    })
 
-                    indicator = RectangleIndicator(this@CustomStartActivity)
+                    setIndicator(RectangleIndicator(this@CustomStartActivity))
                 }
 
         }
 
     }
 
-    override fun onPrivacyAgreeClick(resultKey: String, isConfirm: Boolean, originalData: Any?) {
+    override fun onPrivacyAgreeClick(resultKey: String?, isConfirm: Boolean, originalData: Any?) {
         // Declining the terms ends the process before any flag is saved or any third-party setup
         // runs.
         if(!isConfirm){
@@ -89,9 +89,9 @@ class CustomStartActivity : BaseActivity(), PrivacyAgreeDialogFragment.OnPrivacy
 
         // Both flags are saved before third-party setup, which this screen starts only after
         // consent.
-        AppVersionInfoMMKV.set_guide_showed(true)
-        AppVersionInfoMMKV.set_privacy_agreed(true)
-        BaseApplication.getInstance().initThirdPart()
+        AppVersionInfoMMKV.is_guide_showed = true
+        AppVersionInfoMMKV.is_privacy_agreed = true
+        BaseApplication.instance.initThirdPart()
         goNext()
     }
 

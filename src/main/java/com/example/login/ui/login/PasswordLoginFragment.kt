@@ -96,16 +96,16 @@ class PasswordLoginFragment :
                 binding.etvPassword.text.toString()
             )
         }) {
-            setOnSuccess { bean, _ ->
+            onSuccess { bean, _ ->
                 bean?.writeToMMKV()
                 // Runs even when bean is null and nothing was written.
-                onLoginOK(requireActivity())
+                requireActivity().onLoginOK()
             }
-            setOnFailed { _, msg ->
+            onFailed { _, msg ->
                 toast(msg)
             }
-            setOnError {
-                toastApiError(requireContext(), it)
+            onError {
+                requireContext().toastApiError(it)
             }
         }
     }

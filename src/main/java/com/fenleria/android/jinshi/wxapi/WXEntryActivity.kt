@@ -63,7 +63,7 @@ class WXEntryActivity : Activity(),IWXAPIEventHandler{
         if (!BaseApplication.instance.totalActivityContains(BASE_MAIN_PAGE_NAME)) {
             val cus: Postcard = ARouter.getInstance().build("/app/custom")
             // Without privacy consent the route still opens, but with no intent data attached.
-            if(AppVersionInfoMMKV.is_privacy_agreed()){
+            if(AppVersionInfoMMKV.is_privacy_agreed){
                 if(!messageExt.isNullOrEmpty()){
                     Uri.parse("$INTENT_HEADER_PATH_WX$messageExt")?.apply {
                         cus.withParcelable("arg_intent_data", this)
