@@ -152,7 +152,7 @@ object ThirdShareHelper {
             shareParams.title = title
             // HTML is stripped first, then the plain text is capped at 60 chars. A 100-char body
             // keeps chars 0 to 59, and a 40-char body is kept whole.
-            val string = formHTMLCharSequence(newsInfo.content).toString()
+            val string = newsInfo.content.formHTMLCharSequence().toString()
             shareParams.text =
                 if (string.length > 60) {
                     string.substring(0, 60)

@@ -16,8 +16,8 @@ internal fun NewsDetailCommonFragment.handleHrefClick(path: String) {
         path.startsWith("/user-center/page") || path.startsWith("user-center/page") ->
             openUserHomePage(path.split("id=")[1])
         path.startsWith("/photoview") || path.startsWith("photoview") ->
-            openPhotoViewerActivity(
-                requireContext(), bundleOf(
+            requireContext().openPhotoViewerActivity(
+                bundleOf(
                     "arg_photo_viewer_files" to arrayListOf(path.split("path=")[1]),
                     "arg_photo_viewer_show_title" to false
                 )
@@ -26,11 +26,10 @@ internal fun NewsDetailCommonFragment.handleHrefClick(path: String) {
             openTopicDetail(path.split("id=")[1])
         // This route splits on "news_id=", not "id=".
         path.startsWith("/create/dynamic-details") || path.startsWith("create/dynamic-details") ->
-            openShareNewsDetailActivity(
-                requireContext(),
+            requireContext().openShareNewsDetailActivity(
                 path.split("news_id=")[1]
             )
         else ->
-            openH5(requireContext(), path)
+            requireContext().openH5(path)
     }
 }

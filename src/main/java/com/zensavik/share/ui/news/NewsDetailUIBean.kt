@@ -67,7 +67,7 @@ class NewsDetailUIBean : BaseObservable() {
             // whenever is_forward is not 0.
             media_type = if (value.is_forward == 0) value.media_type else value.forward!!.media_type
             news_type = value.news_type
-            admin = value.isAdmin
+            admin = value.isAdmin()
             identity = value.identity
             publish = value.publish
             thumbnail_path = value.thumbnail_path
