@@ -1,7 +1,6 @@
 package com.zensavik.share.ui.news
 
-import android.content.ClipData
-import android.content.ClipboardManager
+import com.zensavik.share.util.copyStrToClipboard
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -162,7 +161,7 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
             when (bundle.getInt("key_single_choice")) {
                 OPERATION_COMMENT_REPLY -> toComment(comment)
                 OPERATION_COMMENT_COPY -> {
-                    if (copyToClipboard(comment.comment)) toast(R.string.copy_suc)
+                    if (copyStrToClipboard(requireContext(), comment.comment)) toast(R.string.copy_suc)
                 }
                 OPERATION_COMMENT_REPORT -> report(comment.comment_id, "comment")
                 OPERATION_COMMENT_DELETE -> navigate(
@@ -469,7 +468,7 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
             OPERATION_SHARE_TO_QQ_FRIENDS -> ThirdShareHelper.shareNewsToQQFriends(news)
             OPERATION_SHARE_TO_SINA -> ThirdShareHelper.shareNewsToSinaWeibo(news)
             OPERATION_COPY_LINK -> {
-                if (copyToClipboard(getNewsShareUrl(news.news_id.toString()))) {
+                if (copyStrToClipboard(requireContext(), getNewsShareUrl(news.news_id.toString()))) {
                     toast(R.string.copy_link_suc)
                 }
             }
@@ -538,13 +537,6 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
                 "arg_report_type" to type
             )
         )
-    }
-
-    private fun copyToClipboard(text: String): Boolean {
-        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-            ?: return false
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
-        return true
     }
 
     companion object {

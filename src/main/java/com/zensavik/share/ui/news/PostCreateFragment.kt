@@ -469,7 +469,8 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         }
     }
 
-    override fun onEmojiClick(emoji: EmojiBean) {
+    override fun onEmojiClick(emoji: EmojiBean?) {
+        emoji ?: return
         headerBinding?.let {
             val startPosit = it.etvContent.selectionStart
             ((it.etvContent.text ?: "") as Editable).insert(startPosit, emoji.filter)

@@ -205,7 +205,8 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
         }
     }
 
-    override fun onEmojiClick(emoji: EmojiBean) {
+    override fun onEmojiClick(emoji: EmojiBean?) {
+        emoji ?: return
         binding?.let {
             val index = it.etvContent.selectionStart
             ((it.etvContent.text ?: "") as Editable).insert(index, emoji.filter)
