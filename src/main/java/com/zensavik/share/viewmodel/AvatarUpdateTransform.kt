@@ -9,7 +9,7 @@ internal class AvatarUpdateTransform(
     private val model: SharedApiViewModel
 ) {
 
-    suspend fun collectTo(collector: FlowCollector<ApiResponse<Map<String, Any?>>>) {
+    suspend fun collectTo(collector: FlowCollector<ApiResponse<Map<String, Any>>>) {
         transformFlow.collect { value ->
             val path = value as String
             collector.emit(model.repository.detailModifyString(mapOf("avatar" to path)))

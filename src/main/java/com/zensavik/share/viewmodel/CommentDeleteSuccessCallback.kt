@@ -1,7 +1,7 @@
 package com.zensavik.share.viewmodel
 
 /** 评论删除成功时 触发 [doOnSuccess]。 */
-private class CommentDeleteSuccessCallback(
+internal class CommentDeleteSuccessCallback(
     private val doOnSuccess: (() -> Unit)?,
 ) : Function2<Void?, String?, Unit> {
     /**

@@ -2,7 +2,7 @@ package com.zensavik.share.viewmodel
 
 import com.zensavik.share.entity.CommentBean
 
-private class CommentNewsSuccessCallback(
+internal class CommentNewsSuccessCallback(
     private val doOnSuccess: ((CommentBean) -> Unit)?,
 ) : Function2<CommentBean?, String?, Unit> {
     override fun invoke(p1: CommentBean?, p2: String?) {

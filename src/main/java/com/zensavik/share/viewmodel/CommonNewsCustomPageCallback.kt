@@ -3,7 +3,7 @@ package com.zensavik.share.viewmodel
 import com.zensavik.share.api.response.NewsListResponse
 import com.zensavik.share.entity.NewsListBean
 
-private class CommonNewsCustomPageCallback(
+internal class CommonNewsCustomPageCallback(
     private val doOnSuccess: ((List<NewsListBean>) -> Unit)?
 ) : (NewsListResponse?, String?) -> Unit {
     override operator fun invoke(response: NewsListResponse?, page: String?) {

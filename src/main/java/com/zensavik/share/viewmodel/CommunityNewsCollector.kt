@@ -18,17 +18,17 @@ internal class CommunityNewsCollector<T>(
     override suspend fun emit(value: ApiResponse<NewsCreatedBean>) {
         // parseData sends the response to one handler: success passes data, which must be non-null
         // here; failure toasts the message; errors toast the throwable.
-        parseData(value) {
+        value.parseData {
             //成功
-            setOnSuccess { data, response ->
+            onSuccess = { data, response ->
                 doOnSuccess?.invoke(data!!)
             }
             //失败
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 context.toast(msg)
             }
             //异常
-            setOnError {
+            onError = {
                 context.toastApiError(it)
             }
         }

@@ -6,9 +6,9 @@ import com.example.common.mmkv.CosMMKVUtil
 import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend inline fun FlowCollector<List<MediaPickBean>?>.emitImagesAfterCosKeys(
+internal suspend inline fun FlowCollector<List<MediaPickBean>>.emitImagesAfterCosKeys(
     model: SharedApiViewModel,
-    images: List<MediaPickBean>?,
+    images: List<MediaPickBean>,
 ) {
     // Cached keys are reused until their expiry, compared in epoch seconds, has passed; zero means
     // none are cached.

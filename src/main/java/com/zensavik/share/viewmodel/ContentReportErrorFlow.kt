@@ -4,7 +4,7 @@ import com.zensavik.http.entity.ApiErrorResponse
 import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend inline fun FlowCollector<ApiResponse<Void>>.emitApiError(e: Throwable) {
+internal suspend inline fun FlowCollector<ApiResponse<Void>>.emitApiError(e: Throwable) {
     // A thrown error becomes an emitted response value instead of propagating.
     emit(ApiErrorResponse(e))
 }

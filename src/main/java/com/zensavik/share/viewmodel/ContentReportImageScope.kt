@@ -11,9 +11,10 @@ class ContentReportImageScope(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Runs inside coroutineScope, so the caller resumes only after this emission finishes.
+     * Runs inside coroutineScope, so the caller resumes only after every upload and this emission
+     * finish.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        collector.emit("")
+        scope.emitUploadedImages(collector, imgs, context)
     }
 }

@@ -6,13 +6,13 @@ import com.zensavik.http.parseData
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContentReportResultCollector(
-    private val doOnSuccess : () -> Unit,
+    private val doOnSuccess : (() -> Unit)?,
     private val context: Context
 ) : FlowCollector<ApiResponse<Void>> {
     /**
      * Each response goes to parseData with a handler carrying doOnSuccess and context.
      */
     override suspend fun emit(value: ApiResponse<Void>) {
-        parseData(value, ContentReportResultHandler(doOnSuccess, context))
+        value.parseData(ContentReportResultHandler(doOnSuccess, context))
     }
 }

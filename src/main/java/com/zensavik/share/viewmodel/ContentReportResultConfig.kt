@@ -4,7 +4,7 @@ import android.content.Context
 import com.zensavik.http.ResultBuilder
 
 /** 与 [contentReport] 中接口请求的 [ResultBuilder] 配置lambda 等价。 */
-private class ContentReportResultConfig(
+internal class ContentReportResultConfig(
     private val doOnSuccess: (() -> Unit)?,
     private val context: Context,
 ) : Function1<ResultBuilder<Void>, Unit> {
@@ -13,8 +13,8 @@ private class ContentReportResultConfig(
      */
     override fun invoke(p1: ResultBuilder<Void>) {
         // Each invocation builds fresh callback objects.
-        p1.setOnSuccess(ContentReportSuccessCallback(doOnSuccess))
-        p1.setOnFailed(ContentReportFailedCallback(context))
-        p1.setOnError(ContentReportErrorCallback(context))
+        p1.onSuccess = ContentReportSuccessCallback(doOnSuccess)
+        p1.onFailed = ContentReportFailedCallback(context)
+        p1.onError = ContentReportErrorCallback(context)
     }
 }

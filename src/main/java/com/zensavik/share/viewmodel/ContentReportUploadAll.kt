@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend inline fun CoroutineScope.emitUploadedImages(
+internal suspend inline fun CoroutineScope.emitUploadedImages(
     collector: FlowCollector<Iterable<String>>,
     images: List<MediaPickBean>?,
     context: Context,

@@ -3,24 +3,26 @@ package com.zensavik.share.viewmodel
 import android.content.Context
 import com.example.common.entity.MediaPickBean
 import com.google.gson.Gson
+import com.zensavik.http.entity.ApiResponse
 import com.zensavik.share.api.request.PostCreateRequestBean
 import com.zensavik.share.api.response.NewsCreatedBean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-private suspend fun SharedApiViewModel.createCommunityNewsFlow(
+internal suspend fun SharedApiViewModel.createCommunityNewsFlow(
     images: List<MediaPickBean>,
     context: Context,
     body: PostCreateRequestBean,
-    doOnStart: () -> Unit,
-    doOnCompletion: () -> Unit,
-    doOnSuccess: (NewsCreatedBean?) -> Unit
+    doOnStart: (() -> Unit)?,
+    doOnCompletion: (() -> Unit)?,
+    doOnSuccess: ((NewsCreatedBean) -> Unit)?
 ) {
-    this.imageUploadFlow(images, this)
-        .transform {
+    flow<List<MediaPickBean>> { CreateCommunityNewsFlowBlock(images, this@createCommunityNewsFlow)(this) }
+        .transform<List<MediaPickBean>, Any> {
             // With no images, emit a placeholder so the submit stage still runs; the post then
             // goes out with resources set to "[]".
             if (images.isEmpty()) {
@@ -29,16 +31,16 @@ private suspend fun SharedApiViewModel.createCommunityNewsFlow(
                 // coroutineScope returns only after every child coroutine started by the upload
                 // has finished.
                 coroutineScope {
-                    uploadCommunityNewsImages(
+                    CommunityNewsUploads(
                         images,
                         this@transform,
                         context,
                         body
-                    )
+                    )(this)
                 }
             }
         }
-        .transform {
+        .transform<Any, ApiResponse<NewsCreatedBean>> {
             // Only submit once every picked image has been uploaded
             if (images.filter { img -> img.file_path_uploaded.isNotEmpty() }.size != images.size) return@transform
             val gson = Gson()
@@ -59,8 +61,8 @@ private suspend fun SharedApiViewModel.createCommunityNewsFlow(
                 emit(repository.createCommunityNews(body))
             }
         }
-        .onStart(this.startAction(doOnStart))
-        .onCompletion(this.completionAction(doOnCompletion))
-        .catch(this.errorAction())
-        .collect(this.newsSuccessCollector(doOnSuccess, context))
+        .onStart { CommunityNewsOnStart(doOnStart)(this) }
+        .onCompletion { CommunityNewsOnCompletion(doOnCompletion)(this, it) }
+        .catch { CommunityNewsOnError()(this, it) }
+        .collect(CommunityNewsCollector<Any>(doOnSuccess, context))
 }

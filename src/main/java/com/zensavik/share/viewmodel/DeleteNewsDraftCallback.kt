@@ -1,6 +1,6 @@
 package com.zensavik.share.viewmodel
 
-private class DeleteNewsDraftCallback(private val doOnSuccess: (() -> Unit)?) :
+internal class DeleteNewsDraftCallback(private val doOnSuccess: (() -> Unit)?) :
     (Void?, String?) -> Unit {
     /**
      * Both arguments are ignored; only the optional success callback runs.

@@ -11,7 +11,7 @@ internal class FileForWebEmitter(
 
     suspend fun emitTo(collector: FlowCollector<MediaPickBean>) {
         // Fetch new COS temporary keys when none are cached or the cached ones have expired
-        if (CosMMKVUtil.getExpiredTime() == 0L || CosMMKVUtil.getExpiredTime() < System.currentTimeMillis() / 1000) {
+        if (CosMMKVUtil.expiredTime == 0L || CosMMKVUtil.expiredTime < System.currentTimeMillis() / 1000) {
             val result = model.repository.cosTempKeys()
             // With no data in the response nothing is cached, but the bean is still emitted.
             result.data?.let { CosMMKVUtil.writeToMMKV(it) }

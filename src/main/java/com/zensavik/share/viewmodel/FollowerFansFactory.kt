@@ -2,7 +2,7 @@ package com.zensavik.share.viewmodel
 
 import com.zensavik.share.api.response.FollowerFansBean
 
-private object FollowerFansFactory: () -> MutableList<FollowerFansBean> {
+internal object FollowerFansFactory: () -> MutableList<FollowerFansBean> {
     /**
      * Each call returns a new, empty mutable list, never a shared one.
      */

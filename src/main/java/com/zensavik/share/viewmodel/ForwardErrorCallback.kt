@@ -3,7 +3,6 @@ package com.zensavik.share.viewmodel
 import android.content.Context
 import com.example.common.extend.toastApiError
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class ForwardErrorCallback(private val context: Context) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {

@@ -3,7 +3,6 @@ package com.zensavik.share.viewmodel
 import android.content.Context
 import com.example.common.extend.toast
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class ForwardFailedCallback(private val context: Context) : Function2<Int, String, Unit> {
     override fun invoke(p1: Int, p2: String) {

@@ -1,7 +1,6 @@
 package com.zensavik.share.viewmodel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class ForwardSuccessCallback(private val doOnSuccess: (() -> Unit)?) : Function2<Void?, String?, Unit> {
     override fun invoke(p1: Void?, p2: String?) {

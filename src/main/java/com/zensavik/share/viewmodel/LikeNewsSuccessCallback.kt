@@ -1,7 +1,6 @@
 package com.zensavik.share.viewmodel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class LikeNewsSuccessCallback(private val doOnSuccess: ((Boolean) -> Unit)?) : Function2<Map<String, Int>?, String?, Unit> {
     override fun invoke(p1: Map<String, Int>?, p2: String?) {

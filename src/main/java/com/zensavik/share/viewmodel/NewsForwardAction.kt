@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
+import com.zensavik.http.entity.ApiResponse
 
 /**
  * 动态转发
@@ -23,9 +24,9 @@ internal class NewsForwardAction(
     private val isWatermark: Int,
     private val at: String,
     private val hotId: String,
-    private val doOnStart: () -> Unit,
-    private val doOnCompletion: () -> Unit,
-    private val doOnSuccess: () -> Unit
+    private val doOnStart: (() -> Unit)?,
+    private val doOnCompletion: (() -> Unit)?,
+    private val doOnSuccess: (() -> Unit)?
 ) {
     /**
      * Suspends until the forward request has finished or failed, because every step runs inside
@@ -34,7 +35,7 @@ internal class NewsForwardAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // onStart fires before the file step. catch handles errors from any earlier step, so on
         // failure onCompletion still runs but collect does not.
-        flow(newsForwardFileFlow(file, model))
+        flow<String> { emitForwardPath(file, model) }
             .transform { fileUrl ->
                 emit(
                     when {
@@ -45,14 +46,14 @@ internal class NewsForwardAction(
                             // result of that upload is what the forward request receives.
                             CommonFileManager.uploadFile(
                                 context,
-                                subDir = "community/news/forward",
-                                sourceFilePath = it
+                                pathPrefix = "community/news/forward",
+                                fileRealPath = it
                             )
                         }
                     }
                 )
             }
-            .transform { fileUrl ->
+            .transform<String, ApiResponse<Void>> { fileUrl ->
                 emit(
                     model.repository.newsForward(
                         communityId,
@@ -65,9 +66,9 @@ internal class NewsForwardAction(
                     )
                 )
             }
-            .onStart(newsForwardStart(doOnStart))
-            .catch(newsForwardError())
-            .onCompletion(newsForwardCompletion(doOnCompletion))
-            .collect(newsForwardSuccess(doOnSuccess, context))
+            .onStart { onForwardStart(doOnStart) }
+            .catch { emitForwardError(it) }
+            .onCompletion { onForwardCompletion(doOnCompletion) }
+            .collect(ForwardResponseCollector<Any>(doOnSuccess, context))
     }
 }

@@ -2,7 +2,6 @@ package com.zensavik.share.viewmodel
 
 import com.zensavik.share.entity.NewsDetailBean
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class NewsInfoSuccessCallback(private val doOnSuccess: ((NewsDetailBean) -> Unit)?) : Function2<NewsDetailBean?, String?, Unit> {
     override fun invoke(p1: NewsDetailBean?, p2: String?) {

@@ -18,10 +18,9 @@ import com.zensavik.share.api.response.VerificationSearchBean
 import com.zensavik.share.entity.CommentBean
 import com.zensavik.share.entity.NewsDetailBean
 import com.zensavik.share.entity.NewsListBean
+import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     /**
      * Built on first access to repository, not at construction.
      */
-    override val repository by lazy { ShareRepository() }
+    override val repository by lazy(ShareRepositoryFactory)
 
     /**
      * This one counter serves getConcern, getUserNews, searchUser, getCommonNews, getComments,
@@ -46,7 +45,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
      * getConcern only appends here. It does not clear this list, even when isRefresh is true, so a
      * caller that refreshes must empty it first.
      */
-    val followerFans by lazy { mutableListOf<FollowerFansBean>() }
+    val followerFans by lazy(FollowerFansFactory)
 
     // 更新头像
     fun updateAvatar(
@@ -54,38 +53,22 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         filePath: String,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: () -> Unit = {}
+        doOnSuccess: () -> Unit = UpdateAvatarCallback
     ) {
-        // First the file is uploaded, then the returned body goes to repository.updateAvatar. The
-        // new avatar string is posted to updatePersonalInfo.
+        // COS temporary keys are refreshed when expired, the file is uploaded to COS under
+        // "avatar", and the uploaded path goes to POST /api/user/detail {avatar}. On success the
+        // returned avatar and avatar_path are stored in UserInfoMMKV before doOnSuccess runs.
         viewModelScope.launch {
-            flow { emit(filePath.uploadAvatar()) }
-                .map { (success, body) ->
-                    if (success) {
-                        // body is only dereferenced when the upload reported success.
-                        repository.updateAvatar(body!!)
-                    } else {
-                        // This uses value rather than postValue because the flow runs on
-                        // viewModelScope's main dispatcher. A failed upload clears the avatar text
-                        // and passes a Failed result downstream.
-                        updatePersonalInfo.value = ""
-                        return@map Result.Failed("头像上传失败", Throwable("头像上传失败"))
-                    }
-                }
-                .map { result ->
-                    gson.fromResult<String>(result)!!
-                }
-                .onStart { doOnStart.onStart(this) }
-                // 异常在此忽略
-                .catch { }
-                .onCompletion { doOnCompletion.onCompletion(this) }
-                .collect { optimizeAvatar ->
-                    updatePersonalInfo.postValue(optimizeAvatar)
-                    // Any exception from the upload or the conversion is swallowed by the empty
-                    // catch above. doOnSuccess runs only after a value reaches collect. catch sits
-                    // above onCompletion, so doOnCompletion runs on both paths.
-                    doOnSuccess.invoke()
-                }
+            val keyFlow = flow { UpdateAvatarFlowLambda(this@SharedApiViewModel, filePath)(this) }
+            val uploadFlow = flow { TransformFlowLambda(keyFlow, context, filePath)(this) }
+            flow<ApiResponse<Map<String, Any>>> { AvatarUpdateTransform(uploadFlow, this@SharedApiViewModel).collectTo(this) }
+                .onStart { OnStartLambda(doOnStart)(this) }
+                // An exception becomes an error response, which the collector hands to toastApiError.
+                .catch { OnErrorResponseLambda()(this, it) }
+                .onCompletion { OnCompletionLambda(doOnCompletion)(this, it) }
+                // doOnSuccess runs only for a successful response. catch sits above onCompletion,
+                // so doOnCompletion runs on both paths.
+                .collect(ResponseCollector(doOnSuccess, context))
         }
     }
 
@@ -105,7 +88,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getConcern(user_uuid, type, page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 followerFans.addAll(response!!.data)
                 doOnSuccess?.invoke(response)
@@ -125,9 +108,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getUserView(page, limit) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
-                doOnSuccess?.invoke(response!!)
-            }
+            onSuccessCall = UserViewSuccessCallback(doOnSuccess)
         )
 
     /**
@@ -148,7 +129,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getUserNews(user_uuid, type, is_creation, page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             }
@@ -170,7 +151,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.searchUser(key, type, page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             }
@@ -209,7 +190,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
                 )
             },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             })
@@ -243,9 +224,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
             )
         },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ ->
-            doOnSuccess?.invoke(response!!.data)
-        })
+        onSuccessCall = CommonNewsCustomPageCallback(doOnSuccess))
 
 
     /**
@@ -261,7 +240,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.likeNews(news_id, is_like) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ -> doOnSuccess?.invoke(response!!.contains(code_success)) }
+            onSuccessCall = LikeNewsSuccessCallback(doOnSuccess)
         )
 
     /**
@@ -276,7 +255,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.newsTop(news_id, is_top) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = NewsTopCallback(doOnSuccess)
     )
 
     /**
@@ -291,7 +270,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.selfNewsTop(news_id, self_is_top) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = SelfNewsTopCallback(doOnSuccess)
     )
 
     /**
@@ -306,7 +285,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.newsEssence(news_id, is_essence) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = NewsEssenceSuccessCallback(doOnSuccess)
     )
 
     /**
@@ -324,7 +303,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.newsCollect(news_id, is_collect) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = NewsCollectSuccessCallback(doOnSuccess)
     )
 
     /**
@@ -339,7 +318,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.newsDelete(news_id, del_reason) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = NewsDeleteSuccessCallback(doOnSuccess)
     )
 
     // 获取动态信息
@@ -350,9 +329,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.getNewsInfo(news_id) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ ->
-            doOnSuccess?.invoke(response!!)
-        }
+        onSuccessCall = NewsInfoSuccessCallback(doOnSuccess)
     )
 
     // 发布社区资讯
@@ -363,23 +340,12 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         doOnSuccess: ((NewsCreatedBean) -> Unit)? = null,
     ) {
         viewModelScope.launch {
-            // Images are uploaded before the post request is built. The onStart callback only
-            // fires once the post flow starts, after the uploads finish.
-            val upload2Aliyun = images.upload2Aliyun()
-            // Success means every uploaded URL contains "http". With an empty images list, all()
-            // is true and the post carries no image URLs.
-            val success = upload2Aliyun.all { it.url.contains("http") }
-            val imageUrlLists = if (success) upload2Aliyun.map { it.url } else {
-                "图片上传失败".catch(context); emptyList()
-            }
-            // The post is still sent when the upload fails. In that case the error is shown and
-            // imageUrlLists is empty.
-            repository.createCommunityNews(body, imageUrlLists)
-                .map { it.fromResult<NewsCreatedBean>() }
-                .onStart { doOnStart.onStart(this) }
-                .danglingCatch(context)
-                .onCompletion { doOnCompletion.onCompletion(this) }
-                .collect { doOnSuccess?.invoke(it) }
+            // COS temporary keys are refreshed when expired, then the images (and a video's cover,
+            // which becomes the thumbnail) are uploaded to COS under "news" (publish 1) or
+            // "community/news". The post is sent only when every image is uploaded: POST api/news,
+            // or PUT api/news when body.news_id is not 0. A failed upload goes to toastApiError and
+            // no post is sent.
+            createCommunityNewsFlow(images, context, body, doOnStart, doOnCompletion, doOnSuccess)
         }
     }
 
@@ -394,28 +360,13 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         doOnSuccess: (() -> Unit)? = null
     ) {
         viewModelScope.launch {
-            val imageUrlString =
-                file?.let { it ->
-                    val path = getFilePathOnApiQORHigher(it)
-                    // The last path segment, the file name, is used to request an upload token.
-                    // first() takes only the first emission, and .second is the uploaded URL. With
-                    // no file, imageUrlString stays null.
-                    path.split("/").last().requestUploadToken()
-                        .map { it.lines }
-                        .map { (key, secret) ->
-                            path.upload2Aliyun(key = key, secret = secret)
-                        }
-                        .first().second
-                }
-            // The forward request waits for the optional upload above to finish.
-            repository.newsForward(
-                community_id, content, imageUrlString, forward_news_id, is_watermark, at, hot_id
-            )
-                .map { it.fromJson<String>() }
-                .onStart { doOnStart.onStart(this) }
-                .danglingCatch(context)
-                .onCompletion { doOnCompletion.onCompletion(this) }
-                .collect { doOnSuccess?.invoke() }
+            // An optional photo is uploaded to COS under "community/news/forward" (keys refreshed
+            // when expired); with no file the resource is sent empty. The forward request
+            // (POST api/news/forward) waits for that upload to finish.
+            NewsForwardAction(
+                file, this@SharedApiViewModel, context, community_id, content, forward_news_id,
+                is_watermark, at, hot_id, doOnStart, doOnCompletion, doOnSuccess
+            )(this)
         }
     }
 
@@ -433,7 +384,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getComments(news_id, page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             }
@@ -457,7 +408,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getCommentReplies(news_id, comment_id, page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data, response.count)
             }
@@ -476,9 +427,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.commentNews(news_id, comment) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ ->
-            doOnSuccess?.invoke(response!!)
-        }
+        onSuccessCall = CommentNewsSuccessCallback(doOnSuccess)
     )
 
     /**
@@ -494,9 +443,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.commentReply(news_id, comment_id, comment) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ ->
-            doOnSuccess?.invoke(response!!)
-        }
+        onSuccessCall = CommentReplySuccessCallback(doOnSuccess)
     )
 
     /**
@@ -511,7 +458,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.likeComment(comment_id, is_like) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ -> doOnSuccess?.invoke(response!!.contains(code_success)) }
+        onSuccessCall = LikeCommentSuccessCallback(doOnSuccess)
     )
 
 
@@ -526,7 +473,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.commentDelete(comment_id) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ -> doOnSuccess?.invoke() }
+        onSuccessCall = CommentDeleteSuccessCallback(doOnSuccess)
     )
 
     /**
@@ -540,36 +487,24 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         doOnStart: (() -> Unit)? = null, doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        // Images are uploaded first. All must yield an "http" URL, or a message is shown and a
-        // Failed value goes downstream instead of the URL list.
+        // Images are uploaded first, to COS under "report" (keys refreshed when expired). The
+        // report (POST api/report) is sent only when every image is uploaded.
         viewModelScope.launch {
             // 上传图片
-            flow { emit(images.upload2Aliyun()) }
-                .map { upload2Aliyun ->
-                    if (upload2Aliyun.all { it.url.contains("http") })
-                        upload2Aliyun.map { it.url } else {
-                        "图片上传失败".catch(context)
-                        // Returning from map emits this Failed value in place of the list. It does
-                        // not end the flow.
-                        return@map Result.Failed("图片上传失败")
-                    }
-                }
-                .map { contents ->
-                    repository.contentReport(
-                        report_type, content_id, type, gson.fromResult<String>(contents)!!, reason, contact
-                    )
-                }
-                .onStart { doOnStart.onStart(this) }
-                .onCompletion { doOnCompletion.onCompletion(this) }
-                // 异常在此忽略
-                .catch { }
-                .collect {
-                    "举报成功".success(context)
-                    // onCompletion sits above catch, so doOnCompletion runs whether or not an
-                    // exception occurred. The success message and doOnSuccess run only when no
-                    // exception was thrown.
-                    doOnSuccess?.invoke()
-                }
+            val keyFlow = flow { emitImagesAfterCosKeys(this@SharedApiViewModel, images) }
+            val imageFlow = flow { ContentReportImageTransform(keyFlow, images, context)(this) }
+            flow {
+                ContentReportSubmitTransform(
+                    imageFlow, images, this@SharedApiViewModel, content_id, report_type, type, reason, contact
+                )(this)
+            }
+                .onStart { invokeOnStart(doOnStart) }
+                .onCompletion { invokeOnCompletion(doOnCompletion) }
+                // An exception becomes an error response, which the collector hands to toastApiError.
+                .catch { emitApiError(it) }
+                // onCompletion sits above catch, so doOnCompletion runs whether or not an
+                // exception occurred. doOnSuccess runs only for a successful response.
+                .collect(ContentReportResultCollector(doOnSuccess, context))
         }
     }
 
@@ -585,7 +520,7 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
         apiRequest(
             context, { repository.getNewsDraft(page, 10) },
             doOnStart, doOnCompletion,
-            onSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             }
@@ -604,49 +539,30 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.deleteNewsDraft(news_ids) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ ->
-            doOnSuccess?.invoke()
-        }
+        onSuccessCall = DeleteNewsDraftCallback(doOnSuccess)
     )
 
     /**
-     * Uploads one picked file, then registers it through repository.updateFileForWeb together with
-     * the file's suffix.
+     * Uploads one picked file to COS under "article" and hands its complete URL to doOnSuccess.
      */
     fun updateFileForWeb(
         context: Context, mediaPickBean: MediaPickBean,
         doOnStart: (() -> Unit)? = null, doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: (url: String) -> Unit = {}
+        doOnSuccess: (url: String) -> Unit = UpdateFileForWebNoOpCallback
     ) {
         // onStart is placed after catch, but it still runs when collection starts, before the
-        // upload.
+        // key refresh and the upload.
         viewModelScope.launch {
-            flow { emit(mediaPickBean.upload2Aliyun()) }
-                .map {
-                    // The first component tells whether the upload succeeded. The second is the
-                    // body, which is passed to the repository only on success.
-                    val (success, body) = it
-                    val result = if (success) {
-                        repository.updateFileForWeb(mediaPickBean.suffix, body!!)
-                    } else {
-                        // A failed upload clears updatePersonalInfo, just as updateAvatar does. It
-                        // sets the value directly because the flow runs on the main dispatcher.
-                        updatePersonalInfo.value = ""
-                        Result.Failed("上传文件失败", Throwable("上传文件失败"))
-                    }
-                    // The conversion happens inside this same map. Anything it throws is routed to
-                    // the catch below.
-                    gson.fromResult<String>(result)!!
-                }
+            val keyFlow = flow { FileForWebEmitter(this@SharedApiViewModel, mediaPickBean).emitTo(this) }
+            flow { FileForWebUploadTransform(keyFlow, context, mediaPickBean).collectTo(this) }
                 .catch {
-                    // The error is shown with the context, and then doOnCompletion is called.
+                    // doOnCompletion is called, and then the error is shown with the context.
                     // Nothing else invokes doOnCompletion, so it fires only on failure. On
                     // success, only doOnSuccess runs.
-                    it.catch(context)
-                    doOnCompletion?.invoke()
+                    FileForWebErrorHandler(doOnCompletion, context).handle(it)
                 }
-                .onStart { doOnStart.onStart(this) }
-                .collect { doOnSuccess(it) }
+                .onStart { FileForWebStartHandler(doOnStart).handle() }
+                .collect(FileForWebSuccessCollector(doOnSuccess))
         }
     }
 
@@ -659,30 +575,28 @@ class SharedApiViewModel : CommonApiViewModel<ShareApiService>() {
     ) = apiRequest(
         context, { repository.deleteNewsDraft(news_ids) },
         doOnStart, doOnCompletion,
-        onSuccess = { _, _ ->
-            doOnSuccess?.invoke()
-        }
+        onSuccessCall = OfficialListSuccessCallback(doOnSuccess)
     )
 
     // 认证搜索
     fun verificationSearch(
         context: Context, key: String, page: Int = 1, limit: Int = 10,
         doOnStart: (() -> Unit)? = null, doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: (List<VerificationSearchBean>) -> Unit = {}
+        doOnSuccess: (List<VerificationSearchBean>) -> Unit = VerificationSearchNoOpCallback
     ) = apiRequest(
         context, { repository.verificationSearch(key, page, limit) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ -> doOnSuccess.invoke(response!!.data) }
+        onSuccessCall = VerificationSearchSuccessHandler(doOnSuccess)
     )
 
     // 职务搜索
     fun positionSearch(
         context: Context, key: String, page: Int = 1, limit: Int = 10,
         doOnStart: (() -> Unit)? = null, doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: (List<PositionSearchBean>) -> Unit = {}
+        doOnSuccess: (List<PositionSearchBean>) -> Unit = EmptyPositionSearchCallback
     ) = apiRequest(
         context, { repository.positionSearch(key, page, limit) },
         doOnStart, doOnCompletion,
-        onSuccess = { response, _ -> doOnSuccess.invoke(response!!.data) }
+        onSuccessCall = PositionSearchCallback(doOnSuccess)
     )
 }

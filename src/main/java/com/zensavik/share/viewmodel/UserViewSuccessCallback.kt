@@ -2,7 +2,6 @@ package com.zensavik.share.viewmodel
 
 import com.zensavik.share.api.response.RecentlyViewUserListResponse
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 class UserViewSuccessCallback(private val doOnSuccess: ((RecentlyViewUserListResponse) -> Unit)?) : Function2<RecentlyViewUserListResponse?, String?, Unit> {
     override fun invoke(p1: RecentlyViewUserListResponse?, p2: String?) {

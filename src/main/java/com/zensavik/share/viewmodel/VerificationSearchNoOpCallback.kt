@@ -3,8 +3,8 @@ package com.zensavik.share.viewmodel
 import com.zensavik.share.api.response.VerificationSearchBean
 
 /**
- * Default callback that discards the search result, including a null list.
+ * Default callback that discards the search result.
  */
-internal object VerificationSearchNoOpCallback : (MutableList<VerificationSearchBean>?) -> Unit {
-    override fun invoke(list: MutableList<VerificationSearchBean>?) = Unit
+internal object VerificationSearchNoOpCallback : (List<VerificationSearchBean>) -> Unit {
+    override fun invoke(list: List<VerificationSearchBean>) = Unit
 }

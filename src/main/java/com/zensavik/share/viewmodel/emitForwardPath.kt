@@ -4,7 +4,7 @@ import com.example.common.mmkv.CosMMKVUtil
 import com.example.pictureselector.entity.MediaFile
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<String?>.emitForwardPath(file: MediaFile?, model: SharedApiViewModel) {
+suspend fun FlowCollector<String>.emitForwardPath(file: MediaFile?, model: SharedApiViewModel) {
     // With no file, an empty path is emitted and the key refresh is skipped.
     if (file == null) {
         emit("")

@@ -10,24 +10,20 @@ class PositionSearchBean(
     val name: String,
     val sort: Int
 ) : SimpleSearchItemI {
-    override fun getDisplayName(): String {
-        return name
-    }
+    override val displayName: String
+        get() = name
 
     /**
-     * Positions never carry an avatar, matching getHasAvatar returning false.
+     * Positions never carry an avatar, matching hasAvatar being false, so the path is empty.
      */
-    override fun getAvatarPath(): String? {
-        return null
-    }
+    override val avatarPath: String
+        get() = ""
 
-    override fun getHasAvatar(): Boolean {
-        return false
-    }
+    override val hasAvatar: Boolean
+        get() = false
 
-    override fun getSearchType(): String {
-        return "search_type_position"
-    }
+    override val searchType: String
+        get() = "search_type_position"
 
     /**
      * Reads must follow writeToParcel's order: position_id, name, sort. A null name becomes the

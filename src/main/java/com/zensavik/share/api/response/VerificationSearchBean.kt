@@ -10,24 +10,20 @@ class VerificationSearchBean(
     val avatar: String = ""
 ) : SimpleSearchItemI {
 
-    override fun getDisplayName(): String {
-        return company_name
-    }
+    override val displayName: String
+        get() = company_name
 
-    override fun getAvatarPath(): String {
-        return avatar
-    }
+    override val avatarPath: String
+        get() = avatar
 
     /**
      * Always true, even when avatar keeps its default.
      */
-    override fun getHasAvatar(): Boolean {
-        return true
-    }
+    override val hasAvatar: Boolean
+        get() = true
 
-    override fun getSearchType(): String {
-        return "search_type_company"
-    }
+    override val searchType: String
+        get() = "search_type_company"
 
     /**
      * Reads must follow writeToParcel's order: company_name, then avatar. A null string becomes
