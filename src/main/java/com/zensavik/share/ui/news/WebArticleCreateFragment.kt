@@ -465,6 +465,10 @@ class WebArticleCreateFragment :
             path = file.path,
             realPath = file.realPath
         )
-        _viewModel.updateFileForWeb(requireContext(), media, { startLoading() }, { stopLoading() }, doOnSuccess)
+        // doOnCompletion is called on failure only, so success stops the loading itself.
+        _viewModel.updateFileForWeb(requireContext(), media, { startLoading() }, { stopLoading() }) { url ->
+            stopLoading()
+            doOnSuccess(url)
+        }
     }
 }
