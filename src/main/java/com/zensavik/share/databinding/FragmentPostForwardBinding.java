@@ -57,15 +57,12 @@ public abstract class FragmentPostForwardBinding extends ViewDataBinding {
      * The deprecated overloads take an explicit binding component; the others pass
      * DataBindingUtil's default component.
      */
-    @Nullable
+    @NonNull
     @Deprecated
     public static FragmentPostForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentPostForwardBinding>inflateInternal(inflater, com.zensavik.share.R.layout.fragment_post_forward, root, attachToRoot, component);
     }
-    /**
-     * The result is annotated nullable, so callers should check it before use.
-     */
-    @Nullable
+    @NonNull
     public static FragmentPostForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -4,9 +4,9 @@ import com.example.common.BaseApplication
 import com.zensavik.share.R
 
 /**
- * Holds the emoji set of the emoji panel. The simple set is plain Unicode emoji: R.array.emoji_filters
- * holds each emoji's text, which is what a click inserts, and R.array.emoji_filter_values holds its
- * name at the same index.
+ * Holds the emoji set of the emoji panel. In the simple set each emoji is its text code:
+ * R.array.emoji_filters holds the code (e.g. "[微笑]"), which is what a click inserts and what the
+ * panel shows, and R.array.emoji_filter_values holds its key at the same index.
  */
 object EmojiManager {
     private val emojiList = ArrayList<EmojiBean>()

@@ -31,7 +31,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
     private val binding: FragmentReportBinding by FragmentBindingDelegate(FragmentReportBinding::class.java, this)
     private val _viewModel: SharedApiViewModel by viewModels()
 
-    private var _mediaData: List<MediaPickBean> = mutableListOf()
+    private var _mediaData: MutableList<MediaPickBean> = mutableListOf()
     private var reportId: String = ""
     private var reportType: String = ""
     /**
