@@ -14,7 +14,7 @@ import com.zensavik.share.R;
 import com.zensavik.share.emoji.OvalIndicator;
 
 /**
- * This layout declares no variables. The binding exposes the emoji pager and its page indicator.
+ * Views of the emoji panel: the page pager and its dot indicator.
  */
 public abstract class FragmentBottomSheetEmojiBinding extends ViewDataBinding {
   @NonNull
@@ -23,8 +23,9 @@ public abstract class FragmentBottomSheetEmojiBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpEmoji;
 
-  protected FragmentBottomSheetEmojiBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OvalIndicator indicator, ViewPager vpEmoji) {
+  protected FragmentBottomSheetEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      OvalIndicator indicator,
+      ViewPager vpEmoji) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.vpEmoji = vpEmoji;
@@ -36,6 +37,9 @@ public abstract class FragmentBottomSheetEmojiBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_emoji, root, attachToRoot, component)
+   */
   @NonNull
   @Deprecated
   public static FragmentBottomSheetEmojiBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,6 +52,9 @@ public abstract class FragmentBottomSheetEmojiBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_emoji, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static FragmentBottomSheetEmojiBinding inflate(@NonNull LayoutInflater inflater,
@@ -55,15 +62,18 @@ public abstract class FragmentBottomSheetEmojiBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentBottomSheetEmojiBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_emoji, null, false, component);
   }
 
-  @NonNull
+  /**
+   * The view must be the root of a fragment_bottom_sheet_emoji layout.
+   */
   public static FragmentBottomSheetEmojiBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
-  public static FragmentBottomSheetEmojiBinding bind(@NonNull View view,
-      @Nullable Object component) {
+  public static FragmentBottomSheetEmojiBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentBottomSheetEmojiBinding)bind(component, view, R.layout.fragment_bottom_sheet_emoji);
   }
 }

@@ -4,22 +4,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.zensavik.share.R;
 
 /**
- * With no variables, the dirty flag only tracks the initial pass, and executeBindings writes
- * nothing to the views.
+ * The layout declares no variables, so a rebind only clears the dirty flag.
  */
 public class FragmentBottomSheetEmojiBindingImpl extends FragmentBottomSheetEmojiBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Both views are found by id: vp_emoji fills slot 1 and indicator slot 2.
+        // Slot 0 is the root LinearLayout, so the views with ids take slots 1 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vp_emoji, 1);
         sViewsWithIds.put(R.id.indicator, 2);
@@ -29,7 +28,6 @@ public class FragmentBottomSheetEmojiBindingImpl extends FragmentBottomSheetEmoj
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBottomSheetEmojiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root, tagged layout/fragment_bottom_sheet_emoji_0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBottomSheetEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +36,7 @@ public class FragmentBottomSheetEmojiBindingImpl extends FragmentBottomSheetEmoj
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,8 +62,8 @@ public class FragmentBottomSheetEmojiBindingImpl extends FragmentBottomSheetEmoj
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        // No variable is declared, so none is accepted.
+        return false;
     }
 
     @Override
@@ -80,7 +79,4 @@ public class FragmentBottomSheetEmojiBindingImpl extends FragmentBottomSheetEmoj
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
