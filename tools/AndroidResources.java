@@ -12,9 +12,9 @@ import java.util.zip.*;
  * Java 11+ single-file source launch, no compilation step needed).
  *
  * Commands:
- *   sources  root=DIR list=PKG_DIR[,PKG_DIR] dest=DIR
+ *   sources  root=DIR list=PKG_DIR[,PKG_DIR][,!FILE] dest=DIR
  *       Links the listed package folders of root at the same paths under dest, so that the compilers see one
- *       source root holding only the packages in the build.
+ *       source root holding only the packages in the build; a !FILE entry leaves that one file out.
  *   classes  aars=LIST dest=DIR [clean=true]
  *       Extracts classes.jar and libs/*.jar of every AAR in LIST (a file written by
  *       maven-dependency-plugin:build-classpath) into DIR, so they become ordinary class-path classes.
@@ -116,13 +116,17 @@ public class AndroidResources {
     Path root = Path.of(req(o, "root")).toAbsolutePath(), dest = Path.of(req(o, "dest"));
     deleteTree(dest);
     int n = 0;
+    Set<Path> excluded = new HashSet<>();
+    for (String d : req(o, "list").split(",")) {
+      if (d.trim().startsWith("!")) excluded.add(root.resolve(d.trim().substring(1)));
+    }
     for (String d : req(o, "list").split(",")) {
       d = d.trim();
-      if (d.isEmpty()) continue;
+      if (d.isEmpty() || d.startsWith("!")) continue;
       Path src = root.resolve(d);
       if (!Files.isDirectory(src)) throw new IllegalArgumentException("no source folder " + src);
       List<Path> files;
-      try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+      try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).filter(f -> !excluded.contains(f)).collect(Collectors.toList()); }
       for (Path f : files) {   // file links: the Kotlin compiler does not descend into linked folders
         Path link = dest.resolve(root.relativize(f).toString());
         Files.createDirectories(link.getParent());

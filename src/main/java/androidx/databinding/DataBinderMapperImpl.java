@@ -5,6 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.example.common.DataBinderMapperImpl());
+    addMapper(new com.example.main.DataBinderMapperImpl());
+    addMapper(new com.example.login.DataBinderMapperImpl());
   }
 }
