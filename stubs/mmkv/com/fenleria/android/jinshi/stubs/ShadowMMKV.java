@@ -4,7 +4,7 @@
  * robolectric.properties makes it active for every test and for the program's start under Robolectric
  * (instrumentedPackages=com.tencent.mmkv also turns MMKV's loadLibrary calls into no-ops). A store belongs to the
  * root folder that MMKV.initialize names (under the app's files folder), as MMKV's files do, so each Robolectric
- * app starts with its own empty stores.
+ * app starts with empty stores.
  */
 package com.fenleria.android.jinshi.stubs;
 
@@ -49,8 +49,15 @@ public class ShadowMMKV {
         return value == null ? defaultValue : (T) value;
     }
 
+    /**
+     * A new root folder is a new app (Robolectric gives each test its own files folder), while the app's objects may
+     * keep the handles they opened: those stores start empty again, as MMKV files in a new folder would.
+     */
     @Implementation
     protected static void jniInitialize(String rootDir, String cacheDir, int logLevel, boolean wantLogReDirecting) {
+        if (!rootDir.equals(ShadowMMKV.rootDir)) {
+            STORES.values().forEach(Map::clear);
+        }
         ShadowMMKV.rootDir = rootDir;
     }
 
