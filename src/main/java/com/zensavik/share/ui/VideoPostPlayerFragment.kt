@@ -222,16 +222,12 @@ class VideoPostPlayerFragment :
         setNavFragmentResultListener("key_cancel_confirm") { _, bundle ->
             val confirm = bundle.getBoolean("key_cancel_confirm")
             if (confirm) {
-                // After deletion, other screens are told through event type 2, and this screen is
-                // closed because its post no longer exists.
-                _viewModel.newsDelete(requireContext(), _newsBean.news_id, ""){
-                    toast(R.string.delete_suc)
-                    val event = NewsOperationEvent(2,
-                        _newsBean)
-                    EventBus.getDefault().post(event)
-                    onBackPressed()
-                }
+                sendDeleteNews("")
             }
+        }
+        // Deleting someone else's post sends the reason typed in.
+        setNavFragmentResultListener("key_input_confirm") { _, bundle ->
+            bundle.getString("key_input_confirm")?.let { sendDeleteNews(it) }
         }
     }
 
@@ -285,16 +281,28 @@ class VideoPostPlayerFragment :
     private fun deleteNews() {
         // Owners get a plain confirmation. Others get a confirmation that also asks for input.
         if(_newsBean.isMe()){
-            navigate(R.id.action_video_player_to_input_confirm, bundleOf(
+            navigate(R.id.action_video_player_to_cancel_confirm, bundleOf(
                 "arg_base_confirm_title" to getString(R.string.delete_title),
                 "arg_original_bundle_data" to _newsBean.news_id
             ))
         }else{
-            navigate(R.id.action_video_player_to_cancel_confirm, bundleOf(
+            navigate(R.id.action_video_player_to_input_confirm, bundleOf(
                 "arg_base_confirm_title" to getString(R.string.delete_title_input),
                 "arg_input_hint" to getString(R.string.delete_title_hint),
                 "arg_original_bundle_data" to _newsBean.news_id
             ))
+        }
+    }
+
+    private fun sendDeleteNews(reason: String) {
+        // After deletion, other screens are told through event type 2, and this screen is
+        // closed because its post no longer exists.
+        _viewModel.newsDelete(requireContext(), _newsBean.news_id, reason){
+            toast(R.string.delete_suc)
+            val event = NewsOperationEvent(2,
+                _newsBean)
+            EventBus.getDefault().post(event)
+            onBackPressed()
         }
     }
 
