@@ -55,14 +55,6 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun toastAfter(action: () -> Unit): String? {
         ShadowToast.reset()
         lastToastString = ""  // the app drops a repeat of the same toast within 2 s

@@ -47,14 +47,6 @@ class LogoutTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The main screen is started again with the logout extras and handles them as a running instance. */
     private fun returnsToMain(main: ActivityController<MainActivity>): Intent {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
