@@ -84,6 +84,14 @@ public class ApiServer {
         return route("POST", path, handler);
     }
 
+    public ApiServer put(String path, Handler handler) {
+        return route("PUT", path, handler);
+    }
+
+    public ApiServer delete(String path, Handler handler) {
+        return route("DELETE", path, handler);
+    }
+
     public ApiStore store() {
         return store;
     }

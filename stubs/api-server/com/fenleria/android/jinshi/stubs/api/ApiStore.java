@@ -135,6 +135,7 @@ public class ApiStore {
     public final Map<Integer, Node> areas = new LinkedHashMap<>();
     public final Map<Integer, Node> industries = new LinkedHashMap<>();
     public final List<Release> releases = new ArrayList<>();
+    private final Map<Class<?>, Object> parts = new HashMap<>();
 
     ApiStore(ApiServer server) {
         this.server = server;
@@ -149,6 +150,14 @@ public class ApiStore {
         for (String[] s : seed) {
             addIndustry(Integer.parseInt(s[0]), Integer.parseInt(s[1]), s[2], "");
         }
+    }
+
+    /**
+     * A module area's own data (news, topics, communities, ...), made on first use: each area keeps
+     * its state in a class of its own file and reaches another area's through this.
+     */
+    public <T> T part(Class<T> type, java.util.function.Supplier<T> create) {
+        return type.cast(parts.computeIfAbsent(type, k -> create.get()));
     }
 
     public static long now() {
