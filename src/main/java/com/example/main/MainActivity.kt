@@ -108,12 +108,10 @@ class MainActivity : BaseActivity() {
 
     private fun showUpdateDialog(bean: AppVersionBean, force: Boolean) {
         if (supportFragmentManager.findFragmentByTag("VersionUpdateDialogFragment") != null) return
-        if (!force) AppVersionInfoMMKV.version_code_remind_showed = bean.version_code
+        val title = getString(if (force) R.string.force_update_format else R.string.remind_update_format, bean.version)
         VersionUpdateDialogFragment().apply {
             arguments = bundleOf(
-                "arg_base_confirm_title" to getString(
-                    if (force) R.string.force_update_format else R.string.remind_update_format, bean.version
-                ),
+                "arg_base_confirm_title" to title,
                 "arg_base_confirm_content" to bean.content,
                 "arg_base_confirm_show_negative" to !force,
                 "arg_base_confirm_cancelable" to !force,
@@ -121,5 +119,6 @@ class MainActivity : BaseActivity() {
                 "arg_original_bundle_data" to bean
             )
         }.show(supportFragmentManager, "VersionUpdateDialogFragment")
+        if (!force) AppVersionInfoMMKV.version_code_remind_showed = bean.version_code
     }
 }
