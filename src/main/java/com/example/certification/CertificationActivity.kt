@@ -22,8 +22,7 @@ class CertificationActivity : BaseNavHostActivity() {
     @JvmField
     var startID = 0
 
-    override val navGraphId: Int
-        get() = R.navigation.navigation_certification
+    override fun getNavGraphId(): Int = R.navigation.navigation_certification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so backEnable and startID already hold the intent extras
@@ -31,7 +30,7 @@ class CertificationActivity : BaseNavHostActivity() {
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         //全屏设置
-        fullScreenSet(this)
+        fullScreenSet()
         certificationViewModel.getVerificationInfo(this)
     }
 

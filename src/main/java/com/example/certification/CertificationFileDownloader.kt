@@ -15,7 +15,7 @@ internal fun CertificationViewModel.downloadCertificationFileIfMissing(
     doOnProgress: ((String) -> Unit)?
 ) {
     // 以"/"分隔文件路径，取最后一段作为文件名
-    val filePath = getSysFileResponse!!.file_path
+    val filePath = getSysFileResponse!!.getFile_path()
     // A path without "/" is used whole as the name, and a trailing "/" gives an empty name.
     val fileName = filePath.split("/").last()
     // 如果文件不存在，开始下载

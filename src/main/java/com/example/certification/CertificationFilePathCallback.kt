@@ -15,9 +15,9 @@ internal class CertificationFilePathCallback(
         // The flag is true only for "_template" types whose file already exists locally, and a
         // null response throws before any callback.
         doOnSuccess?.invoke(
-            getSysFileResponse!!.file_path,
+            getSysFileResponse!!.getFile_path(),
             fileType.endsWith("_template") &&
-                viewModel.isTemplateFileExists(getSysFileResponse.file)
+                viewModel.isTemplateFileExists(getSysFileResponse.getFile())
         )
     }
 }

@@ -7,13 +7,10 @@ import com.example.certification.api.CertificationApiService
 import com.example.certification.api.CertificationRepository
 import com.example.certification.api.VerificationEnterpriseRequest
 import com.example.certification.api.VerificationPersonalRequest
-import com.example.certification.api.response.AipInterestResponse
-import com.example.certification.api.response.ApiVerificationIdCardResponse
-import com.example.certification.api.response.VerificationCommitResponse
+import com.example.certification.api.response.VerificationEnterpriseResponse
+import com.example.certification.api.response.VerificationPersonalResponse
 import com.example.certification.entity.CompleteBean
 import com.example.certification.entity.CompleteUIBean
-import com.example.common.api.response.EnterSiteResponse
-import com.example.common.api.response.GetSysFileResponse
 import com.example.common.entity.MediaPickBean
 import com.example.common.viewmodel.CommonApiViewModel
 import com.zensavik.http.entity.ApiResponse
@@ -22,23 +19,20 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.http.Url
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
-import kotlin.math.roundToInt
+import kotlin.jvm.internal.Ref
 
 /**
  * The repository and its service are built on first access, not when the view model is
  * constructed.
  */
 class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
-    override val repository: CertificationRepository by lazy {
-        CertificationRepository(createService())
-    }
+    override val repository: CertificationRepository by lazy(CertificationRepositoryProvider)
 
     /**
      * completeUIBean.area must be set before this call, or the area_id lookup throws.
@@ -46,7 +40,7 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
     suspend fun completeInformation(completeUIBean: CompleteUIBean): ApiResponse<CompleteBean> {
         return repository.completeInformation(
             name = completeUIBean.name,
-            industry_ids = completeUIBean.industry_id,
+            industry_id = completeUIBean.industry_id,
             area_id = completeUIBean.area!!.area_id
         )
     }
@@ -58,16 +52,15 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        apiRequest<AipInterestResponse>(
+        // The chosen type and step are stored before doOnSuccess runs.
+        apiRequest(
             context,
             {
                 repository.interestIndustry(industry_id)
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = InterestIndustrySuccessCallback(doOnSuccess)
         )
     }
 
@@ -80,17 +73,14 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        apiRequest<ApiVerificationIdCardResponse>(
+        apiRequest(
             context,
             {
                 repository.verificationIdCard(actual_name, actual_phone, code)
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                JinShi.getInstance().sessionBean.flow.verification_id = data!!.identity_id
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = VerificationIdCardCallback(doOnSuccess)
         )
     }
 
@@ -101,37 +91,25 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        // The steps run in a fixed order: enterprise information first, then each licence file,
-        // then bank details. Each licence upload is paired with the same business_license_id.
+        // COS temporary keys are refreshed when expired, a local ID photo is uploaded under
+        // "verification/idPhoto" (one already under allow_path is sent as it is), then the request
+        // goes to api/verification/enterprise/v2 and its answer is stored before doOnSuccess.
         viewModelScope.launch {
-            flow {
-                emit(repository.enterpriseInformation(verificationRequest))
+            val keyFlow = flow<String?> { FetchTempKeysAndEmit(this@CertificationViewModel, verificationRequest)(this) }
+            val photoFlow = flow<String> { TransformPhotoFlow(keyFlow, verificationRequest, context)(this) }
+            flow<ApiResponse<VerificationEnterpriseResponse>> {
+                enterpriseTransform(photoFlow, this@CertificationViewModel, verificationRequest)
             }
-                .transform {
-                    val files = FileUtil.bytesFile2Files(context)
-                    emit(files.map { file -> file to verificationRequest.business_license_id })
-                }
-                .transform { licences ->
-                    licences.forEach { (file, licenseId) ->
-                        repository.enterpriseLicence(file, licenseId)
-                    }
-                    emit(repository.enterpriseBank(verificationRequest))
-                }
-                .onStart { doOnStart?.invoke() }
-                .catch {
-                    it.printStackTrace()
-                }
-                .collect {
-                    doOnCompletion?.invoke()
-                    doOnSuccess?.invoke()
-                }
+                .onStart { OnStartAction(doOnStart)(this) }
+                .catch { OnErrorEmitter()(this, it) }
+                .collect(ResponseCollector<VerificationEnterpriseResponse>(doOnSuccess, doOnCompletion, context))
         }
     }
 
     /**
      * This checks the same Downloads/JinShi folder that downloadFile writes to.
      */
-    private fun isTemplateFileExists(fileName: String): Boolean {
+    internal fun isTemplateFileExists(fileName: String): Boolean {
         return File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path,
             "JinShi/$fileName"
@@ -145,24 +123,14 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: ((String, Boolean) -> Unit)? = null
     ) {
-        apiRequest<GetSysFileResponse>(
+        apiRequest(
             context,
             {
                 repository.getFilePath(fileType)
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                val fileName = data!!.upload_file_path.split("/").last()
-                if (isTemplateFileExists(fileName)) {
-                    doOnSuccess?.invoke(
-                        data.upload_file_path.split("/")
-                            .last(), true
-                    )
-                } else {
-                    doOnSuccess?.invoke(data.upload_file_path, false)
-                }
-            }
+            onSuccessCall = CertificationFilePathCallback(doOnSuccess, fileType, this)
         )
     }
 
@@ -179,42 +147,26 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: ((String) -> Unit)? = null
     ) {
-        apiRequest<GetSysFileResponse>(
+        // A file already in Downloads/JinShi is not fetched again.
+        apiRequest(
             context,
             {
                 repository.getFilePath(fileType)
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                viewModelScope.launch {
-                    downloadFile(
-                        context,
-                        data!!.upload_file_path,
-                        { progress ->
-                            doOnProgress?.invoke(progress.toString())
-                        },
-                        {
-                            doOnCompletion?.invoke()
-                            // The success callback gets the remote path, not the local file
-                            // location.
-                            doOnSuccess?.invoke(it)
-                        },
-                        doOnCompletion = {
-                            doOnCompletion?.invoke()
-                        }
-                    )
-                }
+            onSuccessCall = { data, _ ->
+                downloadCertificationFileIfMissing(data, context, doOnCompletion, doOnSuccess, doOnProgress)
             }
         )
     }
 
-    private fun downloadFile(
+    internal fun downloadFile(
         context: Context,
         @Url url: String,
         doOnProgress: ((Int) -> Unit),
         doOnSuccess: ((String) -> Unit),
-        doOnCompletion: (() -> Unit)
+        doOnCompletion: (() -> Unit)?
     ) {
         // Network and file work run on the IO dispatcher. Every callback is switched back to Main.
         viewModelScope.launch(Dispatchers.IO) {
@@ -236,44 +188,33 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
                         output = file.outputStream()
                         val total = body.contentLength()
                         val buffer = ByteArray(1024)
-                        // The first chunk is read before the loop, so a body with no data skips
-                        // straight to success.
                         var size = input!!.read(buffer)
-                        var flag = 0
-                        var sum: Long = 0
+                        val sum = Ref.LongRef()
                         while (size != -1) {
                             output!!.write(buffer, 0, size)
-                            sum += size
-                            // flag holds the last percentage reported, so the callback fires only
-                            // when the whole percent rises. For example, with total 4096 and
-                            // 1024-byte reads, it reports 25, 50, 75 and 100.
-                            if ((100 * sum / total).toInt() > flag) {
-                                flag = (100 * sum / total).toInt()
-                                withContext(Dispatchers.Main) {
-                                    doOnProgress(
-                                        (sum * 100 / total).toInt()
-                                    )
-                                }
+                            sum.element += size
+                            withContext(Dispatchers.Main) {
+                                reportDownloadProgress(doOnProgress, sum, total)
                             }
                             size = input!!.read(buffer)
                         }
                         withContext(Dispatchers.Main) {
-                            doOnSuccess(url)
+                            notifyDownloadComplete(context, doOnSuccess, url)
                         }
                     } ?: withContext(Dispatchers.Main) {
-                        doOnCompletion()
+                        notifyDownloadFailed(context, doOnCompletion)
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    context.toast("资源下载，请稍后再试")
+                    showDownloadFailedToast(context)
                 }
                 e.printStackTrace()
             } finally {
                 input?.close()
                 output?.close()
                 withContext(Dispatchers.Main) {
-                    doOnCompletion()
+                    runDownloadCompletion(doOnCompletion)
                 }
             }
         }
@@ -288,44 +229,14 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
+        // COS temporary keys are refreshed when expired, a new letter image is uploaded under
+        // "verification/letter", then it goes to /api/verification/letter/v2 and the answer is
+        // stored before doOnSuccess.
         viewModelScope.launch {
-            buildSerialFlow {
-                val file = File(letter)
-                repository.uploadFile(
-                    (file.length().toDouble() / (1024 * 1024)).roundToInt(),
-                    file.extension,
-                    file
-                )
-            }.transform {
-                //获取上传证明图片分段七牛云token
-                emit(it.storageType.storage.upload_token!!)
-                repository.getUploadToken(
-                    it.identity_id,
-                    File(letter),
-                    context
-                )
-            }.transform {
-                emit(it.storageType.storage.upload_token!!)
-                repository.getUploadToken(it.identity_id, File(letter_path), context)
-            }.transformSerial {
-                repository.certificationVerificationLetter(
-                    verification_type,
-                    it.key
-                )
-            }.onStart {
-                doOnStart?.invoke()
-            }.catch {
-                it.printStackTrace()
-                doOnCompletion?.invoke()
-            }.collect {
-                // Null results are skipped, so the letter id and success are set only when the
-                // final step returns data.
-                it?.let {
-                    JinShi.getInstance().sessionBean.flow.verification_letter_id =
-                        it.identity_letter_id
-                    doOnSuccess?.invoke()
-                }
-            }
+            verificationLetter(
+                letter, this@CertificationViewModel, letter_path, context, verification_type,
+                doOnStart ?: {}, doOnCompletion ?: {}, doOnSuccess ?: {}
+            )
         }
     }
 
@@ -336,16 +247,14 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        apiRequest<EnterSiteResponse>(
+        apiRequest(
             context,
             {
                 repository.enterSite(step)
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = EnterSiteSuccessCallback(doOnSuccess)
         )
     }
 
@@ -355,47 +264,21 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         medias: List<MediaPickBean>,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: (() -> Unit) = {}
+        doOnSuccess: (() -> Unit) = VerificationPersonalNoop
     ) {
+        // COS temporary keys are refreshed when expired, the documents not yet uploaded go up in
+        // parallel under "verification/documents", then their keys go with the request to
+        // /api/verification/personal/v2 and the answer is stored before doOnSuccess.
         viewModelScope.launch {
-            flow {
-                // Each media is uploaded in list order, and each result is handled on its own
-                // before the next one is uploaded.
-                medias.forEach {
-                    emit(repository.uploadFile(it))
-                }
-            }.transform {
-                // The upload result's index selects the matching entry in medias, so it must stay
-                // within the list's range.
-                val file = FileUtil.maxPhoto(context, medias[it.index])
-                emit(it to file)
-            }.transform { (upload, file) ->
-                repository.certificationVerificationPhoto(medias[upload.index].photoQualityType!!, file)
-                //返回认证信息
-                emit(
-                    repository.verificationPersonal(
-                        real_name = request.real_name,
-                        face_picture = request.face_picture,
-                        sex = request.sex,
-                        nation = request.nation,
-                        birthday = request.birthday,
-                        address = request.address,
-                        valid = request.valid,
-                        certificate_number = request.certificate_number,
-                        issued_by = request.issued_by,
-                        certificate_valid = request.certificate_valid
-                    )
-                )
-            }.onStart {
-                doOnStart?.invoke()
-            }.onCompletion {
-                doOnCompletion?.invoke()
-            }.catch {
-                it.printStackTrace()
-                it.message.toast()
-            }.collect {
-                doOnSuccess()
+            val mediaFlow = flow<List<MediaPickBean>> { emitPersonalMedias(this@CertificationViewModel, medias) }
+            val uploadFlow = flow<Any?> { mediaFlow.collectMediaFlow(this, medias, context) }
+            flow<ApiResponse<VerificationPersonalResponse>> {
+                uploadFlow.collectVerificationPersonal(this, medias, request, this@CertificationViewModel)
             }
+                .onStart(OnStartCallback(doOnStart))
+                .onCompletion(OnCompletionCallback(doOnCompletion))
+                .catch(ErrorEmitter())
+                .collect(PersonalResponseCollector(doOnSuccess, context))
         }
     }
 
@@ -405,16 +288,14 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: (() -> Unit)? = null
     ) {
-        apiRequest<VerificationCommitResponse>(
+        apiRequest(
             context,
             {
                 repository.verificationCommit()
             },
             doOnStart,
             doOnCompletion,
-            doOnSuccess = { data, message ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = VerificationCommitSuccessCallback(doOnSuccess)
         )
     }
 }

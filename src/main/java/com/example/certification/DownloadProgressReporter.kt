@@ -11,9 +11,9 @@ internal fun CertificationViewModel.reportDownloadProgress(
     doOnProgress: (Int) -> Unit,
     currentLength: Ref.LongRef,
     contentLength: Long) {
-    // 计算当前下载进度（已下载长度与总长度之比）
-    val progress = (currentLength.element.toDouble() / contentLength).toInt()
-    // The ratio is truncated, so 500 of 1000 bytes gives 0 and only a finished download gives 1.
+    // 计算当前下载进度（已下载长度占总长度的百分比）
+    val progress = (currentLength.element * 100.0 / contentLength).toInt()
+    // The percentage is truncated, so 999 of 1000 bytes gives 99 and only a finished download gives 100.
     doOnProgress.invoke(progress)
     // 记录下载进度日志
     LogUtils.d(this.javaClass.simpleName, "正在下载${currentLength.element / contentLength}")

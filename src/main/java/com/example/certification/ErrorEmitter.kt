@@ -5,7 +5,7 @@ import com.zensavik.http.entity.ApiErrorResponse
 import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ErrorEmitter : suspend FlowCollector<ApiResponse<VerificationPersonalResponse>>.(Throwable) -> Unit {
+internal class ErrorEmitter : suspend (FlowCollector<ApiResponse<VerificationPersonalResponse>>, Throwable) -> Unit {
     override suspend fun invoke(
         p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
         p2: Throwable

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs doOnCompletion on normal and failed completion alike; the cause is ignored.
  */
-internal inline fun letterOnCompletion(
+internal fun letterOnCompletion(
     doOnCompletion: (() -> Unit)?
 ): suspend FlowCollector<ApiResponse<VerificationLetterResponse>>.(Throwable?) -> Unit = {
     doOnCompletion?.invoke()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Builds an onStart block that only runs doOnStart and emits nothing.
  */
-internal inline fun letterOnStart(
+internal fun letterOnStart(
     doOnStart: (() -> Unit)?
 ): suspend FlowCollector<ApiResponse<VerificationLetterResponse>>.() -> Unit = {
     doOnStart?.invoke()

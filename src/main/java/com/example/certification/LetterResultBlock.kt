@@ -8,7 +8,7 @@ import com.zensavik.http.ResultBuilder
  * Builds fresh callbacks per call: success caches the letter, while failures and errors only
  * toast.
  */
-internal inline fun letterResultBlock(
+internal fun letterResultBlock(
     doOnSuccess: (() -> Unit)?,
     context: Context
 ): ResultBuilder<VerificationLetterResponse>.() -> Unit = {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow.transform 扩展
-suspend fun Flow<Any?>.collectMediaFlow(
+suspend fun Flow<List<MediaPickBean>>.collectMediaFlow(
     collector: FlowCollector<Any?>,
     medias: List<MediaPickBean>,
     context: Context
 ) {
-    // Every upstream value is handed to a MediaFlowCollector built for this call.
-    collect(MediaFlowCollector(collector, medias, context))
+    // Every upstream value is handed to a MediaUploadCollector built for this call.
+    collect(MediaUploadCollector(collector, medias, context))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnCompletionCallback(
     private val doOnCompletion: (() -> Unit)?
-) : suspend FlowCollector<ApiResponse<VerificationPersonalResponse>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ApiResponse<VerificationPersonalResponse>>, Throwable?) -> Unit {
     override suspend fun invoke(
         p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
         p2: Throwable?

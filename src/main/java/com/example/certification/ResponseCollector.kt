@@ -18,7 +18,7 @@ internal class ResponseCollector<T>(
      */
     override suspend fun emit(value: ApiResponse<VerificationEnterpriseResponse>) {
         value.parseData {
-            setOnSuccess { data, _ ->
+            onSuccess { data, _ ->
                 data?.writeToMMKV()
                 // Runs after the response data is written to MMKV, so the callback sees the stored
                 // values.
@@ -27,12 +27,12 @@ internal class ResponseCollector<T>(
             }
 
             // Failures show the server message; errors show the wrapped exception.
-            setOnFailed { _, msg ->
+            onFailed { _, msg ->
                 context.toast(msg)
                 doOnCompletion?.invoke()
             }
 
-            setOnError {
+            onError {
                 context.toastApiError(it)
                 doOnCompletion?.invoke()
             }

@@ -9,7 +9,7 @@ internal class UploadMediaFile(
     private val context: Context,
     private val medias: List<MediaPickBean>,
     private val i: Int,
-) : suspend CoroutineScope.() -> String {
+) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(p1: CoroutineScope): String {
         val result = CommonFileManager.uploadFile(
             context,

@@ -12,7 +12,7 @@ internal class UploadPendingMedias(
     private val medias: List<MediaPickBean>,
     private val collector: FlowCollector<Any?>,
     private val context: Context,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
 
         val uploadTasks = ArrayList<Deferred<String>>()

@@ -18,11 +18,9 @@ internal suspend fun verificationLetter(
     doOnCompletion: () -> Unit,
     doOnSuccess: () -> Unit
 ) {
-    // catch is placed last, so upload and repository failures go to errorCollector instead of
-    // secondCollector.
-    flow {
-        verificationLetterBody(letter, model, letterPath)
-    }.transform {
+    // catch is placed last, so upload and repository failures go to letterOnError instead of
+    // LetterCollector.
+    flow(letterFlowBlock(letter, model, letterPath)).transform {
         var verificationLetter = letter
         // An empty letter is replaced by the result of uploading the file at letterPath; a
         // non-empty letter skips the upload.
@@ -32,5 +30,5 @@ internal suspend fun verificationLetter(
         emit(verificationLetter)
     }.transform {
         emit(model.repository.verificationLetter(verificationType, it))
-    }.onStart(firstCollector(doOnStart)).onCompletion(lastCollector(doOnCompletion)).catch(errorCollector()).collect(secondCollector(doOnSuccess, context))
+    }.onStart(letterOnStart(doOnStart)).onCompletion(letterOnCompletion(doOnCompletion)).catch(letterOnError()).collect(LetterCollector(doOnSuccess, context))
 }

@@ -3,7 +3,7 @@ package com.example.certification
 /**
  * Do-nothing callback, usable wherever a () -> Unit is required.
  */
-private object VerificationPersonalNoop : () -> Unit {
+internal object VerificationPersonalNoop : () -> Unit {
     override fun invoke() {
     }
 }

@@ -97,6 +97,6 @@ public abstract class ViewStubCertificationFormEnterpriseBinding extends ViewDat
   @Deprecated
   public static ViewStubCertificationFormEnterpriseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewStubCertificationFormEnterpriseBinding>bind(component, view, R.layout.view_stub_certification_form_enterprise);
+    return (ViewStubCertificationFormEnterpriseBinding)bind(component, view, R.layout.view_stub_certification_form_enterprise);
   }
 }

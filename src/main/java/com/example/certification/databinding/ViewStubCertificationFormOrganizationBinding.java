@@ -97,6 +97,6 @@ public abstract class ViewStubCertificationFormOrganizationBinding extends ViewD
   @Deprecated
   public static ViewStubCertificationFormOrganizationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewStubCertificationFormOrganizationBinding>bind(component, view, R.layout.view_stub_certification_form_organization);
+    return (ViewStubCertificationFormOrganizationBinding)bind(component, view, R.layout.view_stub_certification_form_organization);
   }
 }

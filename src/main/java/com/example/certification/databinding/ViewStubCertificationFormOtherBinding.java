@@ -87,6 +87,6 @@ public abstract class ViewStubCertificationFormOtherBinding extends ViewDataBind
   @Deprecated
   public static ViewStubCertificationFormOtherBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewStubCertificationFormOtherBinding>bind(component, view, R.layout.view_stub_certification_form_other);
+    return (ViewStubCertificationFormOtherBinding)bind(component, view, R.layout.view_stub_certification_form_other);
   }
 }

@@ -59,13 +59,13 @@ class CompleteBean(
      * step goes to the certification store; every other field goes to the user info store.
      */
     fun writeToMMKV() {
-        UserInfoMMKV.setName(name)
-        CertificationInfoMMKV.setStep(step)
-        UserInfoMMKV.setIndustry_id(industry_id)
-        UserInfoMMKV.setArea_id(area_id)
-        UserInfoMMKV.setArea(area)
-        UserInfoMMKV.setIndustry(industry)
-        UserInfoMMKV.set_complete(is_complete)
+        UserInfoMMKV.name = name
+        CertificationInfoMMKV.step = step
+        UserInfoMMKV.industry_id = industry_id
+        UserInfoMMKV.area_id = area_id
+        UserInfoMMKV.area = area
+        UserInfoMMKV.industry = industry
+        UserInfoMMKV.is_complete = is_complete
     }
 
     /**

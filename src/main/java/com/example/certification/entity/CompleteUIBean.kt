@@ -11,7 +11,7 @@ import com.zensavik.share.entity.AreaNode
  * 完善资料 UI显示实体类
  */
 class CompleteUIBean : BaseObservable() {
-    var name: String = UserInfoMMKV.getName()
+    var name: String = UserInfoMMKV.name
         set(value) {
             // Only a real change triggers re-validation. name is not bindable, so no change
             // notification is sent for it.
@@ -22,7 +22,7 @@ class CompleteUIBean : BaseObservable() {
         }
 
     @get:Bindable
-    var industry_id: Int = UserInfoMMKV.getIndustry_id()
+    var industry_id: Int = UserInfoMMKV.industry_id
         set(value) {
             field = value
             notifyPropertyChanged(BR.industry_id)
@@ -30,7 +30,7 @@ class CompleteUIBean : BaseObservable() {
         }
 
     @get:Bindable
-    var industry: String = UserInfoMMKV.getIndustry()
+    var industry: String = UserInfoMMKV.industry
         set(value) {
             field = value
             notifyPropertyChanged(BR.industry)
@@ -39,8 +39,8 @@ class CompleteUIBean : BaseObservable() {
 
     @get:Bindable
     var area: AreaNode? = AreaNode().apply {
-        this.setArea_id(UserInfoMMKV.getArea_id())
-        this.setFull_name(UserInfoMMKV.getArea())
+        this.area_id = UserInfoMMKV.area_id
+        this.full_name = UserInfoMMKV.area
     }
         set(value) {
             field = value

@@ -27,7 +27,7 @@ import com.example.common.photopicker.registerPhotoPickHandler
 import com.example.common.photopicker.showPhotoPickerSingleChoiceDialog
 import com.example.common.ui.base.BaseNavLoadingFragment
 import com.example.common.view.GridImageItemClickListener
-import com.example.pictureselector.entity.MediaFile
+import com.example.common.entity.MediaPickBean
 import com.zensavik.share.entity.AreaNode
 import com.zensavik.share.extend.getDateFormatString
 import com.zensavik.share.i.SimpleSearchItemI
@@ -133,10 +133,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
                             )
                         )
                     } else {
-                        toast(
-                            this@CertificationFormFragment,
-                            com.zensavik.share.R.string.please_agree_and_check_the_agreement
-                        )
+                        toast(com.zensavik.share.R.string.please_agree_and_check_the_agreement)
                     }
                 } else {
                     submitForm()
@@ -174,9 +171,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
         }
 
         //从选择器选择了图片
-        registerPhotoPickHandler(
-            this@CertificationFormFragment,
-        ) {
+        registerPhotoPickHandler {
             // Only the first picked file is used, matching the single-choice picker.
             _bindingEnterprise?.filedIdPhoto?.updateFiledSummary(it.first().path)
             _bindingOrganization?.filedIdPhoto?.updateFiledSummary(it.first().path)
@@ -202,7 +197,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
         setNavFragmentResultListener("key_date_picker") { _, bundle ->
             _bindingPersonal?.filedDate?.apply {
                 // The same millisecond value feeds both the displayed text and the stored value.
-                updateFiledSummary(getDateFormatString(bundle.getLong("key_date_picker")))
+                updateFiledSummary(bundle.getLong("key_date_picker").getDateFormatString())
                 updateFiledValue(bundle.getLong("key_date_picker"))
             }
         }
@@ -357,7 +352,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
      * @param key 哪一项的数据改变
      * @param value 改变后的value值
      */
-    override fun onFormFiledValueChanged(key: String, value: Any) {
+    override fun onFormFiledValueChanged(key: String, value: Any?) {
         when (key) {
             getString(R.string.preferences_key_area_id) -> {
                 // Unchecked cast: the area field must deliver an ArrayList<Int> here.
@@ -372,7 +367,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
             }
 
             getString(R.string.preferences_key_personal_documents) -> {
-                _uiBean.personal_documents_medias = value as MutableList<MediaFile>
+                _uiBean.personal_documents_medias = value as MutableList<MediaPickBean>
             }
 
             getString(R.string.preferences_key_personal_date) -> {
@@ -394,16 +389,13 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
             getString(R.string.preferences_key_id_photo) -> {
                 // An empty summary means no photo yet, so the picker opens. Otherwise the current
                 // photo is shown.
-                if (formField.summary.isEmpty()) {
-                    showPhotoPickerSingleChoiceDialog(
-                        this@CertificationFormFragment,
-                        R.id.action_form_to_single_choice
-                    )
+                if (formField.getSummary().isEmpty()) {
+                    showPhotoPickerSingleChoiceDialog(R.id.action_form_to_single_choice)
                 } else {
                     navigate(
                         R.id.action_form_to_photo_viewer,
                         bundleOf(
-                            "arg_photo_viewer_files" to arrayListOf(formField.summary),
+                            "arg_photo_viewer_files" to arrayListOf(formField.getSummary()),
                             "arg_photo_viewer_show_title" to false
                         )
                     )
@@ -443,8 +435,7 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
                     CERTIFICATION_FILE_TYPE_WORKING
                 ) { certificationFilePath, _ ->
 
-                    openPhotoViewerActivity(
-                        requireContext(),
+                    requireContext().openPhotoViewerActivity(
                         bundleOf(
                             "arg_photo_viewer_files" to arrayListOf(certificationFilePath),
                             "arg_photo_viewer_show_title" to false
@@ -458,16 +449,16 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
                 // handed to another app to open.
                 _viewModel.downloadCertificationFile(requireContext(),
                     CERTIFICATION_FILE_TYPE_WORKING_TEMPLATE,
-                    onStart = {
+                    doOnStart = {
                         startLoading()
                     },
-                    onPercent = {
+                    doOnProgress = {
                         _uiBean.download_text = it
                     },
-                    onError = {
+                    doOnCompletion = {
                         stopLoading()
                     },
-                    onSuccess = {
+                    doOnSuccess = {
                         stopLoading()
                         requireActivity().openFileDownloadWithOtherApp(it)
                     }
@@ -543,21 +534,18 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
             //个人认证
             _viewModel.verificationPersonal(
                 requireContext(),
-                _uiBean.verificationPersonalRequest,
+                _uiBean.getVerificationPersonalRequest(),
                 _uiBean.personal_documents_medias,
-                onStart = {
+                doOnStart = {
                     startLoading()
                 },
-                onFail = {
+                doOnCompletion = {
                     stopLoading()
                 },
-                onSuccess = {
+                doOnSuccess = {
                     EventBus.getDefault().post(UserProChangeEvent())
                     stopLoading()
-                    toast(
-                        this@CertificationFormFragment,
-                        R.string.submitted_for_review_please_be_patient
-                    )
+                    toast(R.string.submitted_for_review_please_be_patient)
                     goNextStep()
                 }
             )
@@ -565,20 +553,17 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
             //企业/机构认证
             _viewModel.verificationEnterprise(
                 requireContext(),
-                _uiBean.verificationEnterpriseRequest,
-                onStart = {
+                _uiBean.getVerificationEnterpriseRequest(),
+                doOnStart = {
                     startLoading()
                 },
-                onFail = {
+                doOnCompletion = {
                     stopLoading()
                 },
-                onSuccess = {
+                doOnSuccess = {
                     EventBus.getDefault().post(UserProChangeEvent())
                     stopLoading()
-                    toast(
-                        this@CertificationFormFragment,
-                        R.string.successfully_submitted_materials
-                    )
+                    toast(R.string.successfully_submitted_materials)
                     goNextStep()
                 }
             )

@@ -104,7 +104,7 @@ class CompleteInformationFragment :
 
     private fun completeInformation() {
         // An invalid site name stops here with a hint toast, so no request is sent.
-        if (isValidSiteName(_completeUIBean.name).not()) {
+        if (_completeUIBean.name.isValidSiteName().not()) {
             toast(com.zensavik.share.R.string.site_name_format_tip)
             return
         }
@@ -113,14 +113,14 @@ class CompleteInformationFragment :
         }) {
             // Success must carry data or the non-null assertion throws; the result is written to
             // MMKV before leaving this screen.
-            setOnSuccess { data, _ ->
+            onSuccess { data, _ ->
                 data!!.writeToMMKV()
                 onBackPressed()
             }
-            setOnFailed { _, msg ->
+            onFailed { _, msg ->
                 toast(msg)
             }
-            setOnError {
+            onError {
                 requireContext().toastApiError(it)
             }
         }

@@ -158,16 +158,16 @@ class OfficialCertificationFragment :
                     "verification_type" to _uiBean.verification_type,
                 )
             )
-        } else if (_binding?.llTerms?.isChecked() == true) {
+        } else if (_binding?.llTerms?.isChecked == true) {
             // A null binding counts as unchecked terms. The UserTypeChangeEvent posted on success
             // also reaches this fragment's own subscriber.
             _viewModel.verificationCommit(
                 requireContext(),
-                onApiStart = {
+                doOnStart = {
                     startLoading()
-                }, onApiFinally = {
+                }, doOnCompletion = {
                     stopLoading()
-                }, onApiSuccess = {
+                }, doOnSuccess = {
                     stopLoading()
                     toast(R.string.submitted_for_review_please_be_patient)
                     EventBus.getDefault().post(UserTypeChangeEvent())

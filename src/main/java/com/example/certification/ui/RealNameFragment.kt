@@ -89,11 +89,11 @@ class RealNameFragment : BaseNavLoadingFragment(R.layout.fragment_real_name) {
         // Validation reads the widgets, while realNameUpdate sends _uiBean. They agree because the
         // watchers copy every edit. The code field is not checked here.
         binding.tvNext.setOnClickListener {
-            if (!binding.etvRealName.text!!.isValidRealName) {
+            if (!binding.etvRealName.text!!.isValidRealName()) {
                 toast(R.string.incorrect_name_format)
                 return@setOnClickListener
             }
-            if (!binding.etvPhoneNumber.text!!.isValidPhone) {
+            if (!binding.etvPhoneNumber.text!!.isValidPhone()) {
                 toast(CommonR.string.tip_please_enter_the_correct_phone_number)
                 return@setOnClickListener
             }

@@ -61,8 +61,8 @@ class UploadOfficialLetterFragment :
         binding.uiBean = _uiBean
         binding.textViewLetter.setOnClickListener {
             _viewModel.getCertificationFilePath(requireContext(), CERTIFICATION_FILE_TYPE_LETTER) { path, _ ->
-                openPhotoViewerActivity(
-                    requireContext(), bundleOf(
+                requireContext().openPhotoViewerActivity(
+                    bundleOf(
                         "arg_photo_viewer_files" to arrayListOf(path),
                         "arg_photo_viewer_show_title" to false
                     )

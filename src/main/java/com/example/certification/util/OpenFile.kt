@@ -7,12 +7,12 @@ import java.io.File
 import java.net.URLConnection
 
 /**
- * Only the last path segment is used, so "a/b/report.pdf" opens Download/DemoApp/report.pdf.
+ * Only the last path segment is used, so "a/b/report.pdf" opens Download/JinShi/report.pdf.
  */
 fun Activity.openFileDownloadWithOtherApp(fileName: String) {
 	val path: String =Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
 
-	val file = File(path, "DemoApp/${fileName.substringAfterLast("/")}")
+	val file = File(path, "JinShi/${fileName.substringAfterLast("/")}")
 	// 打开文件
 	val intent = Intent()
 	//设置intent的Action属性

@@ -11,7 +11,7 @@ class AipInterestResponse(private val type:Int,private val step:String){
      * CertificationInfoMMKV keep what they held before.
      */
     fun writeToMMKV(){
-        CertificationInfoMMKV.setType(type)
-        CertificationInfoMMKV.setStep(step)
+        CertificationInfoMMKV.type = type
+        CertificationInfoMMKV.step = step
     }
 }

@@ -11,9 +11,9 @@ class ApiVerificationIdCardResponse(private val actual_name:String,private val a
      * no fallback.
      */
     fun writeToMMKV(){
-        CertificationInfoMMKV.setActual_name(actual_name)
-        CertificationInfoMMKV.setActual_phone(actual_phone)
-        CertificationInfoMMKV.setStep(step)
-        CertificationInfoMMKV.setIdentity_status(identity_status)
+        CertificationInfoMMKV.actual_name = actual_name
+        CertificationInfoMMKV.actual_phone = actual_phone
+        CertificationInfoMMKV.step = step
+        CertificationInfoMMKV.identity_status = identity_status
     }
 }

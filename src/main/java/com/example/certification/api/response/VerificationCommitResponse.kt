@@ -30,28 +30,28 @@ class VerificationCommitResponse(
     //将Response信息存入MMKV
     fun writeToMMKV() {
         // Overwrites the stored step with whatever the server returned.
-        CertificationInfoMMKV.setStep(step)
+        CertificationInfoMMKV.step = step
         // Null numeric fields are stored as 0 and null text fields as an empty string, so later
         // reads never see null for these keys.
-        CertificationInfoMMKV.setCertification_area_id(area_id?:0)
-        CertificationInfoMMKV.setCertification_area(area.toString())
-        CertificationInfoMMKV.setEnterprise_illustrate(illustrate ?: "")
-        CertificationInfoMMKV.setOperation_name(operation_name ?: "")
-        CertificationInfoMMKV.setOperation_phone(operation_phone ?: "")
-        CertificationInfoMMKV.setVerification_type(verification_type ?: 0)
-        CertificationInfoMMKV.setLegal_name(legal_name ?: "")
-        CertificationInfoMMKV.setEnterprise_company_name(company_name ?: "")
-        CertificationInfoMMKV.setCredit_code(credit_code ?: "")
-        CertificationInfoMMKV.setId_photo(id_photo ?: "")
-        CertificationInfoMMKV.setId_photo_path(id_photo_path ?: "")
-        CertificationInfoMMKV.setCertificate_type(certificate_type ?: 0)
-        CertificationInfoMMKV.setMaterial_status(material_status ?: 0)
+        CertificationInfoMMKV.certification_area_id = area_id?:0
+        CertificationInfoMMKV.certification_area = area ?: ""
+        CertificationInfoMMKV.enterprise_illustrate = illustrate ?: ""
+        CertificationInfoMMKV.operation_name = operation_name ?: ""
+        CertificationInfoMMKV.operation_phone = operation_phone ?: ""
+        CertificationInfoMMKV.verification_type = verification_type ?: 0
+        CertificationInfoMMKV.legal_name = legal_name ?: ""
+        CertificationInfoMMKV.enterprise_company_name = company_name ?: ""
+        CertificationInfoMMKV.credit_code = credit_code ?: ""
+        CertificationInfoMMKV.id_photo = id_photo ?: ""
+        CertificationInfoMMKV.id_photo_path = id_photo_path ?: ""
+        CertificationInfoMMKV.certificate_type = certificate_type ?: 0
+        CertificationInfoMMKV.material_status = material_status ?: 0
         // user_type goes to the same type key that AipInterestResponse writes, so whichever
         // response is written last decides the stored type.
-        CertificationInfoMMKV.setType(user_type ?: 0)
-        CertificationInfoMMKV.setLetter(letter ?: "")
-        CertificationInfoMMKV.setLetter_path(letter_path ?: "")
-        CertificationInfoMMKV.setLetter_status(letter_status ?: 0)
-        CertificationInfoMMKV.setEnterprise_status(enterprise_status ?: 0)
+        CertificationInfoMMKV.type = user_type ?: 0
+        CertificationInfoMMKV.letter = letter ?: ""
+        CertificationInfoMMKV.letter_path = letter_path ?: ""
+        CertificationInfoMMKV.letter_status = letter_status ?: 0
+        CertificationInfoMMKV.enterprise_status = enterprise_status ?: 0
     }
 }

@@ -29,27 +29,27 @@ class VerificationEnterpriseResponse(
     var enterprise_illustrate:String? = "") {
     //将Response信息存入MMKV
     fun writeToMMKV(){
-        CertificationInfoMMKV.setCertification_area_id(area_id)
-        CertificationInfoMMKV.setCertification_area(area)
+        CertificationInfoMMKV.certification_area_id = area_id
+        CertificationInfoMMKV.certification_area = area
         // An empty illustrate falls back to enterprise_illustrate, and a null one of those to "".
         // For example, illustrate "" with enterprise_illustrate "abc" stores "abc".
-        CertificationInfoMMKV.setEnterprise_illustrate(if(illustrate.length == 0)enterprise_illustrate?:""else illustrate)
-        CertificationInfoMMKV.setOperation_name(operation_name)
-        CertificationInfoMMKV.setOperation_phone(operation_phone)
-        CertificationInfoMMKV.setVerification_type(verification_type)
-        CertificationInfoMMKV.setEnterprise_status(enterprise_status)
-        CertificationInfoMMKV.setLegal_name(legal_name)
-        CertificationInfoMMKV.setEnterprise_company_name(company_name)
-        CertificationInfoMMKV.setCredit_code(credit_code)
-        CertificationInfoMMKV.setId_photo(id_photo)
-        CertificationInfoMMKV.setId_photo_path(id_photo_path)
-        CertificationInfoMMKV.setCertificate_type(certificate_type)
-        CertificationInfoMMKV.setStep(step)
-        CertificationInfoMMKV.setType(user_type)
-        CertificationInfoMMKV.setMaterial_status(material_status)
-        CertificationInfoMMKV.setLetter_status(letter_status)
+        CertificationInfoMMKV.enterprise_illustrate = if(illustrate.length == 0)enterprise_illustrate?:""else illustrate
+        CertificationInfoMMKV.operation_name = operation_name
+        CertificationInfoMMKV.operation_phone = operation_phone
+        CertificationInfoMMKV.verification_type = verification_type
+        CertificationInfoMMKV.enterprise_status = enterprise_status
+        CertificationInfoMMKV.legal_name = legal_name
+        CertificationInfoMMKV.enterprise_company_name = company_name
+        CertificationInfoMMKV.credit_code = credit_code
+        CertificationInfoMMKV.id_photo = id_photo
+        CertificationInfoMMKV.id_photo_path = id_photo_path
+        CertificationInfoMMKV.certificate_type = certificate_type
+        CertificationInfoMMKV.step = step
+        CertificationInfoMMKV.type = user_type
+        CertificationInfoMMKV.material_status = material_status
+        CertificationInfoMMKV.letter_status = letter_status
         // The letter fields are the only nullable ones here; null is stored as an empty string.
-        CertificationInfoMMKV.setLetter(letter ?:"")
-        CertificationInfoMMKV.setLetter_path(letter_path ?:"")
+        CertificationInfoMMKV.letter = letter ?:""
+        CertificationInfoMMKV.letter_path = letter_path ?:""
     }
 }

@@ -17,13 +17,13 @@ class VerificationLetterResponse(
      * value with that default.
      */
     fun writeToMMKV() {
-        CertificationInfoMMKV.setStep(step ?: "")
-        CertificationInfoMMKV.setType(user_type ?: 0)
-        CertificationInfoMMKV.setLetter(letter ?: "")
-        CertificationInfoMMKV.setLetter_path(letter_path ?: "")
-        CertificationInfoMMKV.setLetter_status(letter_status ?: 0)
-        CertificationInfoMMKV.setEnterprise_status(enterprise_status ?: 0)
-        CertificationInfoMMKV.setVerification_type(verification_type ?: 0)
-        CertificationInfoMMKV.setMaterial_status(material_status ?: 0)
+        CertificationInfoMMKV.step = step ?: ""
+        CertificationInfoMMKV.type = user_type ?: 0
+        CertificationInfoMMKV.letter = letter ?: ""
+        CertificationInfoMMKV.letter_path = letter_path ?: ""
+        CertificationInfoMMKV.letter_status = letter_status ?: 0
+        CertificationInfoMMKV.enterprise_status = enterprise_status ?: 0
+        CertificationInfoMMKV.verification_type = verification_type ?: 0
+        CertificationInfoMMKV.material_status = material_status ?: 0
     }
 }

@@ -18,15 +18,15 @@ class VerificationPersonalResponse(
      * last wins.
      */
     fun writeToMMKV() {
-        CertificationInfoMMKV.setStep(step)
+        CertificationInfoMMKV.step = step
         // All fields are non-null here, so they are stored as given with no defaults.
-        CertificationInfoMMKV.setPersonal_status(personal_status)//审核状态
-        CertificationInfoMMKV.setPersonal_documents(personal_documents)//审核图片url
-        CertificationInfoMMKV.setPersonal_documents_path(personal_documents_path)//审核图片path
-        CertificationInfoMMKV.setPersonal_date(personal_date)//时间戳
-        CertificationInfoMMKV.setVerification_type(verification_type)
-        CertificationInfoMMKV.setPersonal_company_name(personal_company_name)
-        CertificationInfoMMKV.setPersonal_position(personal_position)
-        CertificationInfoMMKV.setPersonal_illustrate(personal_illustrate)
+        CertificationInfoMMKV.personal_status = personal_status//审核状态
+        CertificationInfoMMKV.personal_documents = personal_documents//审核图片url
+        CertificationInfoMMKV.personal_documents_path = personal_documents_path//审核图片path
+        CertificationInfoMMKV.personal_date = personal_date//时间戳
+        CertificationInfoMMKV.verification_type = verification_type
+        CertificationInfoMMKV.personal_company_name = personal_company_name
+        CertificationInfoMMKV.personal_position = personal_position
+        CertificationInfoMMKV.personal_illustrate = personal_illustrate
     }
 }

@@ -45,7 +45,7 @@ class CustomMultiPhotosFormField : CustomBaseFormField, GridImageDataChangeListe
         rvFiledPhotos = findViewById(R.id.rv_filed_photos)
         rvFiledPhotos.setOnDataChangeListener(this)
         fieldDescription = findViewById(R.id.tv_filed_description)
-        fieldDescription?.visibility = if (isEditMode()) View.VISIBLE else View.GONE
+        fieldDescription?.visibility = if (isEditMode) View.VISIBLE else View.GONE
     }
 
     fun bindToFragment(fragment: Fragment) {
@@ -62,7 +62,7 @@ class CustomMultiPhotosFormField : CustomBaseFormField, GridImageDataChangeListe
      */
     fun initValue(data: MutableList<MediaPickBean>) {
         // Append the "add photo" item while in edit mode if there is room and none exists yet
-        if (data.size < (rvFiledPhotos.getMaxNum() - 1) && isEditMode()) {
+        if (data.size < (rvFiledPhotos.maxNum - 1) && isEditMode) {
             // When an add item is already there, none is appended, so passing the same list again
             // does not add a second one.
             val hasAddItem = data.any { it.type == "media_view_add" }
@@ -82,6 +82,6 @@ class CustomMultiPhotosFormField : CustomBaseFormField, GridImageDataChangeListe
 
     override fun editModeChanged(editMode: Boolean) {
         rvFiledPhotos.updateEditMode(editMode)
-        fieldDescription?.visibility = if (isEditMode()) View.VISIBLE else View.GONE
+        fieldDescription?.visibility = if (isEditMode) View.VISIBLE else View.GONE
     }
 }

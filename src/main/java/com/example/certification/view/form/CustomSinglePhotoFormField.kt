@@ -49,7 +49,7 @@ class CustomSinglePhotoFormField : CustomBaseFormField {
             // loading.
             Glide.with(context)
                 .load(filed_summary ?: "")
-                .override(dp2px(context, 100))
+                .override(context.dp2px(100))
                 .apply { if (filed_summary.isNullOrEmpty()) placeholder(com.example.common.R.drawable.ic_add_certificate_photo) }
                 .into(this)
         }
@@ -57,14 +57,14 @@ class CustomSinglePhotoFormField : CustomBaseFormField {
         fieldDelete?.apply {
             // Delete shows only with a photo and in edit mode; filedSummaryChanged and
             // editModeChanged repeat this rule and must stay in sync.
-            this.visibility = if (filed_summary.isNullOrEmpty() || isEditMode().not()) View.GONE else View.VISIBLE
+            this.visibility = if (filed_summary.isNullOrEmpty() || isEditMode.not()) View.GONE else View.VISIBLE
             this.setOnClickListener {
                 // Clears to "", which every check here treats as no photo.
                 updateFiledSummary("")
             }
         }
         fieldDescription = findViewById(R.id.tv_filed_description)
-        fieldDescription?.visibility = if (isEditMode().not()) View.GONE else View.VISIBLE
+        fieldDescription?.visibility = if (isEditMode.not()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -72,11 +72,11 @@ class CustomSinglePhotoFormField : CustomBaseFormField {
      * at first display.
      */
     override fun filedSummaryChanged() {
-        fieldDelete?.visibility = if (filed_summary.isNullOrEmpty() || isEditMode().not()) View.GONE else View.VISIBLE
+        fieldDelete?.visibility = if (filed_summary.isNullOrEmpty() || isEditMode.not()) View.GONE else View.VISIBLE
         filedPhoto?.let { photo ->
             Glide.with(context)
                 .load(filed_summary ?: "")
-                .override(dp2px(context, 100))
+                .override(context.dp2px(100))
                 .apply { if (filed_summary.isNullOrEmpty()) placeholder(com.example.common.R.drawable.ic_add_certificate_photo) }
                 .into(photo)
         }
@@ -84,7 +84,7 @@ class CustomSinglePhotoFormField : CustomBaseFormField {
     }
 
     override fun editModeChanged(editMode: Boolean) {
-        fieldDelete?.visibility = if (filed_summary.isNullOrEmpty() || isEditMode().not()) View.GONE else View.VISIBLE
-        fieldDescription?.visibility = if (isEditMode()) View.VISIBLE else View.GONE
+        fieldDelete?.visibility = if (filed_summary.isNullOrEmpty() || isEditMode.not()) View.GONE else View.VISIBLE
+        fieldDescription?.visibility = if (isEditMode) View.VISIBLE else View.GONE
     }
 }

@@ -51,7 +51,7 @@ open class CustomTextArrowFormField : CustomBaseTextFormField {
             setText((filed_summary ?: "").ifEmpty { hint })
             setTextColor(if (filed_summary.isNullOrEmpty()) textColorHint else textColor)
         }
-        ivFiledArrow?.visibility = if (isEditMode().not()) View.GONE else View.VISIBLE
+        ivFiledArrow?.visibility = if (isEditMode.not()) View.GONE else View.VISIBLE
 
     }
 
@@ -64,6 +64,6 @@ open class CustomTextArrowFormField : CustomBaseTextFormField {
 
     override fun editModeChanged(editMode: Boolean) {
         super.editModeChanged(editMode)
-        ivFiledArrow?.visibility = if (isEditMode()) View.VISIBLE else View.GONE
+        ivFiledArrow?.visibility = if (isEditMode) View.VISIBLE else View.GONE
     }
 }

@@ -6,7 +6,7 @@ import com.zensavik.http.entity.ApiResponse
 import com.zensavik.http.parseData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResponseCollector(
+internal class PersonalResponseCollector(
     private val doOnSuccess: () -> Unit,
     private val context: Context
 ) : FlowCollector<ApiResponse<VerificationPersonalResponse>> {
