@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 /**
  * Use: {@code ApiServer server = new ApiServer(0, cosDir); server.start(); server.applySystemProperties();}
  * then start the app. Endpoints are routes (method + path) registered by small classes, one per
- * module area ({@link AccountApi}, {@link SystemApi}); a handler returns the envelope's data or
+ * module area ({@link AccountApi}, {@link SystemApi}, {@link CertificationApi}); a handler returns the envelope's data or
  * throws {@link ApiException}. Handlers run one at a time under the store's lock.
  */
 public class ApiServer {
@@ -64,6 +64,7 @@ public class ApiServer {
                 : new File(System.getProperty("java.io.tmpdir"), "cos-stub");
         AccountApi.register(this);
         SystemApi.register(this);
+        CertificationApi.register(this);
     }
 
     public ApiServer() {
