@@ -14,7 +14,7 @@ suspend fun apiRequestFlow(
     requestBlock: suspend () -> ApiResponse<Any>,
     doOnStart: (() -> Unit)?,
     doOnCompletion: (() -> Unit)?,
-    onSuccessCall: (Any, String) -> Unit,
+    onSuccessCall: (Any?, String) -> Unit,
     showErrorMsg: Boolean,
     context: Context,
 ) {
@@ -24,8 +24,9 @@ suspend fun apiRequestFlow(
         .onStart(onStartBlock(doOnStart))
         .onCompletion(onCompletionBlock(doOnCompletion))
         .collect {
+            // Any? : an answer without data (a sent code, a Void result) reaches onSuccessCall as null.
             @Suppress("UNCHECKED_CAST")
-            (it as ApiResponse<Any>).parseData {
+            (it as ApiResponse<Any?>).parseData {
                 onSuccess = { value, message ->
                     onSuccessCall.invoke(value, message)
                 }
