@@ -12,10 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.example.common.entity.MediaPickBean
 import com.example.common.extend.lastToastString
 import com.example.common.mmkv.AppVersionInfoMMKV
 import com.example.common.mmkv.CertificationInfoMMKV
 import com.example.common.mmkv.UserInfoMMKV
+import com.example.certification.ui.CertificationFormUIBean
 import com.example.certification.view.form.CustomBaseFormField
 import com.example.common.ui.base.BaseNavFragment
 import com.fenleria.android.jinshi.stubs.api.ApiServer
@@ -172,7 +174,8 @@ class CertificationTest {
     /** Gets an SMS code for the phone on the real-name screen and types it. */
     private fun typeSmsCode() {
         click(R.id.tv_get_code)
-        waitUntil { server.lastCode(phone) != null }
+        waitUntil { server.lastCode(phone) != null && !view<View>(R.id.tv_get_code).isEnabled }
+        assertFalse(view<View>(R.id.tv_get_code).isEnabled)  // counting down to the next code
         type(R.id.etv_code, server.lastCode(phone)!!)
     }
 
@@ -318,5 +321,42 @@ class CertificationTest {
         assertEquals("9", CertificationInfoMMKV.step)
         // what the home tabs read (GET api/interest)
         assertEquals(listOf(1, 4), synchronized(server.store()) { CertificationApi.interests(server.store(), user) })
+    }
+
+    @Test
+    fun opensWhereTheOnboardingLeftOffUnlessToldWhere() {
+        CertificationInfoMMKV.step = "2"
+        openStarted { ARouter.getInstance().build("/certification/certification").navigation() }
+        assertTrue(shows(R.id.navigation_industry_of_interest_select))
+        openStarted {
+            ARouter.getInstance().build("/certification/certification")
+                .withInt("arg_start_destination_id", com.zensavik.share.R.id.navigation_official_certification)
+                .withInt("verification_type", 3).navigation()
+        }
+        assertTrue(shows(R.id.navigation_official_certification))
+        assertEquals(app.getString(R.string.upload_organization_code), view<TextView>(R.id.tv_certification_information_content).text.toString())
+    }
+
+    @Test
+    fun formCompletenessFollowsTheCertificationType() {
+        val other = CertificationFormUIBean().apply {
+            verification_type = 4
+            illustrate = "生态服务"; operation_name = "王强"; operation_phone = phone; area_id = 110100; company_name = "金石园区"
+        }
+        assertTrue(other.checkFormComplete(app))
+        val enterprise = CertificationFormUIBean().apply {
+            verification_type = 2
+            illustrate = other.illustrate; operation_name = other.operation_name; operation_phone = phone; area_id = 110100
+            company_name = "金石钢材"; credit_code = "91310000MA1FL0000X"; id_photo_path = "/sdcard/licence.png"
+        }
+        assertFalse(enterprise.checkFormComplete(app))  // an enterprise names its legal person
+        enterprise.legal_name = "王大山"
+        assertTrue(enterprise.is_complete && enterprise.checkFormComplete(app))
+        val personal = CertificationFormUIBean().apply {
+            verification_type = 1
+            illustrate = "采购"; company_name = "金石钢材"; position = "工程师"
+            personal_documents_medias = mutableListOf(MediaPickBean("media_view_add"))
+        }
+        assertFalse(personal.checkFormComplete(app))  // the add button is no document
     }
 }
