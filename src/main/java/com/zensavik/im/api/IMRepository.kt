@@ -27,14 +27,14 @@ class IMRepository : CommonRepository<IMApiService>() {
      * Normal API calls use this service instance from IMRetrofitClient.
      */
     override fun getService(): IMApiService {
-        return IMRetrofitClient.getService()
+        return IMRetrofitClient.service
     }
 
     /**
      * File transfers use this separate service from IMRetrofitClient.
      */
     override fun getDownloadService(): IMApiService {
-        return IMRetrofitClient.getDownloadService()
+        return IMRetrofitClient.downloadService
     }
 
     /**

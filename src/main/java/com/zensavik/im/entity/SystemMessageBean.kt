@@ -123,7 +123,7 @@ class SystemMessageBean() : Parcelable, MultiItemEntity {
      * Maps type plus relation_type/is_forward to layout ids 1–9. For example, type 1,
      * relation_type 1, is_forward 1 gives 2, and type 2, relation_type 2 gives 7.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (type) {
             // System messages (type 0) and any unknown type share layout 9.
             0 -> 9
@@ -158,7 +158,7 @@ class SystemMessageBean() : Parcelable, MultiItemEntity {
      * Renders the HTML in content as styled text. trim() drops leading and trailing whitespace the
      * parsed markup may leave around the text.
      */
-    fun getContentShowInList(): CharSequence {
+    val contentShowInList: CharSequence get() {
         // FROM_HTML_MODE_LEGACY needs API 24 (N). Older devices fall back to the one-argument
         // form.
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -169,7 +169,7 @@ class SystemMessageBean() : Parcelable, MultiItemEntity {
         }
     }
 
-    fun getCommentShowInList(): CharSequence {
+    val commentShowInList: CharSequence get() {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             Html.fromHtml(comment, Html.FROM_HTML_MODE_LEGACY).trim()
         } else {
@@ -178,7 +178,7 @@ class SystemMessageBean() : Parcelable, MultiItemEntity {
         }
     }
 
-    fun getPCommentShowInList(): CharSequence {
+    val pCommentShowInList: CharSequence get() {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             Html.fromHtml(p_comment, Html.FROM_HTML_MODE_LEGACY).trim()
         } else {

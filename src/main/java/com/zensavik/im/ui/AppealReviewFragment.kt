@@ -62,7 +62,7 @@ class AppealReviewFragment : BaseNavLoadingFragment(R.layout.fragment_appeal_rev
             getString(R.string.community_convention).covert2HTMLString()
         ).formHTMLCharSequence()
         binding.tvConvention.setOnClickListener {
-            openH5(requireContext(), "https://m.appsite.example/protocol?type=5")
+            requireContext().openH5("https://m.appsite.example/protocol?type=5")
         }
         // Only appeal types 33, 34 and 35 react to a click; the others fall through and do
         // nothing.
@@ -70,9 +70,7 @@ class AppealReviewFragment : BaseNavLoadingFragment(R.layout.fragment_appeal_rev
             when (_uiBean.appeal_type) {
                 // relation_id must be numeric for types 33 and 35, or toInt() throws
                 // NumberFormatException.
-                33 -> openShareNewsDetailActivity(
-                    requireContext(),
-                    bundleOf("arg_news_id" to _uiBean.relation_id.toInt())
+                33 -> requireContext().openShareNewsDetailActivity(bundleOf("arg_news_id" to _uiBean.relation_id.toInt())
                 )
                 34 -> openTopicDetail(_uiBean.relation_id)
                 35 -> openCommunityHomePage(_uiBean.relation_id.toInt())

@@ -211,7 +211,7 @@ class AppealReviewUIBean : BaseObservable() {
         }
         // A deal_time of 0 counts as not yet dealt, so the submission time is shown instead.
         val time = info.deal_time.takeIf { x -> x != 0L } ?: info.submission_time
-        time_string = getAppealFormatString(time)
+        time_string = time.getAppealFormatString()
     }
 
 }

@@ -63,7 +63,7 @@ class BlockAppealFragment : BaseNavLoadingFragment(R.layout.fragment_block_appea
         // Restores images kept by onSaveInstanceState when the view is rebuilt on the same
         // instance. They live only in this field, not in outState.
         if (_mediaData.isNotEmpty())
-            rvMedias.setData(_mediaData)
+            rvMedias.setData(_mediaData.toMutableList())
 
         // Text, images and ids are read at click time, so the latest edits are sent.
         _binding!!.tvSubmit.setOnClickListener {

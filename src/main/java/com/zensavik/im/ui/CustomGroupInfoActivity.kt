@@ -7,7 +7,7 @@ import com.zensavik.im.R
 import com.zensavik.im.viewmodel.IMApiViewModel
 
 class CustomGroupInfoActivity : BaseNavHostActivity() {
-    override val navGraphId get() = R.navigation.navigation_group_info_host
+    override fun getNavGraphId() = R.navigation.navigation_group_info_host
 
     private val imViewModel by viewModels<IMApiViewModel>()
     override fun getViewModel(): CommonApiViewModel<*> = imViewModel
@@ -15,7 +15,7 @@ class CustomGroupInfoActivity : BaseNavHostActivity() {
     /**
      * Falls back to 0 when the intent has no "arg_start_destination_id" extra.
      */
-    override val startDestinationId get() = intent.getIntExtra("arg_start_destination_id", 0)
+    override fun getStartDestinationId() = intent.getIntExtra("arg_start_destination_id", 0)
 
     /**
      * Returning false lets content draw behind the system bars.

@@ -391,7 +391,7 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
         // Every position except the last is a real member; the last is the placeholder appended in
         // loadGroupInfo.
         if (position < groupMemberList.size - 1) {
-            groupMemberList[position].account.openUserHomePage()
+            openUserHomePage(groupMemberList[position].account)
         } else {
             // The last item only exists after onSuccess has assigned groupInfo, because the list
             // is filled only there, so this assertion cannot see null.

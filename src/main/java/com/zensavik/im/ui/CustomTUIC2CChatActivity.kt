@@ -79,7 +79,7 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
                         ModuleConfig.modulesLoginRefresh(applicationContext)
                     }
                 } else {
-                    onLogout(this@CustomTUIC2CChatActivity, logoutEvent.reason)
+                    onLogout(logoutEvent.reason)
                 }
             }
         }
@@ -94,7 +94,7 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
         } else {
             // When this is the app's only activity, the main news screen opens first so back does
             // not exit the app.
-            if (AppVersionInfoMMKV.is_privacy_agreed() && BaseApplication.instance.isAppOnlyActivity(this::class.java.simpleName)) {
+            if (AppVersionInfoMMKV.is_privacy_agreed && BaseApplication.instance.isAppOnlyActivity(this::class.java.simpleName)) {
                 openMainNews()
                 finish()//关口当前
             } else {

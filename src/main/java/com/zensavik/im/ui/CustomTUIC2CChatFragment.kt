@@ -43,7 +43,7 @@ class CustomTUIC2CChatFragment : TUIBaseChatFragment() {
         super.initView()
         titleBar.setOnLeftClickListener { requireActivity().onBackPressed() }
         // chatInfo is non-null here, because initView runs only after that check.
-        titleBar.setOnRightClickListener { openCustomFriendProfileActivity(this, chatInfo!!) }
+        titleBar.setOnRightClickListener { openCustomFriendProfileActivity(chatInfo!!) }
         chatView.setPresenter(presenter)
         // setPresenter must have been called before the view is created, or this throws.
         presenter!!.setChatInfo(chatInfo)

@@ -72,14 +72,14 @@ class CustomTUIGroupChatActivity  : TUIBaseChatActivity() {
     fun onMessageCallback(logoutEvent: LogoutEvent) {
         // Only the activity currently in front reacts, so several open chat screens do not each
         // handle the same logout.
-        if (BaseApplication.Companion.getInstance().currentActivity == this) {
+        if (BaseApplication.instance.currentActivity == this) {
             // An IM kick reloads user details and refreshes module login rather than logging out.
             if (logoutEvent.reason == "logout_reason_im_kick") {
-                viewModel.getUserDetail(this, onNext = {
+                viewModel.getUserDetail(this) {
                     ModuleConfig.modulesLoginRefresh(this@CustomTUIGroupChatActivity.applicationContext)
-                })
+                }
             } else {
-                onLogout(this@CustomTUIGroupChatActivity, logoutEvent.reason)
+                onLogout(logoutEvent.reason)
             }
         }
     }
@@ -92,7 +92,7 @@ class CustomTUIGroupChatActivity  : TUIBaseChatActivity() {
         } else {
             // If the user has agreed to the privacy terms and this is the app's only activity,
             // back opens the main news screen before finishing, so it does not leave the app.
-            if (AppVersionInfoMMKV.is_privacy_agreed() && BaseApplication.getInstance()
+            if (AppVersionInfoMMKV.is_privacy_agreed && BaseApplication.instance
                     .isAppOnlyActivity(this::class.java.simpleName)
             ) {
                 openMainNews()

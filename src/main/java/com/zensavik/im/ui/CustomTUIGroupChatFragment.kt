@@ -78,7 +78,7 @@ class CustomTUIGroupChatFragment(
             }
 
             override fun onUserIconClick(view: View, position: Int, messageBean: TUIMessageBean) {
-                messageBean.sender.openUserHomePage()
+                openUserHomePage(messageBean.sender)
             }
 
             override fun onUserIconLongClick(
@@ -142,7 +142,7 @@ class CustomTUIGroupChatFragment(
         }
         titleBar.setOnSubTitleClickListener {
             // With no community_id, the subtitle click does nothing.
-            groupInfo?.community_id?.toInt()?.openCommunityHomePage()
+            groupInfo?.community_id?.toInt()?.let { openCommunityHomePage(it) }
         }
         val noticeLayout = chatView.noticeLayout
         // This only applies when the read-status reply came before the view existed. The flag is
@@ -207,7 +207,7 @@ class CustomTUIGroupChatFragment(
     }
 
     override fun onUserIconPerformClick(message: TUIMessageBean) {
-        message.sender.openUserHomePage()
+        openUserHomePage(message.sender)
     }
 
     /**
@@ -229,7 +229,7 @@ class CustomTUIGroupChatFragment(
      * group reloads its public info.
      */
     private fun setGroupEventListener() {
-        groupEventListener = object : GroupEventListener {
+        groupEventListener = object : GroupEventListener() {
             override fun onGroupInfoChanged(groupID: String) {
                 if (groupInfo?.id == groupID) {
                     loadGroupPublicInfo()

@@ -20,7 +20,7 @@ class GroupMembersAdapter (data: MutableList<GroupMemberInfoBean>, var identity:
         // The more button is hidden when the viewer's identity is 0 or 3, when the row is the
         // group owner (1), when the row is the viewer, or when viewer and row are both 2.
         holder.setGone(R.id.iv_more, identity == 0 || identity == 3 || item.identity == 1
-                    || item.is_me() == 1 || (identity == 2 && item.identity == 2))
+                    || item.is_me == 1 || (identity == 2 && item.identity == 2))
             .setText(R.id.tv_name, item.nickname)
             .setText(R.id.tv_extra, item.user.userListIllustrate)
             .setText(R.id.tv_identity, getIdentityString(item))
@@ -35,7 +35,7 @@ class GroupMembersAdapter (data: MutableList<GroupMemberInfoBean>, var identity:
         super.convert(holder, item, payloads)
         holder.setText(R.id.tv_identity, getIdentityString(item))
             .setGone(R.id.iv_more, identity == 0 || identity == 3 || item.identity == 1
-                    || item.is_me() == 1 || (identity == 2 && item.identity == 2)
+                    || item.is_me == 1 || (identity == 2 && item.identity == 2)
             )
     }
 
@@ -60,7 +60,7 @@ class GroupMembersAdapter (data: MutableList<GroupMemberInfoBean>, var identity:
             2 -> context.getString(R.string.community_manager)
             else -> ""
         }
-        val me = if (item.is_me() == 1) context.getString(R.string.group_identity_me) else ""
+        val me = if (item.is_me == 1) context.getString(R.string.group_identity_me) else ""
         return group_identity +
                 (if (group_identity.isNotEmpty() && community_identity.isNotEmpty()) "、" else "") +
                 community_identity + me

@@ -246,13 +246,13 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
             community_group_id,
             "0",
             1,
-            requestStart = {
+            doOnStart = {
                 if (refresh) binding?.srlMembers?.isRefreshing = true
             },
-            requestEnd = {
+            doOnCompletion = {
                 if (refresh) binding?.srlMembers?.isRefreshing = false
             },
-            requestFinal = { list, count, identity ->
+            doOnSuccess = { list, count, identity ->
                 if (refresh) binding?.srlMembers?.isRefreshing = false
                 _memberPage++
                 if (refresh) {

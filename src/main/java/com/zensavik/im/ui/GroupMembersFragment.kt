@@ -474,8 +474,8 @@ class GroupMembersFragment :
             community_group_id,
             "1,2",
             2,
-            onStart = { if (refresh) binding?.srlMembers?.isRefreshing = true },
-            onEnd = { if (refresh) binding?.srlMembers?.isRefreshing = false }) { list, count, identity ->
+            doOnStart = { if (refresh) binding?.srlMembers?.isRefreshing = true },
+            doOnCompletion = { if (refresh) binding?.srlMembers?.isRefreshing = false }) { list, count, identity ->
             _managerPage++
             if (refresh) {
                 binding?.srlMembers?.isRefreshing = false

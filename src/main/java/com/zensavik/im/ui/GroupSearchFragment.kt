@@ -146,7 +146,7 @@ class GroupSearchFragment : BaseNavFragment(R.layout.fragment_search_group),
             // appends and notifies only the new range, e.g. 20 rows plus 10 more inserts at 20,
             // count 10.
             if (refresh) {
-                _searchResultAdapter.setKey(key)
+                _searchResultAdapter.key = key
                 _searchResultList.clear()
                 _searchResultList.addAll(it)
                 _searchResultAdapter.notifyDataSetChanged()

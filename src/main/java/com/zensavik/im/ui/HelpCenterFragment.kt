@@ -15,7 +15,7 @@ import com.zensavik.im.databinding.FragmentHelpCenterBinding
 import com.zensavik.im.entity.SystemQuestionBean
 import com.zensavik.im.extend.startTUIChatActivity
 import com.zensavik.im.viewmodel.IMApiViewModel
-import com.zensavik.share.const_.getShareBaseUrl
+import com.zensavik.share.const_.shareBaseUrl
 import com.zensavik.share.extend.openH5
 
 /**
@@ -77,8 +77,7 @@ class HelpCenterFragment : BaseNavFragment(R.layout.fragment_help_center), OnIte
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // start H5
         if (_questionList[position].question_id.isNotEmpty()) {
-            openH5(
-                requireContext(), getHelpCenterPath(
+            requireContext().openH5(getHelpCenterPath(
                     _questionList[position].question_id,
                     _questionList[position].is_protocol
                 )
@@ -90,10 +89,10 @@ class HelpCenterFragment : BaseNavFragment(R.layout.fragment_help_center), OnIte
         // On failure only a refresh stops the spinner; a failed load-more leaves the load-more
         // state untouched.
         this._viewModel.getSystemQuestions(
-            requireContext(), isRefresh, fail = {
+            requireContext(), isRefresh, doOnCompletion = {
                 if (isRefresh) _binding?.srlHelp?.setRefreshing(false)
             },
-            success = {
+            doOnSuccess = {
                 if (isRefresh) {
                     _binding?.srlHelp?.setRefreshing(false)
                     _questionList.clear()
@@ -139,6 +138,6 @@ class HelpCenterFragment : BaseNavFragment(R.layout.fragment_help_center), OnIte
     private fun getHelpCenterPath(question_id: String, is_protocol: Int): String {
         // With question_id 5 and is_protocol 1, the result is the share base URL followed by
         // "help-details?question_id=5&is_protocol=1".
-        return "${getShareBaseUrl()}help-details?question_id=$question_id&is_protocol=$is_protocol"
+        return "${shareBaseUrl}help-details?question_id=$question_id&is_protocol=$is_protocol"
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zensavik.im.R
 import com.zensavik.im.api.response.GroupByCommunityBean
 
-private class MyGroupAdapter(data: MutableList<GroupByCommunityBean>) :
+class MyGroupAdapter(data: MutableList<GroupByCommunityBean>) :
     BaseQuickAdapter<GroupByCommunityBean, BaseViewHolder>(R.layout.item_my_group, data),
     LoadMoreModule {
 

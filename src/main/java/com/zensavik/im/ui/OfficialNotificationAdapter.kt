@@ -9,7 +9,7 @@ import com.zensavik.im.R
 import com.zensavik.im.entity.OfficialNotificationBean
 import com.zensavik.share.extend.getNewsDateFormatString
 
-private class OfficialNotificationAdapter(data: MutableList<OfficialNotificationBean>) :
+class OfficialNotificationAdapter(data: MutableList<OfficialNotificationBean>) :
     BaseQuickAdapter<OfficialNotificationBean, BaseViewHolder>(R.layout.item_official_notification, data),
     LoadMoreModule {
 
@@ -19,7 +19,7 @@ private class OfficialNotificationAdapter(data: MutableList<OfficialNotification
             Glide.with(context).load(item.thumbnail_path).into(holder.getView<ImageView>(R.id.iv_cover))
             holder.setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_content, item.subtitle)
-                .setText(R.id.tv_date, getNewsDateFormatString(item.created_at))
+                .setText(R.id.tv_date, item.created_at.getNewsDateFormatString())
         }
 
 }

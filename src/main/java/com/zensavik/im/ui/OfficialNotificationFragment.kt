@@ -113,12 +113,12 @@ class OfficialNotificationFragment : BaseNavFragment(R.layout.fragment_system_no
         viewModel.getOfficialNotifications(
             requireContext(),
             isRefresh,
-            cancel = {
+            doOnStart = {
                 if (isRefresh) {
                     _binding?.srlList?.isRefreshing = true
                 }
             },
-            completion = {
+            doOnCompletion = {
                 if (isRefresh) {
                     _binding?.srlList?.isRefreshing = false
                 }

@@ -65,7 +65,7 @@ class PickCommunityMembersAdapter(data: MutableList<CommunityMemberInfoBean>, pi
      */
     override fun convert(
         holder: BaseViewHolder,
-        item: CommunityMemberInfoBean, payloads: List<Any?>
+        item: CommunityMemberInfoBean, payloads: List<Any>
     ) {
         super.convert(holder, item, payloads)
         holder.getView<AppCompatCheckBox>(R.id.cb_select).isChecked = if(item.is_group_user == 1) true else {

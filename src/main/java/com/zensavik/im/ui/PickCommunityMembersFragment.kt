@@ -63,10 +63,10 @@ class PickCommunityMembersFragment :
       }
 
       _pickedAdapter.notifyDataSetChanged()
-      _uiBean.setPickCount(_pickedList.size)
+      _uiBean.pickCount = _pickedList.size
       // 当多个地方显示相同的数据时, 应当在选中时统一修改后更新 adapter
-      _memberAdapter.setPickedData(_pickedList)
-      _managerAdapter.setPickedData(_pickedList)
+      _memberAdapter.pickedData = _pickedList
+      _managerAdapter.pickedData = _pickedList
 
       // A non-empty key means the tap came from the search list, whose rows are separate from the
       // main lists. The matching row in the member or manager list is found by user_uuid and
@@ -236,8 +236,8 @@ class PickCommunityMembersFragment :
           // picked, index 2 is removed and the size becomes 2.
           _pickedAdapter.notifyItemRemoved(_pickedList.size)
 
-          _memberAdapter.setPickedData(_pickedList)
-          _managerAdapter.setPickedData(_pickedList)
+          _memberAdapter.pickedData = _pickedList
+          _managerAdapter.pickedData = _pickedList
 
           if (last.identity == 3) {
             val index = _memberList.indexOfFirst { bean -> bean.user_uuid == last.user_uuid }
@@ -344,12 +344,12 @@ class PickCommunityMembersFragment :
     _viewModel.getCommunityPersonnelWithGroup(
       requireContext(), community_id, _community_group_id, 2, 2,
       "", _managerPage,
-      successBlock = { response, hasMore, totalCount ->
+      doOnSuccess = { response, hasMore, totalCount ->
         _managerPage++
         if (refresh) {
           // Only the manager refresh marks the data as loaded.
-          _uiBean.setDataLoaded(true)
-          _uiBean.setManagerCount(totalCount)
+          _uiBean.dataLoaded = true
+          _uiBean.managerCount = totalCount
           _managerList.clear()
           _managerList.addAll(response)
           _managerAdapter.notifyDataSetChanged()
@@ -375,10 +375,10 @@ class PickCommunityMembersFragment :
     _viewModel.getCommunityPersonnelWithGroup(
       requireContext(), community_id, _community_group_id, 2, 3,
       "", _memberPage,
-      successBlock = { response, hasMore, totalCount ->
+      doOnSuccess = { response, hasMore, totalCount ->
         _memberPage++
         if (refresh) {
-          _uiBean.setMemberCount(totalCount)
+          _uiBean.memberCount = totalCount
           _memberList.clear()
           _memberList.addAll(response)
           _memberAdapter.notifyDataSetChanged()
@@ -405,7 +405,7 @@ class PickCommunityMembersFragment :
     _viewModel.getCommunityPersonnelWithGroup(
       requireContext(), community_id, _community_group_id, 2, 1,
       key, _searchPage,
-      successBlock = { response, hasMore, totalCount ->
+      doOnSuccess = { response, hasMore, totalCount ->
         _searchPage++
         if (refresh) {
           _searchList.clear()

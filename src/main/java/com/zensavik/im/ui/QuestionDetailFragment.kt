@@ -49,7 +49,7 @@ class QuestionDetailFragment : BaseNavFragment(R.layout.fragment_question_detail
             requireContext(),
             _uiBean.is_protocol,
             _uiBean.question_id,
-            onSuccess = { questionBean ->
+            doOnSuccess = { questionBean ->
                 _uiBean.content = questionBean.content
                 // 页面已加载完成时直接把内容传给H5页面
                 if (isPageFinished){

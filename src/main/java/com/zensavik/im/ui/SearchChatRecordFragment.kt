@@ -38,7 +38,7 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
     private var _page: Int = 0
 
     override fun getToolbar(): Nothing? = null
-    override fun destinationId(): Int = R.id.navigation_search_group_member
+    override fun destinationId(): Int = R.id.navigation_search_chat_record
     private var binding: FragmentSearchChatRecordBinding? = null
 
 
@@ -91,7 +91,7 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
         _adapter = adapter
 
         val etRequest = binding.etvSearch
-        showSoftInput(etRequest)
+        etRequest.showSoftInput()
         etRequest.setOnEditorActionListener { _: TextView?, _: Int, event: KeyEvent? ->
             if (event == null)
                 return@setOnEditorActionListener false
@@ -118,7 +118,7 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
             }
         })
         binding.tvCancel.setOnClickListener {
-            hideSoftInput(etRequest)
+            etRequest.hideSoftInput()
             onBackPressed()
         }
         return binding.root

@@ -14,7 +14,7 @@ import com.zensavik.im.api.response.SearchGroupBean
 import com.zensavik.im.api.response.SearchGroupUSerBean
 import java.util.regex.Pattern
 
-private class SearchGroupAdapter(var key: String, data: MutableList<SearchGroupBean>) :
+class SearchGroupAdapter(var key: String, data: MutableList<SearchGroupBean>) :
     BaseQuickAdapter<SearchGroupBean, BaseViewHolder>(
         R.layout.item_my_group_search, data
     ), LoadMoreModule {

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -32,7 +33,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
 
     override fun destinationId() = R.id.navigation_search_group_member
 
-    override fun getToolbar(): Void? = null
+    override fun getToolbar(): Toolbar? = null
 
     private val _viewModel: IMApiViewModel by viewModels()
 
@@ -93,7 +94,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                 }
             }
             etvSearch.apply {
-                showSoftInput(this)
+                showSoftInput()
                 setOnEditorActionListener { _, _, event ->
                     if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         // The event is consumed for both key-down and key-up, but the search runs
@@ -149,7 +150,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                 }
                 4 -> {
                     navigate(R.id.action_search_group_member_to_cancel_confirm,
-                        bundleOf("arg_base_confirm_title" to getString(if (data.is_ban() == 1) R.string.unban_group_title else R.string.ban_group_title),
+                        bundleOf("arg_base_confirm_title" to getString(if (data.is_ban == 1) R.string.unban_group_title else R.string.ban_group_title),
                             "arg_result_key" to "key_cancel_confirm_set_cancel_ban",
                             "arg_original_bundle_data" to data))
                 }
@@ -218,15 +219,15 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                         _viewModel.banGroupMember(requireContext(),
                             data.user_uuid,
                             data.community_group_id,
-                            if (data.is_ban() == 1) 0 else 1) {
+                            if (data.is_ban == 1) 0 else 1) {
                             val position =
                                 _memberList.indexOfFirst { it.user_uuid == data.user_uuid }
-                            _memberList[position].set_ban(if (data.is_ban() == 1) 0 else 1)
+                            _memberList[position].is_ban = if (data.is_ban == 1) 0 else 1
                             // The third argument is the new ban state, 1 after banning and 0 after
                             // unbanning.
                             EventBus.getDefault().post(GroupMemberOperationEvent(3,
                                 _memberList[position],
-                                if (data.is_ban() == 1) 0 else 1))
+                                if (data.is_ban == 1) 0 else 1))
                         }
                     }
                 }
@@ -254,7 +255,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                 1),
             SingleChoiceBean(4,
                 getString(
-                    if (data.is_ban() == 0) R.string.group_ban else R.string.group_unblock),
+                    if (data.is_ban == 0) R.string.group_ban else R.string.group_unblock),
                 2),
             SingleChoiceBean(-1, getString(com.example.common.R.string.cancel), 3)
         )

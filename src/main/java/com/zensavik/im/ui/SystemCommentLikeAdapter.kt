@@ -9,7 +9,7 @@ import com.zensavik.im.entity.SystemMessageBean
 import com.zensavik.share.extend.getNewsDateFormatString
 import com.zensavik.share.view.CustomAvatarView
 
-private class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
+class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
     BaseMultiItemQuickAdapter<SystemMessageBean, BaseViewHolder>(data), LoadMoreModule {
     /**
      * View types 1–4 share the like layout and 5–9 share the mentioned layout. getTypeString uses
@@ -37,7 +37,7 @@ private class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
             holder.setText(R.id.tv_user_name, user_name)
                 .setText(R.id.tv_user_name, user_name)
                 .setText(R.id.tv_type, getTypeString(holder.itemViewType))
-                .setText(R.id.tv_create_date, getNewsDateFormatString(created_at))
+                .setText(R.id.tv_create_date, created_at.getNewsDateFormatString())
                 .setText(R.id.tv_title, title)
 
                 .setGone(R.id.view_divider_content, type > 2 || relation_type == 1)

@@ -38,7 +38,7 @@ class SystemConcernFragment :
     private var _binding: FragmentSystemConcernBinding? = null
     private val binding get() = _binding!!
 
-    override val toolbar: Toolbar? get() = _binding?.toolbar
+    override fun getToolbar(): Toolbar? = _binding?.toolbar
 
     private val viewModel by viewModels<SharedApiViewModel>()
 
@@ -186,8 +186,8 @@ class SystemConcernFragment :
         viewModel.addOrRemoveConcern(
             context = requireContext(),
             type = if (_concernList[position].type == 0) 1 else 0,
-            concernUserUUID = _concernList[position].concern_user_uuid,
-            requestTag = hashCode()
+            user_uuid = _concernList[position].concern_user_uuid,
+            hashCode = hashCode()
         ) { type ->
             EventBus.getDefault().post(UserProChangeEvent("focus"))
             // The shared follow counter changes only when the row belongs to the signed-in user.
@@ -218,7 +218,7 @@ class SystemConcernFragment :
                 .setText(ShareR.id.tv_name, item.name)
                 .setText(
                     ShareR.id.tv_extra,
-                    context.getString(R.string.followed_you_on, getNewsDateFormatString(item.concern_at))
+                    context.getString(R.string.followed_you_on, item.concern_at.getNewsDateFormatString())
                 )
             holder.setGone(ShareR.id.iv_verified, item.enterprise_status != 1)
             holder.getView<AppCompatTextView>(ShareR.id.tv_action).apply {

@@ -90,9 +90,7 @@ class SystemMessagesFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The detail screen receives the id as Int, while reply() passes news_id as it is.
-        openShareNewsDetailActivity(
-            requireContext(),
-            bundleOf(
+        requireContext().openShareNewsDetailActivity(bundleOf(
                 "arg_news_id" to _adapter.data[position].news_id.toInt()
             )
         )
@@ -127,13 +125,13 @@ class SystemMessagesFragment :
         viewModel.getSystemMessages(requireContext(),
             isRefresh,
             _type,
-            onPreProcess = {
+            doOnStart = {
                 if (isRefresh) _binding?.srlList?.isRefreshing = true
             },
-            onFinally = {
+            doOnCompletion = {
                 if (isRefresh) _binding?.srlList?.isRefreshing = false
             },
-            onSuccess = { list ->
+            doOnSuccess = { list ->
                 if (isRefresh) _binding?.srlList?.isRefreshing = false
                 if (isRefresh) {
                     // Only a full refresh marks the matching conversation as read: "like" for type
@@ -167,7 +165,7 @@ class SystemMessagesFragment :
         viewModel.likeNews(requireContext(),
             _messageList[position].news_id,
             if (_messageList[position].is_like == 0) 1 else 0,
-            onComplete = { success ->
+            doOnSuccess = { success ->
                 if (success && _messageList[position].is_like == 0
                     || !success && _messageList[position].is_like == 1
                 ) {
@@ -189,7 +187,7 @@ class SystemMessagesFragment :
         viewModel.likeComment(requireContext(),
             _messageList[position].comment_id,
             if (_messageList[position].is_like == 0) 1 else 0,
-            onComplete = { success ->
+            doOnSuccess = { success ->
                 _messageList[position].is_like = if (success) 1 else 0
                 _messageList[position].like += if (success) {
                     1

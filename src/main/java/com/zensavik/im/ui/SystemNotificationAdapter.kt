@@ -11,7 +11,7 @@ import com.zensavik.share.extend.getNewsDateFormatString
  * @ClassName SystemNotificationAdapter
  * @Description 系统通知列表适配器
  */
-private class SystemNotificationAdapter(data: MutableList<SystemNotificationBean>) :
+class SystemNotificationAdapter(data: MutableList<SystemNotificationBean>) :
     BaseQuickAdapter<SystemNotificationBean, BaseViewHolder>(R.layout.item_system_notification, data),
     LoadMoreModule {
 

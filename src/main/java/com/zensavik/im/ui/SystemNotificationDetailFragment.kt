@@ -80,12 +80,10 @@ class SystemNotificationDetailFragment : BaseNavFragment(R.layout.fragment_syste
             ))
 
         }
-        binding.tvConvention.text = formHTMLCharSequence(
-            getString(
+        binding.tvConvention.text = getString(
                 R.string.block_for_view_details_format,
-                covert2HTMLString(getString(R.string.community_convention))
-            )
-        )
+                getString(R.string.community_convention).covert2HTMLString()
+            ).formHTMLCharSequence()
         binding.tvConvention.setOnClickListener {
 
             requireContext().openH5("https://m.host.example/protocol?type=5")

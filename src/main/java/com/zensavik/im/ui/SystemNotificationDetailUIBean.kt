@@ -170,7 +170,7 @@ class SystemNotificationDetailUIBean : BaseObservable(){
         // Deleted content, topics and communities are shown as 《name》 through the HTML helpers.
         // Groups and accounts show the bare name.
         content_name = when(notification_type){
-            33, 34, 35 -> formHTMLCharSequence(covert2HTMLString("《${info.name}》"))
+            33, 34, 35 -> "《${info.name}》".covert2HTMLString().formHTMLCharSequence()
             else -> info.name
         }
         // Only deal_type 1 means deletion. Every other value is shown as blocking.

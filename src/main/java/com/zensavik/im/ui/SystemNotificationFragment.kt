@@ -30,7 +30,7 @@ import com.zensavik.share.ui.openShareNewsDetailActivity
  * its type, or by its link_type when the type is not matched.
  */
 class SystemNotificationFragment :
-    BaseNavLoadingFragment<IMApiService>(R.layout.fragment_system_notification),
+    BaseNavLoadingFragment(R.layout.fragment_system_notification),
     OnItemClickListener{
     private var _binding: FragmentSystemNotificationBinding? = null
 
@@ -182,9 +182,7 @@ class SystemNotificationFragment :
             // 25、申诉社区
             // 31、申诉个人
             8,24,25,31 -> {
-                openShareNewsDetailActivity(
-                    requireContext(),
-                    bundleOf(
+                requireContext().openShareNewsDetailActivity(bundleOf(
                         // 新闻
                         "arg_news_id" to _adapter.data[position].relation_id.toInt(),
                         "arg_news_type" to 0,
@@ -313,7 +311,7 @@ class SystemNotificationFragment :
                     when(it.jump_type){
                         //3h5
                         3 -> {
-                            openH5(requireContext(),it.jump)
+                            requireContext().openH5(it.jump)
                         }
                         else ->{}
                     }

@@ -5,13 +5,13 @@ import com.zensavik.im.api.IMRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 // Refreshes the cached COS temporary keys when missing or expired, then emits the path.
-private suspend fun FlowCollector<String>.emitAvatarFilePath(
+internal suspend fun FlowCollector<String>.emitAvatarFilePath(
     repo: IMRepository,
     filePath: String
 ) {
     // Expiry is in epoch seconds, and 0 means nothing is cached yet.
-    if (CosMMKVUtil.getExpiredTime() == 0L
-        || CosMMKVUtil.getExpiredTime() < System.currentTimeMillis() / 1000
+    if (CosMMKVUtil.expiredTime == 0L
+        || CosMMKVUtil.expiredTime < System.currentTimeMillis() / 1000
     ) {
         val data = repo.cosTempKeys().data
         // Null data keeps the old keys, and the path is emitted anyway.

@@ -3,6 +3,6 @@ package com.zensavik.im.viewmodel
 /**
  * Invokes doOnCompletion when it is non-null and otherwise does nothing.
  */
-private suspend fun completeAvatarUpload(doOnCompletion: (() -> Unit)?) {
+internal suspend fun completeAvatarUpload(doOnCompletion: (() -> Unit)?) {
     doOnCompletion?.invoke()
 }

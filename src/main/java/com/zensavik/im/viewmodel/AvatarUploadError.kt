@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a thrown error into an emitted ApiErrorResponse value instead of rethrowing it.
  */
-private suspend fun FlowCollector<ApiResponse<Map<String, Any>>>.emitAvatarUploadError(throwable: Throwable) {
+internal suspend fun FlowCollector<ApiResponse<Map<String, Any>>>.emitAvatarUploadError(throwable: Throwable) {
     emit(ApiErrorResponse(throwable))
 }

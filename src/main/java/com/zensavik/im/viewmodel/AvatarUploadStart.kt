@@ -3,6 +3,6 @@ package com.zensavik.im.viewmodel
 /**
  * Invokes doOnStart when it is non-null and otherwise does nothing.
  */
-private suspend fun startAvatarUpload(doOnStart: (() -> Unit)?) {
+internal suspend fun startAvatarUpload(doOnStart: (() -> Unit)?) {
     doOnStart?.invoke()
 }

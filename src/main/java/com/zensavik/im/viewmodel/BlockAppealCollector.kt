@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BlockAppealCollector(
     private val doOnSuccess: () -> Unit,
     private val context: Context
-) : FlowCollector<ApiResponse<Void>> {
-    override suspend fun emit(value: ApiResponse<Void>) {
+) : FlowCollector<ApiResponse<Void?>> {
+    override suspend fun emit(value: ApiResponse<Void?>) {
         // Success calls doOnSuccess and ignores the payload. Failures toast the message, and
         // errors go to toastApiError.
         value.parseData {
-            setOnSuccess { _, _ -> doOnSuccess() }
-            setOnFailed { _, msg -> context.toast(msg) }
-            setOnError { context.toastApiError(it) }
+            onSuccess = { _, _ -> doOnSuccess() }
+            onFailed = { _, msg -> context.toast(msg) }
+            onError = { context.toastApiError(it) }
         }
     }
 }

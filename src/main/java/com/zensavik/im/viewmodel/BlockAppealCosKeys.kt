@@ -12,14 +12,14 @@ internal suspend fun FlowCollector<List<MediaPickBean>>.emitCosKeys(
     when {
         // Zero means no key is cached yet. Keys are fetched, but resources are still emitted when
         // data is null.
-        CosMMKVUtil.getExpiredTime() == 0L -> {
+        CosMMKVUtil.expiredTime == 0L -> {
             model.repository.cosTempKeys().data?.let {
                 CosMMKVUtil.writeToMMKV(it)
             }
             emit(resources)
         }
         // The expiry is in epoch seconds, hence the division by 1000.
-        CosMMKVUtil.getExpiredTime() < System.currentTimeMillis() / 1000 -> {
+        CosMMKVUtil.expiredTime < System.currentTimeMillis() / 1000 -> {
             model.repository.cosTempKeys().data?.let {
                 CosMMKVUtil.writeToMMKV(it)
             }

@@ -22,7 +22,7 @@ class BlockAppealMediaCollector(
         if (resources.isNotEmpty() && resources[0].type != "media_view_add") {
             // Returns only after child work finishes.
             coroutineScope {
-                blockAppealInner(resources, collector, context)
+                uploadAppealFiles(collector, resources, context)
             }
         } else {
             collector.emit("")

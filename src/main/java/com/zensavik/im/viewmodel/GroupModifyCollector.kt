@@ -8,7 +8,7 @@ class GroupModifyCollector<T>(private val collector: FlowCollector<ApiResponse<M
     override suspend fun emit(value: T) {
         // Each value is sent unchanged as "avatar" for groupId, one groupModify call per value,
         // awaited before emitting.
-        val result = viewModel.repository.groupModify(mapOf("community_group_id" to groupId, "avatar" to value))
+        val result = viewModel.repository.groupModify(mapOf("community_group_id" to groupId, "avatar" to value.toString()))
         collector.emit(result)
     }
 }

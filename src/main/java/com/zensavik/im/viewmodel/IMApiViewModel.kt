@@ -7,7 +7,6 @@ import com.example.common.entity.SystemNotificationBean
 import com.example.common.mmkv.UserInfoMMKV
 import com.example.common.viewmodel.CommonApiViewModel
 import com.google.gson.Gson
-import com.hjq.toast.ToastUtils
 import com.zensavik.http.entity.ApiResponse
 import com.zensavik.im.api.IMApiService
 import com.zensavik.im.api.IMRepository
@@ -61,10 +60,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getConcernNews(page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -83,10 +82,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getSystemMessages(type, page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -105,10 +104,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.likeNews(news_id, is_like)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 doOnSuccess?.invoke(t?.get("is_like") == 1)
             }
         )
@@ -126,10 +125,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.likeComment(comment_id, is_like)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 doOnSuccess?.invoke(t?.get("is_like") == 1)
             }
         )
@@ -147,10 +146,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getSystemNotifications(page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -169,10 +168,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getSystemNotificationDetail(relation_id, type, msg_id)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!)
             })
@@ -190,10 +189,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getOfficialNotifications(page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -211,10 +210,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getSystemQuestions(page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -232,10 +231,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getSystemQuestionDetail(is_protocol, question_id)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!)
             })
@@ -255,10 +254,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getMyGroupList(type, page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -277,10 +276,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.searchInGroupList(key, page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data)
             })
@@ -299,10 +298,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.groupModify(mapOf("community_group_id" to groupId, key to value))
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -321,7 +320,7 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.groupMemberModify(
                     mapOf(
                         "community_group_id" to groupId,
@@ -330,7 +329,7 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
                     )
                 )
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -344,57 +343,16 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: () -> Unit = {}
     ) {
-        // Runs two steps in sequence: upload the file, then set its URL as the group avatar. Errno
-        // 100 yields the URL, and every other outcome yields an empty string. doOnSuccess fires
-        // only if the final groupModify response is a Success.
+        // The COS keys are refreshed if needed, the file is uploaded, then its URL is set as the
+        // group avatar; a failure on the way is shown by UpdateGroupAvatarCollector.
         viewModelScope.launch {
-            flow {
-                emit(repository.uploadFile(filePath))
-            }.map {
-                val response = it
-                if (response is ApiResponse.Success && response.t != null) {
-                    if (response.t?.errno == 100) {
-                        // The `!!` throws if a 100 response carries no data. The empty `catch`
-                        // below swallows that, along with any other exception, so doOnSuccess is
-                        // not called.
-                        return@map response.t?.data!!.url
-                    }
-                }
-                if (response is ApiResponse.Success && response.t != null) {
-                    // Errno 200 shows the server's own message instead of going through
-                    // errorResponse or commonResponse.
-                    if (response.t?.errno == 200) {
-                        ToastUtils.show(response.t?.msg)
-                        return@map ""
-                    }
-                }
-                if (response is ApiResponse.Error) {
-                    context.let { errorResponse(it, response) }
-                } else {
-                    commonResponse(response)
-                }
-                return@map ""
-            }.map {
-                // Runs for every value from the previous step, including the empty string.
-                repository.groupModify(
-                    params = mapOf(
-                        "community_group_id" to groupId,
-                        "group_avatar" to it
-                    )
-                )
-            }
-                .onStart {
-                    doOnStart?.invoke()
-                }
-                .catch {
-                }
-                .onCompletion {
-                    doOnCompletion?.invoke()
-                }.collect {
-                    if (it is ApiResponse.Success) {
-                        doOnSuccess.invoke()
-                    }
-                }
+            val filePathFlow = flow { emitAvatarFilePath(repository, filePath) }
+            val uploadFlow = flow { GroupAvatarUploadTransform(filePathFlow, context, filePath).collect(this) }
+            flow { GroupModifyTransform(uploadFlow, this@IMApiViewModel, groupId).collect(this) }
+                .onStart { startAvatarUpload(doOnStart) }
+                .catch { emitAvatarUploadError(it) }
+                .onCompletion { completeAvatarUpload(doOnCompletion) }
+                .collect(UpdateGroupAvatarCollector(doOnSuccess, context))
         }
     }
 
@@ -409,10 +367,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.groupDelete(community_group_id)
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -430,10 +388,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.groupMemberDelete(user_uuid, 0, community_group_id)
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -457,12 +415,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.getGroupMembers(community_group_id, identity, is_ban, page, limit)
             },
-            doOnSuccess = { t, _ ->
-                doOnSuccess?.invoke(t!!.data, t.identity, t.total)
-            }
+            onSuccessCall = GroupMembersCallback(doOnSuccess)
         )
     }
 
@@ -481,10 +437,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.searchGroupMembers(community_group_id, is_ban, key, page, limit)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!.data, t.identity)
             })
@@ -501,10 +457,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.handoverGroupCreator(user_uuid, community_group_id)
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -522,10 +478,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.setGroupManage(user_uuid, community_group_id, identity)
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -543,10 +499,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.banGroupMember(user_uuid, community_group_id, is_ban)
             },
-            doOnSuccess = { _, _ ->
+            onSuccessCall = { _, _ ->
                 doOnSuccess?.invoke()
             }
         )
@@ -567,13 +523,11 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 // type 2 uses a page size of 3
                 repository.getCommunityPersonnelWithGroup(community_id, community_group_id, is_ban, type, key, page, if (type==2) 3 else 10)
             },
-            doOnSuccess = { t, _ ->
-                doOnSuccess?.invoke(t!!.data, t.is_all, t.total)
-            }
+            onSuccessCall = CommunityPersonnelWithGroupCallback(doOnSuccess)
         )
     }
 
@@ -589,10 +543,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.groupMemberAdd(community_group_id, Gson().toJson(member_list), reason, 0)
             },
-            doOnSuccess = { _, msg ->
+            onSuccessCall = { _, msg ->
                 page++
                 doOnSuccess?.invoke(msg)
             })
@@ -610,50 +564,16 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: () -> Unit = {}
     ) {
-        // Uploads all proof files first, then submits the appeal with the resulting URL list,
-        // serialized by Gson as a JSON array (for example ["u1","u2"], or "[]" when empty).
+        // The COS keys are refreshed if needed, the proof files are uploaded in parallel, then the
+        // appeal is submitted with their URLs; a failure is shown by BlockAppealCollector.
         viewModelScope.launch {
-            flow {
-                emit(repository.uploadFiles(resources))
-            }.map {
-                if (it is ApiResponse.Success && it.t != null) {
-                    if (it.t?.errno == 100) {
-                        val uploadResources = mutableListOf<String>()
-                        it.t?.data!!.forEach { bean ->
-                            uploadResources.add(bean.url)
-                        }
-                        return@map uploadResources
-                    }
-                }
-                // With no resources, an empty list is the expected result, so no error or toast is
-                // shown.
-                if (resources.isEmpty()) return@map mutableListOf<String>()
-                // Reached only when resources were given but the upload did not return errno 100.
-                // The list returned below is still passed to the next step.
-                context.let { ctx -> errorResponse(ctx, it) }
-                ToastUtils.show("Failed to upload the blocking appeal proof!")
-                mutableListOf<String>()
-            }
-                .map {
-                    repository.blockAppeal(
-                        content,
-                        Gson().toJson(it),
-                        mobile,
-                        relation_id,
-                        msg_id,
-                        type
-                    )
-                }
-                .onStart {
-                    doOnStart?.invoke()
-                }.onCompletion {
-                    doOnCompletion?.invoke()
-                }.catch {
-                }.collect {
-                    if (it is ApiResponse.Success) {
-                        doOnSuccess.invoke()
-                    }
-                }
+            val keysFlow = flow { emitCosKeys(this@IMApiViewModel, resources) }
+            val uploadFlow = flow<Any?> { blockAppealMediaTransform(keysFlow, resources, context) }
+            flow { blockAppealUploadTransform(uploadFlow, resources, this@IMApiViewModel, content, mobile, relation_id, msg_id, type) }
+                .onStart { blockAppealOnStart(doOnStart) }
+                .catch { blockAppealOnError(it) }
+                .onCompletion { blockAppealOnCompletion(it, doOnCompletion) }
+                .collect(BlockAppealCollector(doOnSuccess, context))
         }
     }
 
@@ -667,10 +587,10 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
         apiRequest(context,
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            request = {
+            requestBlock = {
                 repository.appealReviewDetail(appeal_id)
             },
-            doOnSuccess = { t, _ ->
+            onSuccessCall = { t, _ ->
                 page++
                 doOnSuccess?.invoke(t!!)
             })

@@ -7,7 +7,7 @@ import com.zensavik.http.entity.ApiResponse
 import com.zensavik.http.parseData
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateGroupAvatarCollector(
+internal class UpdateGroupAvatarCollector(
     private val doOnSuccess: () -> Unit,
     private val context: Context
 ) : FlowCollector<ApiResponse<Map<String, Any>>> {

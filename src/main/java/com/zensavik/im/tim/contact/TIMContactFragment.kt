@@ -146,7 +146,7 @@ class TIMContactFragment : BaseNavFragment(R.layout.fragment_contact),
         super.onDestroy()
         // Mirrors the registration in onCreate; without it the service keeps calling into a
         // destroyed fragment.
-        TIMContactService.getInstance().removeContactEventListener(_friendListListener)
+        TIMContactService.instance.removeContactEventListener(_friendListListener)
     }
 
     private fun setFriendListListener() {
@@ -169,7 +169,7 @@ class TIMContactFragment : BaseNavFragment(R.layout.fragment_contact),
             }
 
         }
-        TIMContactService.getInstance().addContactEventListener(_friendListListener)
+        TIMContactService.instance.addContactEventListener(_friendListListener)
     }
 
     private fun loadData() {

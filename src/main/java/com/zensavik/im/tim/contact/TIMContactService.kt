@@ -99,7 +99,7 @@ class TIMContactService : ServiceInitializer(), ITUIContactService {
             override fun onFriendListDeleted(userList: List<String>) {
                 val contactEventListeners = instance.getContactEventListenerList()
                 for (contactEventListener in contactEventListeners) {
-                    contactEventListener!!.onFriendListDeleted(userList)
+                    contactEventListener!!.onFriendListDeleted(userList.toMutableList())
                 }
                 // A fresh ArrayList copy of the ids is sent to TUICore subscribers, after local
                 // listeners have run.

@@ -100,7 +100,7 @@ class TIMConversationAdapter(data: MutableList<ConversationInfo>) :
             .setText(R.id.tv_msg, content)
             .setText(
                 R.id.tv_time,
-                getConversationFormatString(draftInfo.draftTime.times(1000))
+                draftInfo.draftTime.times(1000).getConversationFormatString()
             )
             .setTextColor(R.id.tv_at_info, Color.RED)
             .setText(R.id.tv_at_info, R.string.conversation_draft)
@@ -117,12 +117,10 @@ class TIMConversationAdapter(data: MutableList<ConversationInfo>) :
             "TUIChatService",
             "getDisplayString", map
         ) as String
-        holder.setText(R.id.tv_msg, fromHtml(lastMessage))
+        holder.setText(R.id.tv_msg, lastMessage.fromHtml())
         if (conversation.lastMessage != null) {
             holder.setText(
-                R.id.tv_time, getConversationFormatString(
-                    conversation.lastMessageTime.times(1000)
-                )
+                R.id.tv_time, conversation.lastMessageTime.times(1000).getConversationFormatString()
             )
         }
         holder.setGone(R.id.tv_at_info, conversation.atInfoText.isNullOrBlank())

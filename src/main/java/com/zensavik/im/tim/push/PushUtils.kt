@@ -229,9 +229,7 @@ private fun markNotificationRead(
         }
         16 -> {
             //go post detail
-            openShareNewsDetailActivity(
-                context,
-                bundleOf(
+            context.openShareNewsDetailActivity(bundleOf(
                     "arg_news_id" to data.relation_id.toInt(),
                     "arg_news_type" to 0,
                     "arg_news_list_parent_type" to if (24 == data.type) {
@@ -327,9 +325,7 @@ private fun markNotificationRead(
         20 -> {
             //open draft list
             if (!jumpInterceptor(com.zensavik.share.R.id.navigation_news_draft)) {
-                openShareHostActivity(
-                    context,
-                    com.zensavik.share.R.id.navigation_news_draft
+                context.openShareHostActivity(com.zensavik.share.R.id.navigation_news_draft
                 )
             }
         }
@@ -338,7 +334,7 @@ private fun markNotificationRead(
             // other jump types do nothing.
             viewModel.sysPushDetail(context, data.relation_id) {
                 if (it.jump_type == 3) {
-                    openH5(context, it.jump)
+                    context.openH5(it.jump)
                 }
             }
         }
@@ -391,12 +387,12 @@ private fun jumpInterceptor(
     // fragment manager.
     val lastActivity = BaseApplication.instance.lastActivity
     if (lastActivity != null && lastActivity is BaseNavHostActivity) {
-        if (lastActivity.currentDestinationId == destinationId) {
+        if (lastActivity.getCurrentDestinationId() == destinationId) {
             val fragment = lastActivity.overrideFragmentManager.fragments.firstOrNull()
             // A null uniquenessData matches any fragment at the destination. A non-null one must
             // equal the fragment's value.
             if (fragment != null && fragment is BaseNavFragment &&
-                (uniquenessData == null || uniquenessData == fragment.uniquenessData)
+                (uniquenessData == null || uniquenessData == fragment.getUniquenessData())
             ) {
                 // The page refreshes in place with the new arguments instead of stacking a
                 // duplicate screen.

@@ -5,13 +5,13 @@ import com.zensavik.im.tim.contact.bean.TIMContactItemBean
 /**
  * 联系人事件监听
  */
-abstract class TIMContactEventListener {
+interface TIMContactEventListener {
     /**
      * 好友资料发生变化的通知
      *
      * @param infoList 变化的资料合集
      */
-    open fun onFriendInfoChanged(infoList: List<TIMContactItemBean>) {
+    fun onFriendInfoChanged(infoList: MutableList<TIMContactItemBean>?) {
     }
 
     /**
@@ -19,7 +19,7 @@ abstract class TIMContactEventListener {
      *
      * @param users 新好友
      */
-    open fun onFriendListAdded(users: List<TIMContactItemBean>) {
+    fun onFriendListAdded(users: MutableList<TIMContactItemBean>?) {
     }
 
     /**
@@ -27,13 +27,13 @@ abstract class TIMContactEventListener {
      *
      * @param userList 删除好友的ID列表
      */
-    open fun onFriendListDeleted(userList: List<String>) {
+    fun onFriendListDeleted(userList: MutableList<String>?) {
     }
 
     /**
      * 好友备注更改
      */
-    open fun onFriendRemarkChanged(id: String, remark: String) {
+    fun onFriendRemarkChanged(id: String?, remark: String?) {
 
     }
 }
