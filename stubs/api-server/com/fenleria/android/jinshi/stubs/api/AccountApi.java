@@ -115,9 +115,7 @@ public final class AccountApi {
             if (!me.uuid.equals(c.require("user_info"))) {
                 throw ApiException.fail("只能获取本人的签名");
             }
-            if (me.userSig == null) {
-                me.userSig = ApiStore.token();
-            }
+            me.userSig = IMApi.userSig(c.store(), me);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("sig", me.userSig);
             return m;

@@ -294,7 +294,7 @@ public class ApiStore {
         Session s = new Session(u, accessTokenLifetime, refreshTokenLifetime);
         byAccess.put(s.accessToken, s);
         byRefresh.put(s.refreshToken, s);
-        u.userSig = token();
+        u.userSig = IMApi.userSig(this, u);
         return s;
     }
 

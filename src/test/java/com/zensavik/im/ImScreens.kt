@@ -1,0 +1,44 @@
+package com.zensavik.im
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.example.common.extend.lastToastString
+import com.example.common.mmkv.AppVersionInfoMMKV
+import com.example.common.mmkv.UserInfoMMKV
+import com.example.login.LoginActivity
+import com.example.login.view.TermsPrivacyCheckBoxLayout
+import com.example.main.MainActivity
+import com.fenleria.android.jinshi.waitUntil
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The app's users of the IM tests log in as a person does: through the login screen, then the main screen opens. */
+fun loginThroughScreen(phone: String, password: String): ActivityController<MainActivity> {
+    AppVersionInfoMMKV.is_privacy_agreed = true
+    AppVersionInfoMMKV.is_guide_showed = true
+    lastToastString = ""
+    val app = RuntimeEnvironment.getApplication()
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    val host = login.supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment
+    fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    screen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(com.example.login.R.id.toolbar).menu
+        .performIdentifierAction(com.example.login.R.id.to_password_login, 0)
+    idle()
+    screen().requireView().findViewById<TextView>(com.example.login.R.id.etv_phone).text = phone
+    screen().requireView().findViewById<TextView>(com.example.login.R.id.etv_password).text = password
+    screen().requireView().findViewById<TermsPrivacyCheckBoxLayout>(com.example.login.R.id.checkbox_privacy).isChecked = true
+    screen().requireView().findViewById<View>(com.example.login.R.id.tv_login).performClick()
+    waitUntil { UserInfoMMKV.uuid.isNotEmpty() && shadowOf(app).peekNextStartedActivity() != null }
+    val main = shadowOf(app).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, main.component?.className)
+    login.finish()
+    return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
