@@ -42,3 +42,22 @@ fun loginThroughScreen(phone: String, password: String): ActivityController<Main
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The messages tab of the main screen: its page (0 followed news, 1 conversations) once laid out. */
+fun MainActivity.messagesPage(position: Int): View {
+    findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.example.main.R.id.nav_view)
+        .selectedItemId = com.example.main.R.id.navigation_message
+    idle()
+    val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_im)
+    pager.setCurrentItem(position, false)
+    idle()
+    val page = supportFragmentManager.findFragmentByTag("/im/im")!!.childFragmentManager.findFragmentByTag("f$position")!!
+    return page.requireView()
+}
+
+/** The texts of a list's rows that are laid out. */
+fun androidx.recyclerview.widget.RecyclerView.rowTexts(id: Int): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 720, 1280)
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+}

@@ -70,9 +70,10 @@ public final class IMApi {
         return d.im.genUserSig(u.uuid, d.userSigLifetime);
     }
 
-    /** NewsListBean of a text post. */
+    /** NewsListBean of a text post (a list shows its summary: the content). */
     private static Map<String, Object> newsItem(ApiCall c, Map<String, Object> n, User author) {
         Map<String, Object> m = new LinkedHashMap<>(n);
+        m.putIfAbsent("summary", n.get("content"));
         m.put("user", AccountApi.commonUser(c, author));
         m.put("user_name", author.string("name"));
         m.put("media_type", 1);
