@@ -61,3 +61,33 @@ fun androidx.recyclerview.widget.RecyclerView.rowTexts(id: Int): List<String> {
     layout(0, 0, 720, 1280)
     return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 }
+
+/** The views of a type under this one, in tree order. */
+inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+
+fun View.tree(): List<View> =
+    listOf(this) + (if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList())
+
+/** The shown view whose text is this one. */
+fun View.withText(text: String): View = all<TextView>().first { it.text.toString() == text && it.isShown }
+
+/** Starts the activity that the app has just asked for, as Android would. */
+fun <T : android.app.Activity> startedActivity(type: Class<T>): T {
+    waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(type.name, intent.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The texts of the messages a chat screen shows. */
+fun android.app.Activity.chatTexts(): List<String> {
+    val list = window.decorView.all<com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView>().first()
+    return list.rowTexts(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv)
+}
+
+/** Types a text into a chat's input and sends it. */
+fun android.app.Activity.sendText(text: String) {
+    window.decorView.all<com.tencent.qcloud.tuikit.tuichat.classicui.widget.InputView>().first().inputText.setText(text)
+    window.decorView.withText("发送").performClick()
+    idle()
+}
