@@ -15,16 +15,13 @@ import com.fenleria.android.jinshi.waitUntil
 import com.tencent.imsdk.server.IMServer
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
-import com.zensavik.im.ui.CustomFriendProfileActivity
 import com.zensavik.im.ui.CustomTUIC2CChatActivity
-import com.zensavik.share.ui.ShareHostActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,12 +47,7 @@ class ChatTest {
     private fun chatWithBFromHomePage(): Activity {
         loginThroughScreen("13900001212", "steel2023")
         waitUntil { TUILogin.getLoginUser() != null }
-        val home = Robolectric.buildActivity(ShareHostActivity::class.java, Intent(app, ShareHostActivity::class.java)
-            .putExtra("arg_start_destination_id", com.zensavik.share.R.id.navigation_homepage)
-            .putExtra("arg_user_uuid", b.uuid)).setup().get()
-        waitUntil { home.findViewById<android.widget.TextView>(com.zensavik.share.R.id.tv_name).text.toString() == "刘工" }
-        home.findViewById<View>(com.zensavik.share.R.id.iv_chat).performClick()
-        return startedActivity(CustomTUIC2CChatActivity::class.java)
+        return chatFromHomePage(b.uuid, "刘工")
     }
 
     private fun switchToB(): com.example.main.MainActivity {
@@ -87,8 +79,7 @@ class ChatTest {
         assertEquals(0, conversation().unreadCount())
         waitUntil { list.rowTexts(R.id.tv_unread).isEmpty() || list.getChildAt(1).findViewById<View>(R.id.tv_unread).visibility == View.GONE }
 
-        (bChat.window.decorView.withText("···").parent as View).performClick()
-        val settings = startedActivity(CustomFriendProfileActivity::class.java)
+        val settings = bChat.openChatSettings()
         settings.findViewById<SwitchCompat>(R.id.switch_sticky_top).performClick()
         settings.findViewById<SwitchCompat>(R.id.switch_disturb).performClick()
         settings.findViewById<View>(R.id.tv_clear_history).performClick()

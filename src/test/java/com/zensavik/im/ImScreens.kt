@@ -91,3 +91,21 @@ fun android.app.Activity.sendText(text: String) {
     window.decorView.withText("发送").performClick()
     idle()
 }
+
+/** A logged-in user opens another user's home page and taps its chat button: the chat screen. */
+fun chatFromHomePage(uuid: String, name: String): android.app.Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val home = Robolectric.buildActivity(com.zensavik.share.ui.ShareHostActivity::class.java,
+        android.content.Intent(app, com.zensavik.share.ui.ShareHostActivity::class.java)
+            .putExtra("arg_start_destination_id", com.zensavik.share.R.id.navigation_homepage)
+            .putExtra("arg_user_uuid", uuid)).setup().get()
+    waitUntil { home.findViewById<TextView>(com.zensavik.share.R.id.tv_name).text.toString() == name }
+    home.findViewById<View>(com.zensavik.share.R.id.iv_chat).performClick()
+    return startedActivity(com.zensavik.im.ui.CustomTUIC2CChatActivity::class.java)
+}
+
+/** The chat settings of a chat screen (its title bar's right group). */
+fun android.app.Activity.openChatSettings(): com.zensavik.im.ui.CustomFriendProfileActivity {
+    (window.decorView.withText("···").parent as View).performClick()
+    return startedActivity(com.zensavik.im.ui.CustomFriendProfileActivity::class.java)
+}
