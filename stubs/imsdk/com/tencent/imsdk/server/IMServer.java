@@ -127,22 +127,12 @@ public final class IMServer {
         public String name = "";
         public String faceUrl = "";
         public String notification = "";
-        public String introduction = "";
         public boolean allMuted;
         public final Map<String, byte[]> customInfo = new HashMap<>();
         public final Map<String, Member> members = new LinkedHashMap<>();
 
         Group(String groupID) {
             this.groupID = groupID;
-        }
-
-        public String owner() {
-            for (Member m : members.values()) {
-                if (m.role == 1) {
-                    return m.userID;
-                }
-            }
-            return "";
         }
     }
 

@@ -11,9 +11,6 @@ public class V2TIMGroupInfo {
     private final String groupName;
     private final String faceUrl;
     private final String notification;
-    private final String introduction;
-    private final String owner;
-    private final int memberCount;
     private final boolean allMuted;
     private final int recvOpt;
     private final int role;
@@ -24,9 +21,6 @@ public class V2TIMGroupInfo {
         groupName = g.name;
         faceUrl = g.faceUrl;
         notification = g.notification;
-        introduction = g.introduction;
-        owner = g.owner();
-        memberCount = g.members.size();
         allMuted = g.allMuted;
         recvOpt = server.conversation(viewer, IMServer.groupId(g.groupID)).recvOpt;
         role = g.members.get(viewer).role;
@@ -47,18 +41,6 @@ public class V2TIMGroupInfo {
 
     public String getNotification() {
         return notification;
-    }
-
-    public String getIntroduction() {
-        return introduction;
-    }
-
-    public String getOwner() {
-        return owner;
-    }
-
-    public int getMemberCount() {
-        return memberCount;
     }
 
     public boolean isAllMuted() {

@@ -9,7 +9,6 @@ public class V2TIMGroupMemberFullInfo {
     private final String faceUrl;
     private final String nameCard;
     private final int role;
-    private final long muteUntil;
 
     V2TIMGroupMemberFullInfo(IMServer.Account a, IMServer.Member m) {
         userID = m.userID;
@@ -17,7 +16,6 @@ public class V2TIMGroupMemberFullInfo {
         faceUrl = a == null ? "" : a.faceUrl;
         nameCard = m.nameCard;
         role = m.role;
-        muteUntil = m.muteUntil;
     }
 
     public String getUserID() {
@@ -39,10 +37,5 @@ public class V2TIMGroupMemberFullInfo {
     /** 1 owner, 2 admin, 3 member. */
     public int getRole() {
         return role;
-    }
-
-    /** Epoch seconds; 0: not muted. */
-    public long getMuteUntil() {
-        return muteUntil;
     }
 }

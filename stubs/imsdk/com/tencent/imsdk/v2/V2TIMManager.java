@@ -172,10 +172,6 @@ public class V2TIMManager {
         }
     }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
-    }
-
     // ---- for the managers ----
 
     /** Starts the client over (no user, no listeners) when another service has been installed. */

@@ -79,7 +79,7 @@ public class V2TIMMessageManager {
         V2TIMManager.request(callback, (s, user) -> {
             List<V2TIMReceiveMessageOptInfo> list = new ArrayList<>();
             for (String id : userIDList) {
-                list.add(new V2TIMReceiveMessageOptInfo(id, s.conversation(user, IMServer.c2cId(id)).recvOpt));
+                list.add(new V2TIMReceiveMessageOptInfo(s.conversation(user, IMServer.c2cId(id)).recvOpt));
             }
             return list;
         });
@@ -123,7 +123,7 @@ public class V2TIMMessageManager {
                 }
                 item.getMessageList().add(new V2TIMMessage(m, user, s.conversation(user, id).isRead(m)));
             }
-            return new V2TIMMessageSearchResult(found.size(), items);
+            return new V2TIMMessageSearchResult(items);
         });
     }
 

@@ -2,16 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMReceiveMessageOptInfo {
-    private final String userID;
     private final int opt;
 
-    V2TIMReceiveMessageOptInfo(String userID, int opt) {
-        this.userID = userID;
+    V2TIMReceiveMessageOptInfo(int opt) {
         this.opt = opt;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     /** V2TIMMessage.V2TIM_RECEIVE_MESSAGE or V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE. */

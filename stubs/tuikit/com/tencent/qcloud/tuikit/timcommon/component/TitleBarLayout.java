@@ -59,10 +59,6 @@ public class TitleBarLayout extends FrameLayout {
         middleTitle.setText(title);
     }
 
-    public TextView getMiddleTitle() {
-        return middleTitle;
-    }
-
     public ImageView getLeftIcon() {
         return leftIcon;
     }
