@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.main.DataBinderMapperImpl());
     addMapper(new com.example.login.DataBinderMapperImpl());
     addMapper(new com.example.certification.DataBinderMapperImpl());
+    addMapper(new com.zensavik.im.DataBinderMapperImpl());
   }
 }

@@ -65,6 +65,7 @@ public class ApiServer {
         AccountApi.register(this);
         SystemApi.register(this);
         CertificationApi.register(this);
+        IMApi.register(this);
     }
 
     public ApiServer() {
