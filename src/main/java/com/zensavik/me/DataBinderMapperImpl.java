@@ -23,7 +23,6 @@ import com.zensavik.me.databinding.FragmentFootprintBindingImpl;
 import com.zensavik.me.databinding.FragmentFootprintInnerListBindingImpl;
 import com.zensavik.me.databinding.FragmentHomePageBackgroundBindingImpl;
 import com.zensavik.me.databinding.FragmentMeBindingImpl;
-import com.zensavik.me.databinding.FragmentMultiInfoInputBindingImpl;
 import com.zensavik.me.databinding.FragmentMyCertificationBindingImpl;
 import com.zensavik.me.databinding.FragmentMyCollectBindingImpl;
 import com.zensavik.me.databinding.FragmentMyCreationBindingImpl;
@@ -83,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTME = 15;
 
+  // 16 was fragment_multi_info_input: common's mapper binds that layout (one binding class for it).
   private static final int LAYOUT_FRAGMENTMULTIINFOINPUT = 16;
 
   private static final int LAYOUT_FRAGMENTMYCERTIFICATION = 17;
@@ -137,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_footprint_inner_list, LAYOUT_FRAGMENTFOOTPRINTINNERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page_background, LAYOUT_FRAGMENTHOMEPAGEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_info_input, LAYOUT_FRAGMENTMULTIINFOINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_certification, LAYOUT_FRAGMENTMYCERTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_collect, LAYOUT_FRAGMENTMYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_creation, LAYOUT_FRAGMENTMYCREATION);
@@ -262,12 +261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMULTIINFOINPUT: {
-          if("layout/fragment_multi_info_input_0".equals(tag)) {
-            return new FragmentMultiInfoInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_multi_info_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYCERTIFICATION: {
           if("layout/fragment_my_certification_0".equals(tag)) {
@@ -563,7 +556,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_footprint_inner_list_0", com.zensavik.me.R.layout.fragment_footprint_inner_list);
       sKeys.put("layout/fragment_home_page_background_0", com.zensavik.me.R.layout.fragment_home_page_background);
       sKeys.put("layout/fragment_me_0", com.zensavik.me.R.layout.fragment_me);
-      sKeys.put("layout/fragment_multi_info_input_0", com.zensavik.me.R.layout.fragment_multi_info_input);
       sKeys.put("layout/fragment_my_certification_0", com.zensavik.me.R.layout.fragment_my_certification);
       sKeys.put("layout/fragment_my_collect_0", com.zensavik.me.R.layout.fragment_my_collect);
       sKeys.put("layout/fragment_my_creation_0", com.zensavik.me.R.layout.fragment_my_creation);

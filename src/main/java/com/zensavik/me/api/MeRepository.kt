@@ -8,11 +8,11 @@ import com.zensavik.me.entity.BusinessCardRequestBean
  * Every call here runs inside executeHttp against the service from MeRetrofitClient.
  */
 class MeRepository : CommonRepository<MeApiService>() {
-    override fun getService(): MeApiService = MeRetrofitClient.getService()
+    override fun getService(): MeApiService = MeRetrofitClient.service
     /**
      * The download service is a separate client from the regular one.
      */
-    override fun getDownloadService(): MeApiService = MeRetrofitClient.getDownloadService()
+    override fun getDownloadService(): MeApiService = MeRetrofitClient.downloadService
 
 
     /**

@@ -14,7 +14,7 @@ fun Context.getVerName(): String? {
     return try {
         val packageName: String = packageName
         val packInfo = packageManager.getPackageInfo(packageName, 0)
-        "" + packInfo.versionName + if (AppEnvTool.isRelease() || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) "" else " + " + packInfo.longVersionCode
+        "" + packInfo.versionName + if (AppEnvTool.isRelease || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) "" else " + " + packInfo.longVersionCode
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""

@@ -109,7 +109,7 @@ class AccountCancellationFragment : BaseNavLoadingFragment(R.layout.fragment_acc
             _viewModel.sendSms(
                 requireContext(),
                 UserInfoMMKV.phone,
-                onSuccess = {
+                doOnSuccess = {
                     toastCodeSent()
                     tvGetCode.startCountDownState()
                 }

@@ -32,8 +32,7 @@ class BusinessCardCreateFragment : BaseNavLoadingFragment(R.layout.fragment_crea
     }
 
     private val binding by FragmentBindingDelegate(FragmentCreateBusinessCardBinding::class.java, this);
-    override val toolbar: Toolbar
-        get() = binding.toolbar;
+    override fun getToolbar(): Toolbar = binding.toolbar;
     private val _viewModel by activityViewModels<MeApiViewModel>();
 
     /**
@@ -51,8 +50,8 @@ class BusinessCardCreateFragment : BaseNavLoadingFragment(R.layout.fragment_crea
         // "arg_background_default", or "0" when that is absent.
         _businessCardRequestBean = arguments?.getParcelable("arg_business_card")
             ?: BusinessCardRequestBean().apply {
-                name = UserInfoMMKV.getName();
-                phone = UserInfoMMKV.getPhone();
+                name = UserInfoMMKV.name;
+                phone = UserInfoMMKV.phone;
                 background = arguments?.getString("arg_background_default") ?: "0";
                 share_copy = getString(R.string.share_copy_default);
             }
@@ -228,14 +227,14 @@ class BusinessCardCreateFragment : BaseNavLoadingFragment(R.layout.fragment_crea
             when (bundle.getInt("key_single_choice")) {
                 // These ids must match the ones built in showAvatarChoice. Cancel changes nothing.
                 ITEM_ID_GALLERY_PHOTOGRAPH -> // 从相册拍照
-                    pickAvatarWithPermission(this) {
+                    pickAvatarWithPermission {
                         // The cropped image path is used for both the avatar and the avatar path.
-                        _businessCardRequestBean.avatar = it.cutPath;
+                        _businessCardRequestBean.avatar = it.cutPath!!;
                         _businessCardRequestBean.avatar_path = it.cutPath!!;
                     }
                 ITEM_ID_SAME_AS_AVATAR -> {     // 使用头像作为名片头像
-                    _businessCardRequestBean.avatar = UserInfoMMKV.getAvatar();
-                    _businessCardRequestBean.avatar_path = UserInfoMMKV.getAvatar_path();
+                    _businessCardRequestBean.avatar = UserInfoMMKV.avatar;
+                    _businessCardRequestBean.avatar_path = UserInfoMMKV.avatar_path;
                 }
                 ITEM_ID_NO_AVATAR -> {           // 不显示头像
                     _businessCardRequestBean.avatar = "";

@@ -89,7 +89,7 @@ class BusinessCardListFragment :
                     //发布名片，卡片默认背景颜色列表
                     emptyBinding.includeBusinessCardBg.rvBusinessCardBg.adapter =
                         BusinessCardBackgroundAdapter(_viewModel.cardBackgrounds).apply {
-                            setSelectedBackground(_businessCardBean.background)
+                            selectedBackground = _businessCardBean.background
                         }.also {
                             it.setOnItemClickListener(this@BusinessCardListFragment)
                         }
@@ -130,7 +130,7 @@ class BusinessCardListFragment :
                     // is stored as "1".
                     _businessCardBean.background = (position + 1).toString()
 
-                    adapter.setSelectedBackground(it)
+                    adapter.selectedBackground = it
                 }
             }
         }

@@ -19,8 +19,7 @@ import com.zensavik.share.util.copyStrToClipboard
 
 class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_business_card_preview) {
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun destinationId(): Int = R.id.navigation_business_card_preview
 

@@ -27,9 +27,8 @@ import com.zensavik.me.viewmodel.MeApiViewModel
 class FeedbackFragment : BaseNavLoadingFragment(R.layout.fragment_feedback),
     OnItemClickListener, OnItemChildClickListener,
     GridImageItemClickListener {
-    private val binding by FragmentBindingDelegate<FragmentFeedbackBinding>(this)
-    override val toolbar: Toolbar?
-        get() = binding.toolbar
+    private val binding by FragmentBindingDelegate(FragmentFeedbackBinding::class.java, this)
+    override fun getToolbar(): Toolbar? = binding.toolbar
     private val _viewModel: MeApiViewModel by viewModels()
 
     override fun destinationId(): Int {
@@ -53,17 +52,17 @@ class FeedbackFragment : BaseNavLoadingFragment(R.layout.fragment_feedback),
             // so the form can be submitted again.
             _viewModel.feedback(requireContext(),
                 binding.etvProblem.text.toString(),
-                binding.rvMedias.data,
+                binding.rvMedias.getData(),
                 binding.etvContact.text.toString(),
                 networkConnectType(),
                 Build.VERSION.RELEASE,
-                onStart = {
+                doOnStart = {
                     startLoading()
                 },
-                onError = {
+                doOnCompletion = {
                     stopLoading()
                 },
-                onSuccess = {
+                doOnSuccess = {
                     stopLoading()
                     toast(R.string.feedback_suc)
                     onBackPressed()
@@ -85,7 +84,7 @@ class FeedbackFragment : BaseNavLoadingFragment(R.layout.fragment_feedback),
      */
     private var _mediaData: MutableList<MediaPickBean> = mutableListOf()
     override fun onSaveInstanceState(outState: Bundle) {
-        _mediaData = binding.rvMedias.data
+        _mediaData = binding.rvMedias.getData()
         super.onSaveInstanceState(outState)
     }
 

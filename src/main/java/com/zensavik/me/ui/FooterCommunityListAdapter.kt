@@ -21,12 +21,10 @@ class FooterCommunityListAdapter(
             .into(holder.getView<ImageView>(R.id.iv_community_cover))
         // Headers compare formatted dates, so items on the same displayed day share one header
         // even if their timestamps differ.
-        val cur = getFootprintDateFormatString(item.updated_at)
+        val cur = item.updated_at.getFootprintDateFormatString()
         // the date header is shown only when it differs from the previous item's date
         val showDate =
-            holder.adapterPosition == 0 || (holder.adapterPosition > 0 && cur != getFootprintDateFormatString(
-                data[holder.adapterPosition - 1].updated_at
-            ))
+            holder.adapterPosition == 0 || (holder.adapterPosition > 0 && cur != data[holder.adapterPosition - 1].updated_at.getFootprintDateFormatString())
         holder.setText(R.id.tv_date, cur).setGone(R.id.tv_date, !showDate)
             .setText(R.id.tv_community_name, item.name)
             .setText(R.id.tv_members_num, context.getString(R.string.people_format, item.number))

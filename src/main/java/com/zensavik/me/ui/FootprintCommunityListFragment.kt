@@ -8,20 +8,13 @@ import com.example.common.view.CommonIntentionalTextView
 import com.zensavik.me.R
 import com.zensavik.share.api.response.CommunityInfoBean
 
-class FootprintCommunityListFragment : FootprintInnerBaseFragment() {
-
-    /**
-     * Any bean that is not a CommunityInfoBean, including null, fails the cast and throws.
-     */
-    override fun getDataId(bean: Any?): String {
-        return getDataId(bean as CommunityInfoBean)
-    }
+class FootprintCommunityListFragment : FootprintInnerBaseFragment<CommunityInfoBean>() {
 
     override fun onCreateSub() {
         _adapter = FooterCommunityListAdapter(_List)
     }
 
-    fun getDataId(item: CommunityInfoBean): String {
+    override fun getDataId(item: CommunityInfoBean): String {
         return item.community_id.toString()
     }
 
@@ -74,13 +67,13 @@ class FootprintCommunityListFragment : FootprintInnerBaseFragment() {
         // The refresh indicator is switched only for a refresh, so loading more pages leaves the
         // pull-to-refresh spinner alone.
         _viewModel.getFootprintCommunity(requireContext(), isRefresh,
-            block = {
+            doOnStart = {
                 if (isRefresh) _binding?.srlFootprint?.isRefreshing = true
             },
-            complete = {
+            doOnCompletion = {
                 if (isRefresh) _binding?.srlFootprint?.isRefreshing = false
             },
-            result = { data, error ->
+            doOnSuccess = { data, error ->
                 handleData(isRefresh, data, error)
             })
     }

@@ -50,7 +50,7 @@ class FootprintFragment : BaseNavLoadingFragment(R.layout.fragment_footprint) {
                     // prePosition still holds the page being left at this point.
                     val fragment = childFragmentManager.fragments[prePosition]
                     if (fragment != null) {
-                        (fragment as FootprintInnerBaseFragment).changeEditMode(false)
+                        (fragment as FootprintInnerBaseFragment<*>).changeEditMode(false)
                     }
                     prePosition = position
                 }
@@ -74,7 +74,7 @@ class FootprintFragment : BaseNavLoadingFragment(R.layout.fragment_footprint) {
         // Edit mode is passed to the child at prePosition, the page that is currently shown.
         val fragment = childFragmentManager.fragments[prePosition]
         if (fragment != null) {
-            (fragment as FootprintInnerBaseFragment).changeEditMode(_editMode)
+            (fragment as FootprintInnerBaseFragment<*>).changeEditMode(_editMode)
         }
     }
 

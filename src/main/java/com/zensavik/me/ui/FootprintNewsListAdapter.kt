@@ -15,12 +15,12 @@ class FootprintNewsListAdapter(data: MutableList<NewsListBean>) :
 
     override fun convert(holder: BaseViewHolder, item: NewsListBean) {
         super.convert(holder, item)
-        val footprintDateFormatString = getFootprintDateFormatString(item.updated_at)
+        val footprintDateFormatString = item.updated_at.getFootprintDateFormatString()
         // The date shows only when it differs from the previous row's formatted date, so
         // consecutive items from the same date share one date line.
         val isShowDate = if (holder.adapterPosition > 0) {
             val footprintDateFormatStringPre =
-                getFootprintDateFormatString(data[holder.adapterPosition - 1].updated_at)
+                data[holder.adapterPosition - 1].updated_at.getFootprintDateFormatString()
             (footprintDateFormatStringPre != footprintDateFormatString)
         } else {
             // The first row always shows its date. A negative position, meaning the holder has no

@@ -16,20 +16,20 @@ class FootprintNewsListFragment : FootprintInnerBaseFragment<NewsListBean>() {
         _adapter = FootprintNewsListAdapter(_List)
     }
 
-    override fun getDataId(item: NewsListBean): String? {
+    override fun getDataId(item: NewsListBean): String {
         // The id is news_id as a string, the same form the adapter looks up in selectedIds.
         return item.news_id.toString()
     }
 
-    override fun getDataIdByPosition(position: Int): String? {
+    override fun getDataIdByPosition(position: Int): String {
         return _List[position].news_id.toString()
     }
 
     /**
      * Gives one entry per item, in list order, keeping duplicates.
      */
-    fun getDataIds(data: MutableList<NewsListBean>): ArrayList<String?> {
-        val result: ArrayList<String?> = ArrayList<String?>(data.size)
+    override fun getDataIds(data: List<NewsListBean>): ArrayList<String> {
+        val result: ArrayList<String> = ArrayList<String>(data.size)
         data.forEach() {
             result.add(it.news_id.toString())
         }
@@ -41,8 +41,8 @@ class FootprintNewsListFragment : FootprintInnerBaseFragment<NewsListBean>() {
         // nothing.
         if (_uiBean.editMode.not()){
             //阅读记录
-            openShareNewsDetailActivity(
-                requireContext(), bundleOf(
+            requireContext().openShareNewsDetailActivity(
+                bundleOf(
                     "arg_news_id" to (_adapter.data[position - _adapter.headerLayoutCount] as NewsListBean).news_id,
                     "arg_news_bean" to _adapter.data[position],
                     "arg_news_list_parent_type" to "news_list_parent_type_footprint"
@@ -54,15 +54,15 @@ class FootprintNewsListFragment : FootprintInnerBaseFragment<NewsListBean>() {
     override fun getData(isRefresh: Boolean) {
         // Only a refresh drives the swipe indicator. Loading further pages leaves it alone, and
         // complete clears it once the request ends.
-        _viewModel.getFootprintNews(requireContext(), isRefresh, prepare = {
+        _viewModel.getFootprintNews(requireContext(), isRefresh, doOnStart = {
             if (isRefresh) {
                 _binding?.srlFootprint?.isRefreshing = true
             }
-        }, complete = {
+        }, doOnCompletion = {
             if (isRefresh) {
                 _binding?.srlFootprint?.isRefreshing = false
             }
-        }) { list: MutableList<NewsListBean>, pagination ->
+        }) { list, pagination ->
             handleData(isRefresh, list, pagination)
         }
     }

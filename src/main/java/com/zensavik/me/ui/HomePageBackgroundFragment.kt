@@ -50,7 +50,7 @@ class HomePageBackgroundFragment : BaseNavLoadingFragment(R.layout.fragment_home
         binding.background = _background
         binding.isMe = is_self
         binding.tvChange.setOnClickListener {
-            pickBackgroundWithPermission(this@HomePageBackgroundFragment) { file ->
+            pickBackgroundWithPermission { file ->
                 lifecycleScope.launchWhenResumed {
                     _viewModel.userBackground(
                         requireContext(),

@@ -57,37 +57,37 @@ class MeFragment :
 
 
         binding.avatar.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity()
             }
         }
 
         binding.tvName.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity()
             }
         }
 
         binding.tvIntroduction.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity()
             }
         }
 
         binding.tvMyHomePage.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity()
             }
         }
 
         binding.tvCreation.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_my_creation)
             }
         }
 
         binding.tvCreationNum.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_my_creation)
             }
         }
@@ -95,49 +95,49 @@ class MeFragment :
         binding.tvFollow.setOnClickListener {
             // Follow entries pass 1 and fans entries pass 2 to the same destination. Both the
             // label and the count view open each one.
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 1))
             }
         }
 
         binding.tvFollowNum.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 1))
             }
         }
 
         binding.tvFans.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 2))
             }
         }
 
         binding.tvFansNum.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 2))
             }
         }
 
         binding.tvCollect.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_my_collect, bundleOf("arg_concern_list_type" to 1))
             }
         }
 
         binding.tvFootprint.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_my_footprint)
             }
         }
 
         binding.tvBusinessCardManagement.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_business_card)
             }
         }
 
         binding.ivCertificationStatus.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 // Neither personal nor enterprise certification started yet: open the certification flow
                 if (CertificationInfoMMKV.personal_status < 1 && CertificationInfoMMKV.enterprise_status < 1) {
                     ARouter.getInstance().build("/certification/certification").withBoolean("arg_back_enable", true).navigation()
@@ -153,7 +153,7 @@ class MeFragment :
         }
 
         binding.tvMyCommunity.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 // Opens another module's activity by route, starting at a destination id from the
                 // common module's R.
                 ARouter.getInstance().build("/community/activity").withBoolean("arg_back_enable", true)
@@ -162,37 +162,37 @@ class MeFragment :
         }
 
         binding.tvSystemSettings.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_system_settings)
             }
         }
 
         binding.tvOnlineService.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 ARouter.getInstance().build("/im/activity").withBoolean("arg_back_enable", true)
                     .withInt("arg_start_destination_id", com.example.common.R.id.navigation_help_center).navigation()
             }
         }
 
         binding.tvFeedback.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_feedback)
             }
         }
 
         binding.tvAbout.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openMeHostActivity(R.id.navigation_about)
             }
         }
 
         binding.tvLogin.setOnClickListener {
             // The login result is ignored because this entry only starts the login flow.
-            performLogin(requireContext())
+            requireContext().performLogin()
         }
 
         binding.tvDraft.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 (requireContext()).openNewsDraftActivity()
             }
         }
@@ -342,7 +342,7 @@ class MeFragment :
                 name = value.name ?: ""
                 introduction = value.introduction ?: ""
                 // The display text is computed from the new bean rather than read back from MMKV.
-                illustrate = value.getCurrentIllustrateDisplayOnMe()
+                illustrate = value.getCurrentIllustrateDisplayOnMe() ?: ""
                 creation = value.creation ?: 0
                 focus = value.focus ?: 0
                 fans = value.fans ?: 0

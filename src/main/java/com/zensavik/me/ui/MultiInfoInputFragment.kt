@@ -16,7 +16,7 @@ import com.example.common.extend.toastApiError
 import com.example.common.mmkv.MMKVUtils
 import com.example.common.ui.base.BaseNavLoadingFragment
 import com.zensavik.me.R
-import com.zensavik.me.databinding.FragmentMultiInfoInputBinding
+import com.example.common.databinding.FragmentMultiInfoInputBinding
 import com.zensavik.me.viewmodel.MeApiViewModel
 
 /**
@@ -114,7 +114,7 @@ class MultiInfoInputFragment :
             launchWithLoadingAndCollect({
                 _viewModel.detailModifyString(map)
             }) {
-                this.setOnSuccess { info, _ ->
+                this.onSuccess { info, _ ->
                     if (info != null) {
                         for (entry in info) {
                             MMKVUtils.putValue(entry.key, entry.value)
@@ -122,10 +122,10 @@ class MultiInfoInputFragment :
                     }
                     popBackStack()
                 }
-                this.setOnFailed { _, msg ->
+                this.onFailed { _, msg ->
                     toast(msg)
                 }
-                this.setOnError { error ->
+                this.onError { error ->
                     requireContext().toastApiError(error)
                 }
             }

@@ -25,7 +25,7 @@ class MyCertificationFragment : BaseNavLoadingFragment(R.layout.fragment_my_cert
 
     private var _binding: FragmentMyCertificationBinding? = null
 
-    override val toolbar: Toolbar? get() = _binding?.toolbar
+    override fun getToolbar(): Toolbar? = _binding?.toolbar
 
     override fun destinationId(): Int = R.id.navigation_my_certification
 

@@ -16,7 +16,7 @@ class MyCollectFragment : BaseNavFragment(R.layout.fragment_my_collect) {
 
     private var binding: FragmentMyCollectBinding? = null
 
-    override val toolbar: Toolbar? get() = binding?.toolbar
+    override fun getToolbar(): Toolbar? = binding?.toolbar
 
     override fun destinationId(): Int = R.id.navigation_my_collect
 

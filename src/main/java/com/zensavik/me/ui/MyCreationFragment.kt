@@ -17,7 +17,7 @@ class MyCreationFragment : BaseNavFragment(R.layout.fragment_my_creation) {
 
     private var binding: FragmentMyCreationBinding? = null
 
-    override val toolbar: Toolbar? get() = binding?.toolbar
+    override fun getToolbar(): Toolbar? = binding?.toolbar
 
     override fun destinationId(): Int = R.id.navigation_my_creation
 

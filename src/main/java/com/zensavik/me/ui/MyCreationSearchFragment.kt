@@ -29,8 +29,7 @@ class MyCreationSearchFragment :
 
     private var binding: FragmentMyCreationSearchBinding? = null
 
-    override val toolbar: Nothing?
-        get() = null
+    override fun getToolbar(): Nothing? = null
 
     override fun destinationId(): Int = R.id.navigation_my_creation_search
 
@@ -49,7 +48,7 @@ class MyCreationSearchFragment :
      * Hidden at first so the "no results" view does not show before any search has run.
      */
     private var emptyUIBean = CommonEmptyViewUIObservable().apply {
-        setHideEmpty(true)
+        hideEmpty = true
     }
 
 
@@ -78,13 +77,13 @@ class MyCreationSearchFragment :
             setOnItemClickListener(this@MyCreationSearchFragment)
             loadMoreModule.isEnableLoadMore = true
             // Load-more does not fire when the first page is too short to fill the list.
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             loadMoreModule.setOnLoadMoreListener { getData(false) }
         }
 
         binding.etvSearch.apply {
 
-            showSoftInput(this)
+            showSoftInput()
 
             // Both key-down and key-up of Enter are consumed, but only key-up searches, so one
             // press runs one search. A null event falls through unhandled.
@@ -121,7 +120,7 @@ class MyCreationSearchFragment :
 
         //        取消按钮-->退出输入界面
         binding.tvCancel.setOnClickListener {
-            this@MyCreationSearchFragment.binding?.etvSearch?.let { hideSoftInput(it) }
+            this@MyCreationSearchFragment.binding?.etvSearch?.hideSoftInput()
             onBackPressed()
         }
 
@@ -153,7 +152,7 @@ class MyCreationSearchFragment :
      * 开始搜索
      */
     private fun startSearch(){
-        binding?.etvSearch?.let { hideSoftInput(it) }
+        binding?.etvSearch?.hideSoftInput()
         // searchKey was already set from the text by afterTextChanged.
         if (searchKey.isNotEmpty()) getData(true)
     }

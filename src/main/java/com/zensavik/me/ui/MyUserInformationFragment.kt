@@ -22,14 +22,13 @@ class MyUserInformationFragment : BasePreferenceHostNavLoadingFragment() {
 
     private val _viewModel: SharedApiViewModel by viewModels()
 
-    override val toolbarTitle: String
-        get() = getString(R.string.edit_information)
+    override fun getToolbarTitle(): String = getString(R.string.edit_information)
     /**
      * Each read builds a new fragment and points preferenceValueChange at it, so only the latest
      * instance receives updates.
      */
-    override val preferenceFragment: MyUserInformationPreferenceFragment
-        get() = MyUserInformationPreferenceFragment().also {
+    override fun getPreferenceFragment(): MyUserInformationPreferenceFragment =
+        MyUserInformationPreferenceFragment().also {
             preferenceValueChange = it
         }
 
@@ -107,7 +106,7 @@ class MyUserInformationFragment : BasePreferenceHostNavLoadingFragment() {
         launchWithLoadingAndCollect(this, {
             _viewModel.detailModifyArea(mapOf(key to value))
         }) {
-            setOnSuccess { t, _ ->
+            onSuccess { t, _ ->
                 t?.writeToMMKV()
                 // The request sends the area id, but the screen shows the area name under a
                 // different preference key.
@@ -116,9 +115,9 @@ class MyUserInformationFragment : BasePreferenceHostNavLoadingFragment() {
                     UserInfoMMKV.area
                 )
             }
-            setOnFailed { _, msg -> toast(msg) }
+            onFailed { _, msg -> toast(msg) }
             // requireContext throws if the fragment is detached when the error arrives.
-            setOnError { requireContext().toastApiError(it) }
+            onError { requireContext().toastApiError(it) }
         }
     }
 
@@ -143,7 +142,7 @@ class MyUserInformationFragment : BasePreferenceHostNavLoadingFragment() {
                 }
             }
         }) {
-            setOnSuccess { t, _ ->
+            onSuccess { t, _ ->
                 t?.forEach {
                     // Every returned key is saved to MMKV, but "is_complete" is not pushed to the
                     // preference screen.
@@ -156,8 +155,8 @@ class MyUserInformationFragment : BasePreferenceHostNavLoadingFragment() {
                     MMKVUtils.putValue(it.key, it.value)
                 }
             }
-            setOnFailed { _, msg -> toast(msg) }
-            setOnError { requireContext().toastApiError(it) }
+            onFailed { _, msg -> toast(msg) }
+            onError { requireContext().toastApiError(it) }
         }
     }
 }

@@ -32,7 +32,7 @@ class MyUserInformationPreferenceFragment : PreferenceFragmentCompat(),
         initPreferences()
     }
 
-    override fun onPreferenceClick(preference: Preference?): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         when (preference?.key) {
             //头像
             getString(com.zensavik.share.R.string.preferences_key_avatar_path) -> {
@@ -348,7 +348,7 @@ class MyUserInformationPreferenceFragment : PreferenceFragmentCompat(),
             val customAvatarPreference = preference as CustomAvatarPreference
             // The verified badge appears only when enterprise_status is exactly 1; status 2 under
             // review does not count.
-            customAvatarPreference.set_verified(CertificationInfoMMKV.enterprise_status == 1)
+            customAvatarPreference.is_verified = (CertificationInfoMMKV.enterprise_status == 1)
         }
     }
 
@@ -366,7 +366,7 @@ class MyUserInformationPreferenceFragment : PreferenceFragmentCompat(),
         val preference = preferenceScreen.findPreference<Preference>(key)
         preference?.let {
             if (it is CustomEditTextPreference) {
-                it.setMText(value)
+                it.mText = value
             } else {
                 it.summary = value
             }

@@ -21,8 +21,7 @@ class SystemSettingsFragment : BaseNavLoadingFragment(R.layout.fragment_system_s
 
     private val binding: FragmentSystemSettingsBinding by FragmentBindingDelegate(FragmentSystemSettingsBinding::class.java, this)
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun destinationId(): Int = R.id.navigation_system_settings
 
@@ -118,7 +117,7 @@ class SystemSettingsFragment : BaseNavLoadingFragment(R.layout.fragment_system_s
                         val appVersionBean = result.getParcelable<AppVersionBean>(
                             "arg_original_bundle_data")
                         // Throws if the result lacks the version bundle.
-                        openAppMarket(requireContext(), appVersionBean!!)
+                        requireContext().openAppMarket(appVersionBean!!)
                     }
                 }
             }

@@ -17,6 +17,6 @@ internal class FeedbackCollector(
      * on its own.
      */
     override suspend fun emit(response: ApiResponse<Void>) {
-        parseData(response, FeedbackResultBuilderBlock(doOnSuccess, context))
+        response.parseData(FeedbackResultBuilderBlock(doOnSuccess, context))
     }
 }

@@ -15,8 +15,8 @@ internal class FeedbackResultBuilderBlock(
      * doOnSuccess.
      */
     override fun invoke(builder: ResultBuilder<Void>) {
-        builder.onSuccess = FeedbackSuccessHandler(doOnSuccess)
-        builder.onFailed = FeedbackFailedHandler(context)
-        builder.onError = FeedbackErrorHandler(context)
+        builder.onSuccess = FeedbackSuccessCallback(doOnSuccess)
+        builder.onFailed = FeedbackToastCallback(context)
+        builder.onError = ApiErrorToastCallback(context)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 反馈上传：跳过添加占位项，并发上传图片，再发出上传后的路径列表。
  */
 internal suspend fun FlowCollector<List<String>>.emitUploadedImages(
-    images: MutableList<MediaPickBean>,
+    images: List<MediaPickBean>,
     context: Context
 ) {
     coroutineScope {

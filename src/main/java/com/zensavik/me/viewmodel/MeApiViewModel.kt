@@ -2,7 +2,6 @@ package com.zensavik.me.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.ToastUtils
 import com.example.common.entity.MediaPickBean
 import com.example.common.extend.to32bitLowercase
 import com.example.common.viewmodel.CommonApiViewModel
@@ -12,9 +11,7 @@ import com.zensavik.me.entity.BusinessCardRequestBean
 import com.zensavik.share.api.response.BusinessCardBean
 import com.zensavik.share.api.response.CommunityInfoBean
 import com.zensavik.share.entity.NewsListBean
-import java.io.File
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -27,12 +24,12 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
      * them reached.
      */
     var page = 1
-    override val repository: MeRepository by lazy { MeRepository() }
+    override val repository: MeRepository by lazy(MeRepositoryFactory)
     /**
      * Accumulates every page fetched by getCards. It is cleared only when a refresh succeeds, so
      * the old cards stay in place if that refresh fails.
      */
-    val businessCards by lazy { mutableListOf<BusinessCardBean>() }
+    val businessCards by lazy(EmptyBusinessCardsFactory)
 
     fun saveCard(
         context: Context, card_id: Int,
@@ -41,61 +38,11 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
         doOnCompletion: (() -> Unit)? = null,
         doOnSuccess: ((BusinessCardBean) -> Unit)? = null
     ) {
+        // A picked avatar is uploaded first: COS temporary keys are refreshed when expired, the
+        // image goes to COS under "businessCard" and its address replaces the local path. Then
+        // POST /api/card creates the card (card_id -1) or PUT /api/card edits it.
         viewModelScope.launch {
-            // A local image is uploaded first, its remote address replaces the local path
-            if (cardBean.img_url.isNotEmpty() && !cardBean.img_url.startsWith("http")) {
-                // The save request runs only inside the upload callback, so the card is never
-                // saved with a local file path.
-                uploadFile(context, File(cardBean.img_url)) {
-                    // cardBean is changed in place. After the upload, the caller's bean holds the
-                    // first returned file address instead of the local path.
-                    cardBean.img_url = it.files[0]
-                    // The success handler forces data non-null. A success response without data
-                    // throws inside the handler instead of reaching doOnSuccess.
-                    apiRequest(
-                        context,
-                        {
-                            repository.saveCard(
-                                card_id,
-                                cardBean.img_url,
-                                cardBean.introduction,
-                                cardBean.user_uuid,
-                                cardBean.user_name,
-                                cardBean.taobao_id,
-                                cardBean.company_name,
-                                cardBean.position,
-                                cardBean.phone,
-                                cardBean.first_industry,
-                                cardBean.tag
-                            )
-                        },
-                        doOnStart, doOnCompletion,
-                        successHandler = { data, _ -> doOnSuccess?.invoke(data!!) }
-                    )
-                }
-            } else {
-                // An empty img_url skips the upload and is sent as it is.
-                apiRequest(
-                    context,
-                    {
-                        repository.saveCard(
-                            card_id,
-                            cardBean.img_url,
-                            cardBean.introduction,
-                            cardBean.user_uuid,
-                            cardBean.user_name,
-                            cardBean.taobao_id,
-                            cardBean.company_name,
-                            cardBean.position,
-                            cardBean.phone,
-                            cardBean.first_industry,
-                            cardBean.tag
-                        )
-                    },
-                    doOnStart, doOnCompletion,
-                    successHandler = { data, _ -> doOnSuccess?.invoke(data!!) }
-                )
-            }
+            saveCardAndNotify(cardBean, this@MeApiViewModel, context, card_id, doOnStart, doOnCompletion, doOnSuccess)
         }
     }
 
@@ -115,7 +62,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.getCards(page, 10) },
             doOnStart, doOnCompletion,
-            successHandler = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 if (isRefresh) businessCards.clear()
                 businessCards.addAll(response!!.data)
@@ -134,9 +81,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             { repository.getCardInfo(card_id) },
             doOnStart,
             doOnCompletion,
-            successHandler = { data, _ ->
-                onSuccess?.invoke(data!!)
-            })
+            onSuccessCall = GetCardInfoCallback(onSuccess))
     }
 
     fun deleteCard(
@@ -149,9 +94,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.deleteCard(card_id) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = DeleteCardSuccessCallback(doOnSuccess)
         )
     }
 
@@ -164,7 +107,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.signOut() },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ -> }
+            onSuccessCall = SignOutCallback
         )
     }
 
@@ -182,62 +125,25 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
      */
     fun feedback(
         context: Context,
-        describe: String, images: List<MediaPickBean>, phone: String, network: String,
+        describe: String, images: MutableList<MediaPickBean>, phone: String, network: String,
         version: String,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: () -> Unit = {}
+        doOnSuccess: () -> Unit = FeedbackNoOpAction
     ) {
+        // COS temporary keys are refreshed when expired, the picked images are uploaded to COS
+        // under "feedback" side by side, and POST /api/feedback is sent once every image has its
+        // uploaded path (at once when there is none). A failure goes to a toast.
         viewModelScope.launch {
+            val keyFlow = flow { emitCosKeysThenImages(this@MeApiViewModel, images) }
+            val uploadFlow = flow<Any> { feedbackImagesTransform(keyFlow, images, context) }
             flow {
-                // Emitting null keeps the chain going without images. Then it1 is null, and the
-                // image list passed to feedback is null rather than an empty string.
-                if (images.isEmpty()) {
-                    emit(null)
-                } else {
-                    // All images go up in one upload call. Their returned addresses are sent
-                    // joined by commas, e.g. three files become "a,b,c".
-                    uploadFile(context, images.map { File(it.media) }) {
-                        emit(it)
-                    }
-                }
-            }.flatMapConcat {
-                flow {
-                    emit(it?.files)
-                }.flatMapConcat { it1 ->
-                    flow {
-                        // uploadLog wraps the feedback request. Its errors are caught here, so
-                        // they never reach the outer catch.
-                        uploadLog {
-                            repository.feedback(
-                                describe,
-                                it1?.joinToString(","),
-                                phone,
-                                network,
-                                version,
-                                it
-                            )
-                        }.catch {
-                            emit("")
-                        }.collect { it2 ->
-                            emit(it2)
-                        }
-                    }
-                }
-            }.onStart {
-                doOnStart?.invoke()
-            }.onCompletion {
-                // onCompletion sits before catch, so doOnCompletion runs whether the upload
-                // succeeds or fails.
-                doOnCompletion?.invoke()
-            }.catch { exception ->
-                exception.printStackTrace()
-            }.collect {
-                // This runs once for each value that reaches it. A failed image upload ends in the
-                // outer catch and shows no toast.
-                ToastUtils.showLong("反馈成功")
-                doOnSuccess.invoke()
+                feedbackUploadTransform(uploadFlow, images, this@MeApiViewModel, describe, phone, network, version)
             }
+                .onStart { onStartAction(doOnStart) }
+                .catch { emitErrorResponse(it) }
+                .onCompletion { onCompletionAction(it, doOnCompletion) }
+                .collect(FeedbackCollector(doOnSuccess, context))
         }
     }
 
@@ -251,7 +157,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.setPassword(password.to32bitLowercase()) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ -> })
+            onSuccessCall = setPasswordCallback(context))
     }
 
     fun sendCodeToEmail(
@@ -264,10 +170,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
         apiRequest(
             context,
             { repository.sendCodeToEmail(email) },
-            successHandler = { _, _ ->
-                ToastUtils.showLong("验证码已发送至邮箱")
-                doOnSuccess?.invoke()
-            })
+            onSuccessCall = SendCodeToEmailCallback(doOnSuccess))
     }
 
     fun resetEmail(
@@ -282,10 +185,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.resetEmail(email, code) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                ToastUtils.showLong("邮箱重置成功")
-                doOnSuccess?.invoke()
-            })
+            onSuccessCall = ResetEmailCallback(email, doOnSuccess))
     }
 
     fun verificationChooseCompany(
@@ -299,9 +199,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.verificationChooseCompany(companyName) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            })
+            onSuccessCall = VerificationChooseCompanySuccess(doOnSuccess))
     }
 
 
@@ -316,54 +214,26 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.userPosition(position) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            })
+            onSuccessCall = UserPositionSuccess(doOnSuccess))
     }
 
     fun userBackground(
         context: Context, filePath: String,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: () -> Unit = {}
+        doOnSuccess: () -> Unit = UserBackgroundNoop
     ) {
+        // COS temporary keys are refreshed when expired, the picked image is uploaded to COS under
+        // "homePageBackground", and POST /api/user/background stores it; the answered background
+        // and background_path go to UserInfoMMKV before doOnSuccess runs.
         viewModelScope.launch {
-            flow {
-                uploadFile(context, File(filePath)) {
-                    emit(it)
-                }
-            }.flatMapConcat { it1 ->
-                flow {
-                    // This launch uses the enclosing viewModelScope coroutine. The stored header
-                    // data is updated alongside the request and is not waited for.
-                    launch {
-                        context.userManager().updateHeaderData {
-                            // Forces user_info non-null. If stored user data lacks it, the
-                            // exception stays inside this child launch.
-                            it.user_info!!.avatar_background = it1.files[0]
-                            it
-                        }
-                    }
-                    uploadLog {
-                        // Sends the stored avatar unchanged along with the newly uploaded
-                        // background address.
-                        repository.userBackground(
-                            userData(context)!!.user_info!!.avatar,
-                            it1.files[0]
-                        )
-                    }.catch { emit(it) }.collect {
-                        emit(it)
-                    }
-                }
-            }.onStart {
-                doOnStart?.invoke()
-            }.catch { exception ->
-                exception.printStackTrace()
-            }.onCompletion {
-                doOnCompletion?.invoke()
-            }.collect {
-                doOnSuccess.invoke()
-            }
+            val keyFlow = flow(userBackgroundFlow(filePath))
+            val uploadFlow = flow { uploadBackground(keyFlow, context, filePath) }
+            flow { userBackgroundRequest(uploadFlow, this@MeApiViewModel) }
+                .onStart(doOnStart.userBackgroundOnStart())
+                .catch(userBackgroundOnError())
+                .onCompletion(UserBackgroundCompletion(doOnCompletion))
+                .collect(UserBackgroundCollector(doOnSuccess, context))
         }
     }
 
@@ -379,7 +249,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
         if (isRefresh) page = 1
         apiRequest(context, { repository.getCollectNews(type, page, 10) },
             doOnStart, doOnCompletion,
-            successHandler = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             })
@@ -394,7 +264,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
         if (isRefresh) page = 1
         apiRequest(context, { repository.getFootprintNews(page, 10) },
             doOnStart, doOnCompletion,
-            successHandler = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data, response.count)
             })
@@ -412,9 +282,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.deleteFootprintNews(news_ids, is_all) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = DeleteFootprintNewsSuccessCallback(doOnSuccess)
         )
     }
 
@@ -427,7 +295,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
         if (isRefresh) page = 1
         apiRequest(context, { repository.getFootprintCommunity(page, 10) },
             doOnStart, doOnCompletion,
-            successHandler = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data, response.count)
             })
@@ -445,9 +313,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.deleteFootprintCommunity(community_ids, is_all) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            }
+            onSuccessCall = DeleteFootprintCommunitySuccessCallback(doOnSuccess)
         )
     }
 
@@ -462,7 +328,7 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
             context,
             { repository.searchCreationNews(user_uuid, type, key, page, 10) },
             doOnStart, doOnCompletion,
-            successHandler = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data)
             })
@@ -476,15 +342,12 @@ class MeApiViewModel : CommonApiViewModel<MeApiService>() {
     ) {
         apiRequest(context, { repository.deleteAccount(code) },
             doOnStart, doOnCompletion,
-            successHandler = { _, _ ->
-                doOnSuccess?.invoke()
-            })
+            onSuccessCall = DeleteAccountSuccessCallback(doOnSuccess))
     }
 
     /**
-     * Returns a new list on each call, so callers may change it without affecting later calls.
+     * Returns a new list on each read, so callers may change it without affecting later reads.
      */
-    fun getCardBackgrounds(): MutableList<String> {
-        return mutableListOf("1", "2", "3", "4")
-    }
+    val cardBackgrounds: MutableList<String>
+        get() = mutableListOf("1", "2", "3", "4")
 }

@@ -11,7 +11,7 @@ internal class ResetEmailCallback(
 ) : (Void?, String?) -> Unit {
     override fun invoke(data: Void?, message: String?) {
         // The email is stored before doOnSuccess runs, so the callback already sees the new value.
-        UserInfoMMKV.setEmail(email)
+        UserInfoMMKV.email = email
         doOnSuccess?.invoke()
     }
 }

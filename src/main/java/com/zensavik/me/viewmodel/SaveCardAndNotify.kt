@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 @Suppress("LongParameterList")
-private suspend fun saveCardAndNotify(
+internal suspend fun saveCardAndNotify(
     cardBean: BusinessCardRequestBean,
     model: MeApiViewModel,
     context: Context,
     cardId: Int,
-    doOnStart: () -> Unit,
-    doOnCompletion: () -> Unit,
-    doOnSuccess: (BusinessCardBean?) -> Unit,
+    doOnStart: (() -> Unit)?,
+    doOnCompletion: (() -> Unit)?,
+    doOnSuccess: ((BusinessCardBean) -> Unit)?,
 ) {
     // The save runs only after the source and transform flows emit. Start and completion callbacks
     // wrap the whole chain.
-    val cardSource = flow(cardSaveSource(cardBean, model))
-    val cardTransformed = flow(cardSaveTransform(cardSource, cardBean, context))
+    val cardSource = flow { saveCardFlowBlock(cardBean, model) }
+    val cardTransformed = flow { saveCardTransform(cardSource, cardBean, context) }
     val flow = flow {
         cardTransformed.collect(
             SaveCardCollector(
@@ -31,8 +31,8 @@ private suspend fun saveCardAndNotify(
             ),
         )
     }
-        .onStart(onStartAction(doOnStart))
-        .onCompletion(onCompletionAction(doOnCompletion))
+        .onStart { saveCardOnStart(doOnStart) }
+        .onCompletion { saveCardOnCompletion(it, doOnCompletion) }
     // Nothing runs until this collect, which suspends until the save finishes.
-    flow.collect(successCollector(doOnSuccess, context))
+    flow.collect(SaveCardResultCollector(doOnSuccess, context))
 }

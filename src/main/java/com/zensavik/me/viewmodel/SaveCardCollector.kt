@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each upstream value triggers one save; any id other than -1 edits that card, and the response is
  * passed on as returned, even null.
  */
-private class SaveCardCollector(
-    private val collector: FlowCollector<ApiResponse<BusinessCardBean>?>,
+internal class SaveCardCollector(
+    private val collector: FlowCollector<ApiResponse<BusinessCardBean>>,
     private val cardId: Int,
     private val viewModel: MeApiViewModel,
     private val cardBean: BusinessCardRequestBean,
-) : FlowCollector<Unit> {
-    override suspend fun emit(value: Unit) {
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         // A card id of -1 means the card does not exist yet
         val response = if (cardId != -1) {
             viewModel.repository.editCard(cardId, cardBean)

@@ -13,7 +13,7 @@ internal class SaveCardResultCollector(
     private val context: Context,
 ) : FlowCollector<ApiResponse<BusinessCardBean>> {
     override suspend fun emit(value: ApiResponse<BusinessCardBean>) {
-        parseData(value) {
+        value.parseData {
             // data!! throws if a success response carries null data.
             onSuccess = { data, _ ->
                 doOnSuccess?.invoke(data!!)

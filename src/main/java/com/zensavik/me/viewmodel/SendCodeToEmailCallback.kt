@@ -3,7 +3,7 @@ package com.zensavik.me.viewmodel
 /**
  * Both arguments are ignored; a null doOnSuccess makes this do nothing.
  */
-private class SendCodeToEmailCallback(
+internal class SendCodeToEmailCallback(
     private val doOnSuccess: (() -> Unit)?,
 ) : (Void?, String?) -> Unit {
     override fun invoke(p1: Void?, p2: String?) {

@@ -4,7 +4,7 @@ import com.example.common.event.LogoutEvent
 import com.example.common.mmkv.MMKVUtils
 import org.greenrobot.eventbus.EventBus
 
-private object SignOutCallback : (Void?, String?) -> Unit {
+internal object SignOutCallback : (Void?, String?) -> Unit {
     /**
      * Both arguments are ignored; storage is cleared before the logout event is posted.
      */

@@ -13,6 +13,6 @@ internal class UserBackgroundCollector(
      * Each emitted response is parsed with a fresh set of callbacks, once per value.
      */
     override suspend fun emit(value: ApiResponse<Map<String, String>>) {
-        parseData(value, UserBackgroundParse(doOnSuccess, context))
+        value.parseData(UserBackgroundParse(doOnSuccess, context))
     }
 }

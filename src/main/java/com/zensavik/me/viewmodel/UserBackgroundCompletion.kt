@@ -4,7 +4,7 @@ import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserBackgroundCompletion(private val doOnCompletion: (() -> Unit)?) :
-    suspend FlowCollector<ApiResponse<Map<String, String>>>.(e: Throwable?) -> Unit {
+    suspend (FlowCollector<ApiResponse<Map<String, String>>>, Throwable?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<ApiResponse<Map<String, String>>>,
         e: Throwable?

@@ -3,10 +3,10 @@ package com.zensavik.me.viewmodel
 import com.example.common.mmkv.CosMMKVUtil
 import kotlinx.coroutines.flow.FlowCollector
 
-private fun MeApiViewModel.userBackgroundFlow(filePath: String?): suspend FlowCollector<String?>.() -> Unit = {
+internal fun MeApiViewModel.userBackgroundFlow(filePath: String): suspend FlowCollector<String>.() -> Unit = {
     // Reuse the cached COS keys while they are still valid, otherwise fetch new ones first
-    if (CosMMKVUtil.getExpiredTime() != 0L &&
-        CosMMKVUtil.getExpiredTime() >= System.currentTimeMillis() / 1000
+    if (CosMMKVUtil.expiredTime != 0L &&
+        CosMMKVUtil.expiredTime >= System.currentTimeMillis() / 1000
     ) {
         emit(filePath)
     } else {

@@ -3,6 +3,6 @@ package com.zensavik.me.viewmodel
 /**
  * Callback that does nothing, for when no action is needed.
  */
-private object UserBackgroundNoop : () -> Unit {
+internal object UserBackgroundNoop : () -> Unit {
     override fun invoke() {}
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null receiver means no start action; nothing is emitted here.
  */
-private fun ((() -> Unit)?).userBackgroundOnStart(): suspend FlowCollector<ApiResponse<Map<String, String>>?>.() -> Unit = {
+internal fun ((() -> Unit)?).userBackgroundOnStart(): suspend FlowCollector<ApiResponse<Map<String, String>>>.() -> Unit = {
     this@userBackgroundOnStart?.invoke()
 }

@@ -1,11 +1,11 @@
 package com.zensavik.me.viewmodel
 
 internal class UserPositionSuccess(private val doOnSuccess: (() -> Unit)?) :
-    (Nothing?, String?) -> Unit {
+    (Void?, String?) -> Unit {
     /**
-     * Nothing? admits only null, so data carries nothing; executeCode is ignored.
+     * data carries nothing for this request; executeCode is ignored.
      */
-    override fun invoke(data: Nothing?, executeCode: String?) {
+    override fun invoke(data: Void?, executeCode: String?) {
         doOnSuccess?.invoke()
     }
 

@@ -1,11 +1,11 @@
 package com.zensavik.me.viewmodel
 
 internal class VerificationChooseCompanySuccess(private val doOnSuccess: (() -> Unit)?) :
-    (Nothing?, String?) -> Unit {
+    (Void?, String?) -> Unit {
     /**
-     * data can only be null here; success just calls the optional doOnSuccess.
+     * data carries nothing for this request; success just calls the optional doOnSuccess.
      */
-    override fun invoke(data: Nothing?, executeCode: String?) {
+    override fun invoke(data: Void?, executeCode: String?) {
         doOnSuccess?.invoke()
     }
 
