@@ -1,0 +1,100 @@
+package com.zensavik.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.example.common.extend.lastToastString
+import com.example.common.mmkv.AppVersionInfoMMKV
+import com.example.common.mmkv.UserInfoMMKV
+import com.example.main.MainActivity
+import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.stubs.api.ApiStore
+import com.fenleria.android.jinshi.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Test helpers of the me screens: a logged-in user, the me tab of the main screen, the screens it opens. */
+class MeScreens(val server: ApiServer) {
+    val app = RuntimeEnvironment.getApplication()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A user with a session the app holds, as after a login (the main screen loads the detail). */
+    fun loggedIn(phone: String, password: String, name: String): ApiStore.User {
+        val user = server.addUser(phone, password, name)
+        val session = synchronized(server.store()) { server.store().login(user) }
+        AppVersionInfoMMKV.is_privacy_agreed = true
+        AppVersionInfoMMKV.is_guide_showed = true
+        UserInfoMMKV.uuid = user.uuid
+        UserInfoMMKV.access_token = session.accessToken
+        UserInfoMMKV.refresh_token = session.refreshToken
+        return user
+    }
+
+    /** The main screen on its me tab, with the user detail loaded when logged in. */
+    fun meTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(com.example.main.R.id.nav_view).selectedItemId = com.example.main.R.id.navigation_me
+        idle()
+        if (UserInfoMMKV.uuid.isNotEmpty()) waitUntil { UserInfoMMKV.name.isNotEmpty() }
+        return main
+    }
+
+    fun <T : View> view(root: View, id: Int): T = root.findViewById(id)
+
+    fun click(v: View) {
+        v.performClick()
+        idle()
+    }
+
+    /** Starts the activity the app asked for last (Robolectric records it instead of starting it). */
+    fun <T : Activity> started(): T {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The screen a nav-host activity shows. */
+    fun screen(activity: FragmentActivity): Fragment {
+        idle()
+        return (activity.supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The screen once it is the given destination's. */
+    fun screenAt(activity: FragmentActivity, destination: Int): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == destination }
+        return screen(activity)
+    }
+
+    /** The dialog or sheet the screen shows on top (a confirm dialog, a choice sheet). */
+    fun dialog(activity: FragmentActivity): Fragment {
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment
+        return host.childFragmentManager.fragments.last()
+    }
+
+    fun type(v: TextView, text: String) {
+        v.text = text
+        idle()
+    }
+
+    fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        lastToastString = ""  // the app drops a repeat of the same toast within 2 s
+        action()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+}
