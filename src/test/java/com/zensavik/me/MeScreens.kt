@@ -27,6 +27,9 @@ class MeScreens(val server: ApiServer) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A person's pause between two taps (the photo picker ignores a second open within 600 ms). */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
     /** A user with a session the app holds, as after a login (the main screen loads the detail). */
     fun loggedIn(phone: String, password: String, name: String): ApiStore.User {
         val user = server.addUser(phone, password, name)
@@ -97,4 +100,40 @@ class MeScreens(val server: ApiServer) {
         waitUntil { ShadowToast.getLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
+}
+
+/** Picks an image in the photo picker the app opened, as a person would: the picker hands back the cropped file. */
+fun pickImage(dir: java.io.File, name: String): String {
+    val file = java.io.File(dir, name)
+    file.outputStream().use {
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+    val media = com.luck.picture.lib.entity.LocalMedia().apply {
+        path = file.path
+        realPath = file.path
+        cutPath = file.path
+        isCut = true
+        mimeType = "image/png"
+    }
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(arrayListOf(media))
+    return file.path
+}
+
+/** Taps the toolbar's menu item. */
+fun menu(toolbar: androidx.appcompat.widget.Toolbar, id: Int) {
+    toolbar.menu.performIdentifierAction(id, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the row of a choice sheet (SingleChoiceDialogSheetFragment) that reads the text. */
+fun choose(sheet: Fragment, text: String) {
+    val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.common.R.id.rv_single_choice)
+    list.measure(0, 0)
+    list.layout(0, 0, 1000, 2000)
+    (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(com.example.common.R.id.tv_single_choice)?.text == text }
+        .performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

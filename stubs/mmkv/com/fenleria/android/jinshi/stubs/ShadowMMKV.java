@@ -43,10 +43,10 @@ public class ShadowMMKV {
         return true;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T get(long handle, String key, T defaultValue) {
+    /** A value kept as another type does not read as the type asked for (MMKV's decode fails): the default. */
+    private static <T> T get(long handle, String key, T defaultValue, Class<T> type) {
         Object value = store(handle).get(key);
-        return value == null ? defaultValue : (T) value;
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
     /**
@@ -80,43 +80,43 @@ public class ShadowMMKV {
     protected boolean encodeBool(long handle, String key, boolean value) { return put(handle, key, value); }
 
     @Implementation
-    protected boolean decodeBool(long handle, String key, boolean defaultValue) { return get(handle, key, defaultValue); }
+    protected boolean decodeBool(long handle, String key, boolean defaultValue) { return get(handle, key, defaultValue, Boolean.class); }
 
     @Implementation
     protected boolean encodeInt(long handle, String key, int value) { return put(handle, key, value); }
 
     @Implementation
-    protected int decodeInt(long handle, String key, int defaultValue) { return get(handle, key, defaultValue); }
+    protected int decodeInt(long handle, String key, int defaultValue) { return get(handle, key, defaultValue, Integer.class); }
 
     @Implementation
     protected boolean encodeLong(long handle, String key, long value) { return put(handle, key, value); }
 
     @Implementation
-    protected long decodeLong(long handle, String key, long defaultValue) { return get(handle, key, defaultValue); }
+    protected long decodeLong(long handle, String key, long defaultValue) { return get(handle, key, defaultValue, Long.class); }
 
     @Implementation
     protected boolean encodeFloat(long handle, String key, float value) { return put(handle, key, value); }
 
     @Implementation
-    protected float decodeFloat(long handle, String key, float defaultValue) { return get(handle, key, defaultValue); }
+    protected float decodeFloat(long handle, String key, float defaultValue) { return get(handle, key, defaultValue, Float.class); }
 
     @Implementation
     protected boolean encodeDouble(long handle, String key, double value) { return put(handle, key, value); }
 
     @Implementation
-    protected double decodeDouble(long handle, String key, double defaultValue) { return get(handle, key, defaultValue); }
+    protected double decodeDouble(long handle, String key, double defaultValue) { return get(handle, key, defaultValue, Double.class); }
 
     @Implementation
     protected boolean encodeString(long handle, String key, String value) { return put(handle, key, value); }
 
     @Implementation
-    protected String decodeString(long handle, String key, String defaultValue) { return get(handle, key, defaultValue); }
+    protected String decodeString(long handle, String key, String defaultValue) { return get(handle, key, defaultValue, String.class); }
 
     @Implementation
     protected boolean encodeBytes(long handle, String key, byte[] value) { return put(handle, key, value); }
 
     @Implementation
-    protected byte[] decodeBytes(long handle, String key) { return get(handle, key, null); }
+    protected byte[] decodeBytes(long handle, String key) { return get(handle, key, null, byte[].class); }
 
     @Implementation
     protected boolean containsKey(long handle, String key) { return store(handle).containsKey(key); }
