@@ -127,13 +127,16 @@ fun menu(toolbar: androidx.appcompat.widget.Toolbar, id: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the row of a choice sheet (SingleChoiceDialogSheetFragment) that reads the text. */
-fun choose(sheet: Fragment, text: String) {
-    val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.common.R.id.rv_single_choice)
+/** Taps the row of a list whose text view (textId) reads the text. */
+fun tapRow(list: androidx.recyclerview.widget.RecyclerView, textId: Int, text: String) {
     list.measure(0, 0)
     list.layout(0, 0, 1000, 2000)
     (0 until list.childCount).map { list.getChildAt(it) }
-        .first { it.findViewById<TextView>(com.example.common.R.id.tv_single_choice)?.text == text }
+        .first { it.findViewById<TextView>(textId)?.text == text }
         .performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Taps the row of a choice sheet (SingleChoiceDialogSheetFragment) that reads the text. */
+fun choose(sheet: Fragment, text: String) =
+    tapRow(sheet.requireView().findViewById(com.example.common.R.id.rv_single_choice), com.example.common.R.id.tv_single_choice, text)
