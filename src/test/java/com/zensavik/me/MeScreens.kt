@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowToast
 class MeScreens(val server: ApiServer) {
     val app = RuntimeEnvironment.getApplication()
 
+    init {
+        // the photo picker's double-tap guard is static: a new app starts without a last tap
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils::class.java, "lastClickTime", 0L)
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A person's pause between two taps (the photo picker ignores a second open within 600 ms). */
@@ -42,9 +47,12 @@ class MeScreens(val server: ApiServer) {
         return user
     }
 
+    lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /** The main screen on its me tab, with the user detail loaded when logged in. */
     fun meTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = main.get()
         main.findViewById<BottomNavigationView>(com.example.main.R.id.nav_view).selectedItemId = com.example.main.R.id.navigation_me
         idle()
         if (UserInfoMMKV.uuid.isNotEmpty()) waitUntil { UserInfoMMKV.name.isNotEmpty() }
@@ -52,6 +60,15 @@ class MeScreens(val server: ApiServer) {
     }
 
     fun <T : View> view(root: View, id: Int): T = root.findViewById(id)
+
+    /** After a logout: the main screen (single task) gets the started intent, as on the phone. */
+    fun backOnMain() {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        check(intent.component!!.className == MainActivity::class.java.name) { "started ${intent.component}" }
+        main.newIntent(intent)
+        idle()
+    }
 
     fun click(v: View) {
         v.performClick()

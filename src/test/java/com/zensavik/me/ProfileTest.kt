@@ -78,6 +78,7 @@ class ProfileTest {
 
         preference(host, "avatar_path").performClick()
         menu(s.screenAt(host, R.id.navigation_avatar_view).requireView().findViewById(R.id.toolbar), com.zensavik.share.R.id.more)
+        s.pause()
         choose(s.dialog(host), s.app.getString(com.example.common.R.string.photo_gallery))
         pickImage(tmp.root, "avatar.png")
         waitUntil { UserInfoMMKV.avatar_path.isNotEmpty() }

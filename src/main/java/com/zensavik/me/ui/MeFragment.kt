@@ -224,7 +224,10 @@ class MeFragment :
     }
 
     override fun reloadUI() {
-
+        // Login or logout changed the user: a new bean read from MMKV, bound as a whole so that the
+        // login entry and the user's views switch too.
+        _uiBean = MeUIBean()
+        if (view != null) binding.uiBean = _uiBean
     }
 
     class MeUIBean : BaseObservable() {

@@ -61,11 +61,11 @@ public class MeData {
         view(communityViews, user, community, "community_id");
     }
 
-    List<Map<String, Object>> newsViews(User user) {
+    public List<Map<String, Object>> newsViews(User user) {
         return newsViews.computeIfAbsent(user.uuid, k -> new ArrayList<>());
     }
 
-    List<Map<String, Object>> communityViews(User user) {
+    public List<Map<String, Object>> communityViews(User user) {
         return communityViews.computeIfAbsent(user.uuid, k -> new ArrayList<>());
     }
 
