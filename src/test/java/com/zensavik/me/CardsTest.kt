@@ -1,5 +1,6 @@
 package com.zensavik.me
 
+import android.Manifest
 import android.app.Activity
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -16,7 +17,10 @@ import com.zensavik.share.api.response.BusinessCardBean
 import com.zensavik.share.ui.openBusinessCardDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +31,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CardsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
     private val server = ApiServer().apply {
         start()
         applySystemProperties()
@@ -56,6 +62,7 @@ class CardsTest {
     @Test
     fun cardsAreCreatedListedEditedDeletedAndPicked() {
         val user = s.loggedIn("13900007777", "steel2023", "周工")
+        shadowOf(s.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val me = s.meTab().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
         s.click(s.view(me, R.id.tv_business_card_management))
         val host = s.started<MeHostActivity>()
@@ -64,8 +71,16 @@ class CardsTest {
         assertEquals(0, cards.size)
         s.type(s.screen(host).requireView().findViewById(R.id.etv_name), "周工")
         assertEquals("创建成功", s.toastAfter { menu(s.screen(host).requireView().findViewById(R.id.toolbar), com.example.common.R.id.to_save) })
-        assertEquals("创建成功", create(host, "周振华"))
+        // the second one with a picked photo as its avatar
+        menu(s.screenAt(host, R.id.navigation_business_card).requireView().findViewById(R.id.toolbar), R.id.to_create)
+        s.click(s.screenAt(host, R.id.navigation_create_business_card).requireView().findViewById(R.id.iv_avatar))
+        s.pause()
+        choose(s.dialog(host), s.app.getString(R.string.take_or_upload_a_photo))
+        pickImage(tmp.root, "card.png")
+        s.type(s.screen(host).requireView().findViewById(R.id.etv_name), "周振华")
+        assertEquals("创建成功", s.toastAfter { menu(s.screen(host).requireView().findViewById(R.id.toolbar), com.example.common.R.id.to_save) })
         assertEquals(listOf("周工", "周振华"), cards.map { it.fields["name"] })
+        assertTrue(cards[1].fields["avatar"].toString().contains("/businessCard/"))
         assertEquals("13900007777", cards[0].fields["phone"])
 
         tapRow(list(host), R.id.tv_card_name, "周振华")
@@ -98,5 +113,23 @@ class CardsTest {
         val view = s.screenAt(received, R.id.navigation_business_card_message_preview).requireView()
         waitUntil { view.findViewById<TextView>(R.id.tv_name).text == "周工" }
         assertEquals(user.uuid, cards[0].owner.uuid)
+    }
+
+    @Test
+    fun cardsLoadPageByPage() {
+        val user = s.loggedIn("13900007778", "steel2023", "陈工")
+        synchronized(server.store()) {
+            for (i in 1..25) server.store().part(MeData::class.java, ::MeData).addCard(user).fields["name"] = "名片$i"
+        }
+        val me = s.meTab().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
+        s.click(s.view(me, R.id.tv_business_card_management))
+        val adapter = list(s.started()).adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size == 10 }
+        // scrolled to the end twice: a full page lets the next one load
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { adapter.data.size == 20 }
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { adapter.data.size == 25 }
+        assertEquals("名片1", (adapter.data.last() as BusinessCardBean).name)
     }
 }

@@ -55,7 +55,10 @@ class ContentTest {
         s.click(s.screen(creation).requireView().findViewById(R.id.tv_search))
         val search = s.screenAt(creation, R.id.navigation_my_creation_search).requireView().findViewById<EditText>(R.id.etv_search)
         s.type(search, "钢")
-        search.onKeyUp(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        // Enter searches (the results are the news area's: api/news/user with the key)
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        s.idle()
         val collect = open(R.id.tv_collect, R.id.navigation_my_collect)
         assertEquals(listOf("动态", "视频"), (0 until 2).map { tabs(collect).getTabAt(it)!!.text })
     }

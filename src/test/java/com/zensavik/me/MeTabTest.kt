@@ -2,7 +2,6 @@ package com.zensavik.me
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.example.common.mmkv.UserInfoMMKV
 import com.example.login.LoginActivity
 import com.fenleria.android.jinshi.stubs.api.ApiServer
@@ -44,18 +43,44 @@ class MeTabTest {
     }
 
     @Test
-    fun loggedInShowsTheUserAndOpensTheEntries() {
+    fun loggedInShowsTheUserAndItsEntriesOpenTheirScreens() {
         val user = s.loggedIn("13900005555", "steel2023", "钱工")
-        val fan = server.addUser("13900005556", "steel2023", "孙工")
-        synchronized(server.store()) { server.store().setFollowing(fan, user, true) }
+        synchronized(server.store()) {
+            user.profile.putAll(mapOf("introduction" to "钢结构设计", "type" to 2, "verification_type" to 2,
+                "enterprise_status" to 1, "enterprise_illustrate" to "华建钢构官方账号"))
+            server.store().setFollowing(server.addUser("13900005556", "steel2023", "孙工"), user, true)
+        }
         val me = meView(s.meTab())
         waitUntil { s.view<TextView>(me, R.id.tv_name).text == "钱工" }
         assertEquals(View.GONE, s.view<View>(me, R.id.tv_login).visibility)
-        assertEquals("1", s.view<TextView>(me, R.id.tv_fans_num).text.toString())
-        assertEquals("0", s.view<TextView>(me, R.id.tv_follow_num).text.toString())
+        assertEquals("钢结构设计", s.view<TextView>(me, R.id.tv_introduction).text)
+        assertEquals("华建钢构官方账号", s.view<TextView>(me, R.id.tv_illustrate).text)
+        assertEquals(listOf("0", "0", "1"), listOf(R.id.tv_creation_num, R.id.tv_follow_num, R.id.tv_fans_num)
+            .map { s.view<TextView>(me, it).text.toString() })
 
-        s.click(s.view(me, R.id.tv_system_settings))
-        val host = s.started<MeHostActivity>()
-        s.screenAt(host, R.id.navigation_system_settings)
+        val entries = mapOf(
+            R.id.tv_my_home_page to 0, R.id.tv_creation to R.id.navigation_my_creation,
+            R.id.tv_follow to R.id.navigation_follow_list, R.id.tv_fans_num to R.id.navigation_follow_list,
+            R.id.tv_collect to R.id.navigation_my_collect, R.id.tv_footprint to R.id.navigation_my_footprint,
+            R.id.tv_business_card_management to R.id.navigation_business_card,
+            R.id.tv_my_certification to R.id.navigation_my_certification,
+            R.id.tv_system_settings to R.id.navigation_system_settings, R.id.tv_feedback to R.id.navigation_feedback,
+            R.id.tv_about to R.id.navigation_about)
+        for ((entry, destination) in entries) {
+            s.click(s.view(me, entry))
+            val intent = shadowOf(s.app).nextStartedActivity
+            assertEquals(MeHostActivity::class.java.name, intent.component!!.className)
+            assertEquals(destination, intent.getIntExtra("arg_start_destination_id", -1))
+        }
+        s.click(s.view(me, R.id.tv_fans))
+        assertEquals(2, shadowOf(s.app).nextStartedActivity.getIntExtra("arg_concern_list_type", 0))
+        s.click(s.view(me, R.id.tv_draft))
+        assertEquals(com.zensavik.share.R.id.navigation_news_draft,
+            shadowOf(s.app).nextStartedActivity.getIntExtra("arg_start_destination_id", -1))
+
+        // my home page: share's home page in the me host, with the user from the server
+        s.click(s.view(me, R.id.avatar))
+        val home = s.screenAt(s.started<MeHostActivity>(), R.id.navigation_homepage).requireView()
+        waitUntil { home.findViewById<TextView>(com.zensavik.share.R.id.tv_name).text == "钱工" }
     }
 }

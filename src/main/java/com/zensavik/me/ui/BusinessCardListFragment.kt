@@ -151,8 +151,7 @@ class BusinessCardListFragment :
             if ((isRefresh && it < 10) || (!isRefresh && it < 10)) {
                 _adapter.loadMoreModule.loadMoreEnd()
             } else {
-                if (it < 10)
-                    _adapter.loadMoreModule.loadMoreComplete()
+                _adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }

@@ -206,7 +206,7 @@ class MyCreationSearchFragment :
                     searchResultAdapter.notifyDataSetChanged()
                 } else {
                     searchResultList.addAll(it)
-                    searchResultAdapter.notifyItemInserted(searchResultList.size - it.size)
+                    searchResultAdapter.notifyItemRangeInserted(searchResultList.size - it.size, it.size)
                 }
 
 

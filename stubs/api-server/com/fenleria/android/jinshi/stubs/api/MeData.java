@@ -36,7 +36,7 @@ public class MeData {
     private final Map<String, List<Map<String, Object>>> communityViews = new HashMap<>();
     private int lastCardId;
 
-    Card addCard(User owner) {
+    public Card addCard(User owner) {
         Card card = new Card(++lastCardId, owner);
         cards.add(card);
         return card;
