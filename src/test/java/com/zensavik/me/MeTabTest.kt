@@ -83,4 +83,20 @@ class MeTabTest {
         val home = s.screenAt(s.started<MeHostActivity>(), R.id.navigation_homepage).requireView()
         waitUntil { home.findViewById<TextView>(com.zensavik.share.R.id.tv_name).text == "钱工" }
     }
+
+    @Test
+    fun anotherUsersHomePageOpensInTheMeHost() {
+        s.loggedIn("13900005557", "steel2023", "韩工")
+        val other = server.addUser("13900005558", "steel2023", "蒋工")
+        s.meTab()
+        com.example.common.extend.openUserHomePage(other.uuid)
+        val host = s.started<MeHostActivity>()
+        val home = s.screenAt(host, R.id.navigation_homepage).requireView()
+        waitUntil { home.findViewById<TextView>(com.zensavik.share.R.id.tv_name).text == "蒋工" }
+        s.click(home.findViewById(com.zensavik.share.R.id.avatar))
+        s.screenAt(host, R.id.navigation_other_user_information)
+        host.onBackPressed()
+        s.click(s.screenAt(host, R.id.navigation_homepage).requireView().findViewById(com.zensavik.share.R.id.tv_fans_num))
+        s.screenAt(host, R.id.navigation_follow_list)
+    }
 }
