@@ -86,8 +86,9 @@ class MeTabTest {
 
     @Test
     fun anotherUsersHomePageOpensInTheMeHost() {
-        s.loggedIn("13900005557", "steel2023", "韩工")
+        val me = s.loggedIn("13900005557", "steel2023", "韩工")
         val other = server.addUser("13900005558", "steel2023", "蒋工")
+        synchronized(server.store()) { server.store().setFollowing(me, other, true) }
         s.meTab()
         com.example.common.extend.openUserHomePage(other.uuid)
         val host = s.started<MeHostActivity>()
@@ -97,6 +98,8 @@ class MeTabTest {
         s.screenAt(host, R.id.navigation_other_user_information)
         host.onBackPressed()
         s.click(s.screenAt(host, R.id.navigation_homepage).requireView().findViewById(com.zensavik.share.R.id.tv_fans_num))
-        s.screenAt(host, R.id.navigation_follow_list)
+        val fans = s.screenAt(host, R.id.navigation_follow_list).requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.zensavik.share.R.id.rv_follow_fans)
+        waitUntil { (fans.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own HTTP API server: the endpoints of MeApiService (business cards,
  * home-page background, password, e-mail, account cancellation, feedback, footprints of news and
- * communities).
+ * communities) and the follow lists that the me tab opens (ShareApiService.getConcern).
  */
 package com.fenleria.android.jinshi.stubs.api;
 
@@ -123,6 +123,36 @@ public final class MeApi {
             m.put("created_at", ApiStore.now());
             data(c).feedback.add(m);
             return null;
+        });
+        // a user's follow list (type 1) or fans (type 2), each with the viewer's own relation to them
+        s.get("/api/concern", c -> {
+            User viewer = c.userOrNull();
+            User of = c.store().userByUuid(c.require("user_uuid"));
+            if (of == null) {
+                throw ApiException.fail("用户不存在");
+            }
+            boolean fans = c.intParam("type", 1) == 2;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User u : c.store().users()) {
+                int relation = fans ? c.store().relation(u, of) : c.store().relation(of, u);
+                if (u == of || relation == 0) {
+                    continue;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("concern_id", list.size() + 1);
+                m.put("concern_user_uuid", u.uuid);
+                m.put("user_uuid", of.uuid);
+                m.put("is_mutual", relation == 2 ? 1 : 0);
+                for (String k : new String[]{"avatar", "name", "introduction", "illustrate"}) {
+                    m.put(k, u.string(k));
+                }
+                m.put("enterprise_status", u.integer("enterprise_status"));
+                m.put("avatar_path", c.server.fileUrl(u.string("avatar")));
+                m.put("type", c.store().relation(viewer, u));
+                m.put("user", AccountApi.commonUser(c, u));
+                list.add(m);
+            }
+            return page(c, list, true);
         });
         s.get("api/news/view", c -> page(c, data(c).newsViews(c.user()), true));
         s.delete("api/news/view", c -> deleteViews(c, data(c).newsViews(c.user()), "news_id", "news_ids"));
