@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.login.DataBinderMapperImpl());
     addMapper(new com.example.certification.DataBinderMapperImpl());
     addMapper(new com.zensavik.im.DataBinderMapperImpl());
+    addMapper(new com.zensavik.me.DataBinderMapperImpl());
   }
 }

@@ -66,6 +66,7 @@ public class ApiServer {
         SystemApi.register(this);
         CertificationApi.register(this);
         IMApi.register(this);
+        MeApi.register(this);
     }
 
     public ApiServer() {
