@@ -52,7 +52,7 @@ class HomeRepository : CommonRepository<HomeApiService>() {
     /**
      * 更新管理行业
      */
-    suspend fun updateManageIndustry(industry_ids: MutableList<Int>): ApiResponse<Void> {
+    suspend fun updateManageIndustry(industry_ids: List<Int>): ApiResponse<Void> {
         return executeHttp {
             val gson = Gson()
             // Gson turns the id list into one JSON array string, e.g. [3, 7] becomes "[3,7]" and

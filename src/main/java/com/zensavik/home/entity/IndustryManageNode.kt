@@ -14,9 +14,8 @@ class IndustryManageNode() : Parcelable, SectionEntity {
     /**
      * Ids below 1 mark section headers. The default industry_id of 0 makes a new node a header.
      */
-    override fun isHeader(): Boolean {
-        return industry_id < 1
-    }
+    override val isHeader: Boolean
+        get() = industry_id < 1
 
     /**
      * Write order is int, string, string, int, int. It must match the Parcel constructor below, or

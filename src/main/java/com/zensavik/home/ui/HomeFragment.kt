@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 
 import com.binioter.guideview.Component
 import com.binioter.guideview.GuideBuilder
+import com.example.common.entity.MEDIA_VIEW_TYPE_VIDEO
 import com.example.common.entity.MediaPickBean
 import com.example.common.event.TopInsetsChangeEvent
 import com.example.common.extend.dp2px
@@ -155,13 +156,13 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
     private fun getData() {
         _viewModel.getBanner(
             requireContext(),
-            obtainStart = {
+            doOnStart = {
                 binding?.srlHome?.isRefreshing = true
             },
-            obtainCompletely = {
+            doOnCompletion = {
                 binding?.srlHome?.isRefreshing = false
             },
-            obtainSuccess = {
+            doOnSuccess = {
                 binding?.srlHome?.isRefreshing = false
                 _bannerList.clear()
                 _bannerList.addAll(it)
@@ -225,23 +226,23 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
                 DataBindingUtil.inflate(layoutInflater, R.layout.popup_home_post, null, false)
             popupBinding?.tvPost?.setOnClickListener {
                 requireContext().openShareNewsCreateActivity()
-                PopupWindowManager.getInstance()
+                PopupWindowManager.instance
                     .close(requireActivity().window)
             }
             // The popup is closed before the picker opens. The video is then passed on together
             // with a generated thumbnail as a MediaPickBean.
             popupBinding?.tvVideo?.setOnClickListener {
-                PopupWindowManager.getInstance()
+                PopupWindowManager.instance
                     .close(requireActivity().window)
-                selectVideoWithPermission(this@HomeFragment) { media ->
+                selectVideoWithPermission { media ->
                     val videoCover = getVideoThumbFile(requireContext(), media.realPath)
                     val bundle = bundleOf(
                         "arg_post_create_type" to 3,
                         "arg_post_create_video_file" to MediaPickBean(
-                            tag = "media_view_video",
+                            type = MEDIA_VIEW_TYPE_VIDEO,
                             path = media.path,
                             realPath = media.realPath,
-                            videoCover = videoCover,
+                            video_cover_path = videoCover,
                             duration = media.duration
                         )
                     )
@@ -251,10 +252,10 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
             // Dismissal by an outside tap also goes through the manager's close(), so it matches
             // closing from a menu item.
             PopupWindowManager
-                .getInstance()
+                .instance
                 .init(popupBinding?.root!!)
                 .setOnDismissListener {
-                    PopupWindowManager.getInstance()
+                    PopupWindowManager.instance
                         .close(requireActivity().window)
                 }
                 .showAsDropDown(tvPost, requireActivity().window)
@@ -294,7 +295,7 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
             ).apply {
                 setOnItemClickListener { adapter, _, position ->
                     PopupWindowManager
-                        .getInstance()
+                        .instance
                         .close(requireActivity().window)
                     // INDUSTRY_ID_MANAGE marks the manage entry, which navigates instead of
                     // selecting a tab.
@@ -305,11 +306,11 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
                 }
             }
             PopupWindowManager
-                .getInstance()
+                .instance
                 .init(popoutBinding?.root!!, false)
                 .setOnDismissListener {
                     PopupWindowManager
-                        .getInstance()
+                        .instance
                         .close(requireActivity().window)
                     _uiBean.siftingExpand = false
                 }
@@ -321,7 +322,7 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
         binding?.apply {
             // The featured tab uses its own layout and gets no text. Every other tab gets its name
             // put into tv_tab_custom.
-            for (i in 0..< tblHome.tabCount) {
+            for (i in 0 until tblHome.tabCount) {
                 tblHome.getTabAt(i)?.let { tab ->
                     val view = LayoutInflater.from(requireContext()).inflate(
                         if (_homeListManage[i].industry_id == INDUSTRY_ID_FEATURED)
@@ -343,7 +344,7 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
      * back here on dismiss, which brings up the post step once the first is recorded as shown.
      */
     internal fun checkGuide(){
-        if(!AppVersionInfoMMKV.is_guide_step_industry_slide_showed()){
+        if(!AppVersionInfoMMKV.is_guide_step_industry_slide_showed){
             binding?.let { binding->
                 binding.viewGuidePlaceholder.apply {
                     // The guide needs the target's measured bounds. If layout has not finished, it
@@ -372,7 +373,7 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
                     }
                 }
             }
-        } else if(!AppVersionInfoMMKV.is_guide_step_home_post_showed()){
+        } else if(!AppVersionInfoMMKV.is_guide_step_home_post_showed){
             binding?.let { binding->
                 binding.tvPost.apply {
                     if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
@@ -419,9 +420,9 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
                 // that was shown once is never shown again, even if it is interrupted.
                 override fun onShown() {
                     if(type == GUIDE_STEP_INDUSTRY_SLIDE){
-                        AppVersionInfoMMKV.set_guide_step_industry_slide_showed(true)
+                        AppVersionInfoMMKV.is_guide_step_industry_slide_showed = true
                     } else {
-                        AppVersionInfoMMKV.set_guide_step_home_post_showed(true)
+                        AppVersionInfoMMKV.is_guide_step_home_post_showed = true
                     }
                 }
 

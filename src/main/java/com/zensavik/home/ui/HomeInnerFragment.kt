@@ -38,20 +38,20 @@ class HomeInnerFragment: CommonNewsListFragment() {
         // parent, so every page shows the same banner data.
         val bannerList = (parentFragment as HomeFragment)._bannerList
         _bannerAdapter = HomeBannerAdapter(bannerList) { bean, _ ->
-            handleBannerClick(requireContext(), bean.jump_type, bean.jump)
+            requireContext().handleBannerClick(bean.jump_type, bean.jump)
         }
     }
 
     override fun initAdapterAdditional() {
         _adapter.run {
-            val headerBinding: HeaderHomeNewsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.header_home_news, null, false).apply {
+            val headerBinding: View = DataBindingUtil.inflate<HeaderHomeNewsBinding>(layoutInflater, R.layout.header_home_news, null, false).apply {
                 _headerBinding = this
 
                 banner.run {
                     setDatas((parentFragment as HomeFragment)._bannerList)
                     // The start position is read from the parent so that a newly created page
                     // opens on the same slide as its siblings.
-                    setStartPosition((parentFragment as HomeFragment).getBannerCurrentItem())
+                    setStartPosition((parentFragment as HomeFragment).bannerCurrentItem)
                     adapter = _bannerAdapter
                     indicator = CircleIndicator(requireContext())
                     // The indicator is set by hand for the start position. getRealPosition maps
@@ -66,7 +66,7 @@ class HomeInnerFragment: CommonNewsListFragment() {
                         // The current item is stored in the parent, where the other pages read it
                         // when BannerCurrentItemChangedEvent arrives.
                         override fun onPageSelected(position: Int) {
-                            (parentFragment as HomeFragment).setBannerCurrentItem(banner.currentItem)
+                            (parentFragment as HomeFragment).bannerCurrentItem = banner.currentItem
                         }
 
                         override fun onPageScrollStateChanged(state: Int) {
@@ -89,8 +89,7 @@ class HomeInnerFragment: CommonNewsListFragment() {
                 }
 
                 tvMore.setOnClickListener {
-                    openHomeHostActivity(
-                        requireContext(),
+                    requireContext().openHomeHostActivity(
                         R.id.navigation_topic_list,
                         bundleOf(
                             "arg_home_industry_id" to _industry_id
@@ -114,8 +113,7 @@ class HomeInnerFragment: CommonNewsListFragment() {
         // super still handles clicks on the news list. Only hot-topic clicks open the topic
         // detail, indexed into the list that backs that adapter.
         if (adapter is HotTopicAdapter) {
-            openHomeHostActivity(
-                requireContext(),
+            requireContext().openHomeHostActivity(
                 R.id.navigation_topic_detail,
                 bundleOf(
                     "arg_news_list_hot_id" to _hotTopicList[position].hot_id
@@ -167,8 +165,8 @@ class HomeInnerFragment: CommonNewsListFragment() {
             banner?.run {
                 // The banner jumps only when it differs from the parent's item. false skips the
                 // smooth scroll, and the indicator is updated by hand afterwards.
-                if (currentItem != (parentFragment as HomeFragment).getBannerCurrentItem()) {
-                    setCurrentItem((parentFragment as HomeFragment).getBannerCurrentItem(), false)
+                if (currentItem != (parentFragment as HomeFragment).bannerCurrentItem) {
+                    setCurrentItem((parentFragment as HomeFragment).bannerCurrentItem, false)
                     indicator.onPageChanged(adapter.realCount, adapter.getRealPosition(currentItem))
                 }
             }

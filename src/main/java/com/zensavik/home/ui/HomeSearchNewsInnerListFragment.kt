@@ -92,7 +92,7 @@ class HomeSearchNewsInnerListFragment : BaseSearchListForOutNavFragment(com.exam
 
 	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		val bean = adapter.data[position] as NewsListBean
-		openShareNewsDetailActivity(requireContext(), bundleOf(
+		requireContext().openShareNewsDetailActivity(bundleOf(
 			"arg_news_id" to _searchResultAdapter.data[position].news_id,
 			"arg_news_bean" to _searchResultAdapter.data[position],
 			"arg_news_list_parent_type" to "news_list_parent_type_home"
@@ -125,7 +125,7 @@ class HomeSearchNewsInnerListFragment : BaseSearchListForOutNavFragment(com.exam
 			// A refresh replaces the list and the highlight key. Load-more appends only the new
 			// range.
 			if (refresh) {
-				_searchResultAdapter.setKey(_searchKey)  //更新SearchNewsContentAdapter的_searchKey
+				_searchResultAdapter.key = _searchKey  //更新SearchNewsContentAdapter的_searchKey
 				_searchResultList.clear()
 				_searchResultList.addAll(data)
 				_searchResultAdapter.notifyDataSetChanged()

@@ -32,7 +32,7 @@ class InterestManageAdapter(data: MutableList<ManageIndustryBean>, var editMode:
         helper
             .setText(R.id.tv_type, item.name)
             .setText(R.id.tv_type_des, context.getString(if (item.industry_id == -1) R.string.long_press_and_drag_to_adjust_the_order else R.string.click_to_add_to_my_interests))
-        helper.getView<View>(R.id.ll_item).setPadding(0, if (item.industry_id == -1) 0 else dp2px(context, 8), 0, 0)
+        helper.getView<View>(R.id.ll_item).setPadding(0, if (item.industry_id == -1) 0 else context.dp2px(8), 0, 0)
     }
 
     override fun convert(holder: BaseViewHolder, item: ManageIndustryBean) {

@@ -62,7 +62,7 @@ class InterestSelectFragment : BaseNavFragment(R.layout.fragment_industy_manage)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        _adapter.setSelected_Id(_manageList[position].industry_id)
+        _adapter.selected_Id = _manageList[position].industry_id
         _adapter.notifyDataSetChanged()
         // Hosted in its own activity, the choice goes back as an activity result and the activity
         // finishes. Otherwise it goes back as a navigation result and the fragment pops. Both

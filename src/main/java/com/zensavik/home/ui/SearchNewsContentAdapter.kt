@@ -40,6 +40,6 @@ internal class SearchNewsContentAdapter(
         tvTitle.text = ssbTitle
         holder
             .setText(R.id.tv_creator, item.user_name)
-            .setText(R.id.tv_date, getDraftDateFormatString(item.updated_at))
+            .setText(R.id.tv_date, item.updated_at.getDraftDateFormatString())
     }
 }

@@ -41,8 +41,7 @@ class TopicDetailFragment :
 
     private var binding: FragmentTopicDetailBinding? = null
 
-    override val toolbar: Toolbar?
-        get() = binding?.toolbar
+    override fun getToolbar(): Toolbar? = binding?.toolbar
 
     override fun destinationId() = R.id.navigation_topic_detail
 
@@ -77,7 +76,7 @@ class TopicDetailFragment :
         this.binding = binding
         binding.uiBean = _uiBean
         binding.toolbar.setOnMenuItemClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 _uiBean.hotDetailBean?.let {
                     navigate(
                         R.id.action_topic_detail_to_share_operation,
@@ -96,7 +95,7 @@ class TopicDetailFragment :
             _uiBean.hotDetailBean?.let { openUserHomePage(it.user_uuid) }
         }
         binding.tvAction.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 _uiBean.hotDetailBean?.let { bean ->
                     _viewModel.addOrRemoveConcern(
                         requireContext(), 1, bean.user.user_uuid, hashCode()
@@ -130,7 +129,7 @@ class TopicDetailFragment :
             }
         }
         binding.cvPost.setOnClickListener {
-            if (performLogin(requireContext())) {
+            if (requireContext().performLogin()) {
                 if (checkInfoIsComplete()) {
                     _uiBean.hotDetailBean?.apply {
                         requireContext().openShareNewsCreateActivity(
@@ -272,7 +271,7 @@ class TopicDetailFragment :
     }
 
     override fun onEmptyViewClick() {
-        if (performLogin(requireContext())) {
+        if (requireContext().performLogin()) {
             _uiBean.hotDetailBean?.apply {
                 requireContext().openShareNewsCreateActivity(
                     bundleOf(

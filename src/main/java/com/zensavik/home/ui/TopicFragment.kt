@@ -70,14 +70,14 @@ class TopicFragment : BaseNavFragment(R.layout.fragment_topic) {
 
             tvMyTopic.setOnClickListener {
                 // Navigation happens only when performLogin returns true.
-                if (performLogin(requireContext())) {
+                if (requireContext().performLogin()) {
                     navigate(
                         R.id.action_topic_list_to_my_topic ,bundleOf("arg_is_start_activity_for_result" to isStartForResult)
                     )
                 }
             }
             tvSearch.setOnClickListener {
-                if(performLogin(requireContext()))
+                if(requireContext().performLogin())
                     navigate(R.id.action_topic_list_to_search_topic,
                         bundleOf("arg_is_start_activity_for_result" to isStartForResult))
             }

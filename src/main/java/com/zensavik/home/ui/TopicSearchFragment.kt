@@ -161,12 +161,12 @@ class TopicSearchFragment : BaseNavFragment(R.layout.fragment_search_topic), OnI
             _viewModel.getHotList(
                 requireContext(),
                 isRefresh = isRefresh,
-                search_type = 2,
-                hottest = 2,
-                recommend = 0,
-                filter_type = 2,
-                filter_ids = "",
-                nickname_or_hot_name = searchKey
+                is_industry = 2,
+                is_featured = 2,
+                industry_id = 0,
+                is_me = 2,
+                order = "",
+                key = searchKey
             ) { topics ->
                 if (isRefresh) {
                     _topicList.clear()

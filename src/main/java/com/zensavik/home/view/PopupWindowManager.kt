@@ -36,14 +36,14 @@ class PopupWindowManager private constructor() {
     /**
      * 设置布局
      */
-    fun init(contentView: View?): PopupWindowManager? {
+    fun init(contentView: View?): PopupWindowManager {
         return init(contentView, true)
     }
 
     /**
      * 设置布局
      */
-    fun init(contentView: View?, changeAlpha: Boolean): PopupWindowManager? {
+    fun init(contentView: View?, changeAlpha: Boolean): PopupWindowManager {
         // Read by lightOff and lightOn. A later init with a different value changes whether close
         // restores a window that was dimmed earlier.
         mChangeAlpha = changeAlpha
@@ -59,7 +59,7 @@ class PopupWindowManager private constructor() {
         contentView: View?,
         width: Int,
         height: Int
-    ): PopupWindowManager? {
+    ): PopupWindowManager {
         mPopupWindowWidth = width
         mPopupWindowHeight = height
         //设置弹窗布局
@@ -109,7 +109,7 @@ class PopupWindowManager private constructor() {
     /**
      * 设置弹窗背景
      */
-    private fun setBackgroundDrawable(): PopupWindowManager? {
+    private fun setBackgroundDrawable(): PopupWindowManager {
         val colorDrawable = ColorDrawable(Color.parseColor("#50000000"))
         if (mPopupWindow != null) {
             mPopupWindow.setBackgroundDrawable(colorDrawable)
@@ -117,7 +117,7 @@ class PopupWindowManager private constructor() {
         return this
     }
 
-    fun setBackgroundDrawable(color: Int): PopupWindowManager? {
+    fun setBackgroundDrawable(color: Int): PopupWindowManager {
         val colorDrawable = ColorDrawable(color)
         if (mPopupWindow != null) {
             mPopupWindow.setBackgroundDrawable(colorDrawable)
@@ -125,49 +125,49 @@ class PopupWindowManager private constructor() {
         return this
     }
 
-    fun setAnimationStyle(animationStyle: Int): PopupWindowManager? {
+    fun setAnimationStyle(animationStyle: Int): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.animationStyle = animationStyle
         }
         return this
     }
 
-    fun setOutsideTouchable(isOutsideTouchable: Boolean): PopupWindowManager? {
+    fun setOutsideTouchable(isOutsideTouchable: Boolean): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.isOutsideTouchable = isOutsideTouchable
         }
         return this
     }
 
-    fun setFocusable(isFocusable: Boolean): PopupWindowManager? {
+    fun setFocusable(isFocusable: Boolean): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.isFocusable = isFocusable
         }
         return this
     }
 
-    fun setElevation(elevation: Float): PopupWindowManager? {
+    fun setElevation(elevation: Float): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.elevation = elevation
         }
         return this
     }
 
-    fun setTouchable(touchable: Boolean): PopupWindowManager? {
+    fun setTouchable(touchable: Boolean): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.isTouchable = touchable
         }
         return this
     }
 
-    fun setOnDismissListener(onDismissListener: PopupWindow.OnDismissListener?): PopupWindowManager? {
+    fun setOnDismissListener(onDismissListener: PopupWindow.OnDismissListener?): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.setOnDismissListener(onDismissListener)
         }
         return this
     }
 
-    fun setTouchInterceptor(listener: View.OnTouchListener?): PopupWindowManager? {
+    fun setTouchInterceptor(listener: View.OnTouchListener?): PopupWindowManager {
         if (mPopupWindow != null) {
             mPopupWindow.setTouchInterceptor(listener)
         }

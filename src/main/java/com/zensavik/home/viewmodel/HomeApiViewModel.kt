@@ -35,7 +35,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
         context: Context,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: ((MutableList<HomeBannerBean>) -> Unit)? = null,
+        doOnSuccess: ((List<HomeBannerBean>) -> Unit)? = null,
     ) {
         // The success lambda asserts a non-null bean, so a null result throws NullPointerException
         // instead of reaching doOnSuccess. The other calls that pass the bean or its data work the
@@ -67,14 +67,14 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
         industry_ids: List<Int>,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: ((Void) -> Unit)? = null,
+        doOnSuccess: (() -> Unit)? = null,
     ) {
         apiRequest(
             context,
             { repository.updateManageIndustry(industry_ids) },
             doOnStart,
             doOnCompletion,
-        ) { bean, _ -> doOnSuccess?.invoke(bean!!) }
+        ) { _, _ -> doOnSuccess?.invoke() }
     }
 
     fun getHotList(
@@ -88,7 +88,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
         key: String,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: ((MutableList<HotBean>) -> Unit)? = null,
+        doOnSuccess: ((List<HotBean>) -> Unit)? = null,
     ) {
         // A refresh restarts at page 1. Otherwise the value left by the last successful call is
         // used.
@@ -122,7 +122,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
         isRefresh: Boolean,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: ((MutableList<HotBean>) -> Unit)? = null,
+        doOnSuccess: ((List<HotBean>) -> Unit)? = null,
     ) {
         if (isRefresh) {
             page = 1
@@ -198,7 +198,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
         key: String,
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
-        doOnSuccess: ((MutableList<NewsListBean>) -> Unit)? = null,
+        doOnSuccess: ((List<NewsListBean>) -> Unit)? = null,
     ) {
         if (isRefresh) {
             page = 1

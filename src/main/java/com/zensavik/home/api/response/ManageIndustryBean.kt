@@ -17,7 +17,7 @@ class ManageIndustryBean() : Parcelable,
      * Ids below 1 mark section headers. A bean left at the default industry_id of 0 is a header;
      * one with 5 is an item.
      */
-    override fun isHeader(): Boolean = industry_id < 1
+    override val isHeader: Boolean get() = industry_id < 1
 
     /**
      * Field order must match writeToParcel: two ints, three strings, then is_select. A mismatch
