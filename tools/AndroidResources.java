@@ -18,6 +18,8 @@ import java.util.zip.*;
  *   classes  aars=LIST dest=DIR [clean=true]
  *       Extracts classes.jar and libs/*.jar of every AAR in LIST (a file written by
  *       maven-dependency-plugin:build-classpath) into DIR, so they become ordinary class-path classes.
+ *       ARouter's classes still name the pre-AndroidX support library; they are jetified on the way (see jetify),
+ *       as a Gradle build with android.enableJetifier does, so that ARouter hands fragments their arguments.
  *   link     aars=LIST repo=LOCAL_REPO manifest=FILE res=DIR[,DIR] [assets=DIR] rsrc=DIR[,DIR]
  *            framework=FRAMEWORK_RES_APK out=DIR gen=DIR [aapt=aapt] [minSdk=21] [targetSdk=35]
  *            [versionCode=1] [versionName=1.0] [noRes=REPO_PATH_PREFIX[,...]]
@@ -104,10 +106,43 @@ public class AndroidResources {
       Path t = dest.resolve(name);
       if (Files.exists(t)) { DUPLICATES.add(name); continue; }   // first wins: the list is in Maven resolution order
       Files.createDirectories(t.getParent());
-      Files.copy(jar, t);
+      if (name.startsWith("com/alibaba/android/arouter/") && name.endsWith(".class")) Files.write(t, jetify(jar.readAllBytes()));
+      else Files.copy(jar, t);
       files++;
     }
     return files;
+  }
+
+  /** The support-library names ARouter uses, and their AndroidX names (a class name ends at ';' or at the end). */
+  static final Pattern SUPPORT_NAME = Pattern.compile("android/support/(v4/app/(Fragment|ActivityCompat|ActivityOptionsCompat)(?=;|$)|annotation/)");
+
+  /** The class file with every support-library name in its constant pool replaced by its AndroidX name. */
+  static byte[] jetify(byte[] c) throws IOException {
+    ByteBuffer in = ByteBuffer.wrap(c);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(c.length + 64);
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.write(c, 0, 8);   // magic, minor, major
+    in.position(8);
+    int count = in.getShort() & 0xffff;
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.get();
+      out.writeByte(tag);
+      if (tag == 1) {   // Utf8 (names here are ASCII, the same in modified UTF-8)
+        byte[] b = new byte[in.getShort() & 0xffff];
+        in.get(b);
+        out.writeUTF(SUPPORT_NAME.matcher(new String(b, "UTF-8")).replaceAll(m ->
+            m.group(2) == null ? "androidx/annotation/" : m.group(2).equals("Fragment") ? "androidx/fragment/app/Fragment" : "androidx/core/app/" + m.group(2)));
+        continue;
+      }
+      int size = tag == 5 || tag == 6 ? 8 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : tag == 15 ? 3 : 4;
+      byte[] b = new byte[size];
+      in.get(b);
+      out.write(b);
+      if (tag == 5 || tag == 6) i++;   // a long or double takes two entries
+    }
+    out.write(c, in.position(), c.length - in.position());
+    return bytes.toByteArray();
   }
 
   // ---------------------------------------------------------------- sources

@@ -64,6 +64,8 @@ public class ApiServer {
                 : new File(System.getProperty("java.io.tmpdir"), "cos-stub");
         AccountApi.register(this);
         SystemApi.register(this);
+        NewsApi.register(this);
+        HomeApi.register(this);
     }
 
     public ApiServer() {
