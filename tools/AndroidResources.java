@@ -489,7 +489,8 @@ public class AndroidResources {
   }
 
   static final Pattern CLASS = Pattern.compile("\\bclass\\s+(\\w+)\\s*\\{");
-  static final Pattern FIELD = Pattern.compile("public\\s+static\\s+(?:final\\s+)?int\\s+([\\w$]+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
+  // "public static final int name = id;", or "name = id;" in a static block (a field declared without a value)
+  static final Pattern FIELD = Pattern.compile("(?:public\\s+static\\s+(?:final\\s+)?int\\s+|^\\s*)([\\w$]+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;", Pattern.MULTILINE);
 
   static void readAppR(Path dir, Map<String, Map<String, Integer>> pinned, Set<String> pkgs) throws IOException {
     if (!Files.isDirectory(dir)) return;

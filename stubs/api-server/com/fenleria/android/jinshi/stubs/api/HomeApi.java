@@ -52,7 +52,7 @@ public final class HomeApi {
     public static final class Data {
         public final List<Map<String, Object>> banners = new ArrayList<>();
         public final List<Topic> topics = new ArrayList<>();
-        /** user uuid → the top industries chosen, in the user's order; a user not here has chosen all. */
+        /** user uuid → the top industries chosen, in the user's order; a user not here has all of them. */
         public final Map<String, List<Integer>> interests = new HashMap<>();
         /** user uuid → the topics the user last looked at, the latest first. */
         public final Map<String, LinkedList<String>> recent = new HashMap<>();
@@ -94,7 +94,17 @@ public final class HomeApi {
         NewsApi.Store news = NewsApi.store(st);
         seed(s, data(st), news);
 
-        s.get("api/sys/banner", c -> data(c.store()).banners);
+        // HomeBannerBean: the stored fields and the picture's URL
+        s.get("api/sys/banner", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> b : data(c.store()).banners) {
+                Map<String, Object> m = new LinkedHashMap<>(b);
+                m.put("banner_path", c.server.fileUrl((String) b.get("banner")));
+                list.add(m);
+            }
+            return list;
+        });
+        // self: the chosen industries in the user's order; system: the other top industries (all of them for a guest)
         s.get("api/interest", c -> {
             User u = c.userOrNull();
             List<Integer> self = interests(c.store(), u);
@@ -262,9 +272,9 @@ public final class HomeApi {
         return list;
     }
 
-    /** The user's chosen top industries (all of them for a guest or a user who has not chosen). */
+    /** The user's chosen top industries: none for a guest, all of them for a user who has not chosen. */
     private static List<Integer> interests(ApiStore st, User u) {
-        List<Integer> chosen = u == null ? null : data(st).interests.get(u.uuid);
+        List<Integer> chosen = u == null ? new ArrayList<>() : data(st).interests.get(u.uuid);
         if (chosen != null) {
             return chosen;
         }
@@ -302,7 +312,6 @@ public final class HomeApi {
             b.put("title", banners[i][0]);
             b.put("jump_type", banners[i][1]);
             b.put("jump", banners[i][2]);
-            b.put("banner_path", s.fileUrl(key));
             b.put("sort", i + 1);
             b.put("show_type", 1);
             b.put("created_at", t);
