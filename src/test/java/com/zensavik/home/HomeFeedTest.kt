@@ -1,7 +1,6 @@
 package com.zensavik.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.common.mmkv.AppVersionInfoMMKV
 import com.example.main.MainActivity
 import com.fenleria.android.jinshi.CustomStartActivity
-import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import com.google.android.material.tabs.TabLayout
@@ -33,15 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeFeedTest {
-    private val server = ApiServer().apply {
-        start()
-        applySystemProperties()
-    }
+    private val server = startedServer()
 
     @After
     fun stop() = server.stop()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun homeTabShowsTheFeedOfEachIndustryAndTheGuideOnce() {
@@ -55,6 +48,7 @@ class HomeFeedTest {
         // the featured tab: the banner and the picked news
         val featured = page(home, 0)
         waitUntil { titles(featured).isNotEmpty() && banner(featured).realCount == 3 }
+        assertEquals(3, banner(featured).realCount)
         assertTrue(titles(featured).containsAll(listOf("新能源汽车产线参观记", "证券公司如何做好投资者教育")))
         assertTrue(featured._newsList.all { news(it.news_id).featured })
 
@@ -76,7 +70,7 @@ class HomeFeedTest {
 
         // pull-to-refresh reloads: a news item published meanwhile appears
         synchronized(server.store()) {
-            NewsApi.store(server.store()).add(server.store().users()[1], System.currentTimeMillis() / 1000).apply {
+            NewsApi.store(server.store()).add(server.store().users()[1], System.currentTimeMillis()).apply {
                 industryId = 201
                 title = "银行开放日见闻"
             }

@@ -35,7 +35,8 @@ public final class HomeApi {
         public final String name;
         public final String introduction;
         public final int industryId;
-        public final long createdAt = ApiStore.now();
+        /** Epoch milliseconds, as the news times. */
+        public final long createdAt = System.currentTimeMillis();
         public boolean banned;
         public boolean deleted;
 

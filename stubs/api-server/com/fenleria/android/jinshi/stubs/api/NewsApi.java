@@ -48,7 +48,10 @@ public final class NewsApi {
         }
     }
 
-    /** One news item as the server keeps it; the app's NewsBaseBean is made from it by {@link #bean}. */
+    /**
+     * One news item as the server keeps it; the app's NewsBaseBean is made from it by {@link #bean}.
+     * Its times are epoch milliseconds, as the app's news screens read them.
+     */
     public static final class Item {
         public final int id;
         public final String authorUuid;
@@ -103,7 +106,7 @@ public final class NewsApi {
         public final List<Item> items = new ArrayList<>();
         public final Map<String, Integer> searchCounts = new LinkedHashMap<>();
 
-        /** A new item of the author, created now (a draft until the caller says otherwise). */
+        /** A new item of the author, created at the given time (ms). */
         public Item add(User author, long createdAt) {
             Item n = new Item(items.size() + 1, author.uuid, createdAt);
             items.add(n);
@@ -331,9 +334,9 @@ public final class NewsApi {
                 {4, 0, TYPE_OFFICIAL, false, "职业教育产教融合新举措", "更多企业参与专业共建和实训基地建设。"},
                 {402, 2, TYPE_POST, false, "职业培训课程怎么选", "先看岗位需求，再看课程的实训比例。"},
         };
-        long t = ApiStore.now() - seed.length * 3600L;
+        long t = System.currentTimeMillis() - seed.length * 3600_000L;
         for (Object[] s : seed) {
-            Item n = news.add(users.get((Integer) s[1]), t += 3600);
+            Item n = news.add(users.get((Integer) s[1]), t += 3600_000L);
             n.industryId = (Integer) s[0];
             n.newsType = (Integer) s[2];
             n.featured = (Boolean) s[3];
