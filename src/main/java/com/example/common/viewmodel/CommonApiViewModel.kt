@@ -281,7 +281,7 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
      * 网络请求方法
      *
      * @param requestBlock 请求代码块
-     * @param onSuccessCall 请求成功回调，参数：服务器返回的数据内容和消息
+     * @param onSuccessCall 请求成功回调，参数：服务器返回的数据内容（无数据时为 null）和消息
      */
     fun <D : Any?> apiRequest(
         context: Context,
@@ -289,17 +289,17 @@ abstract class CommonApiViewModel<T : JSBaseApiService> : ViewModel() {
         doOnStart: (() -> Unit)? = null,
         doOnCompletion: (() -> Unit)? = null,
         showErrorMsg: Boolean = true,
-        onSuccessCall: (D, String) -> Unit = NoOpApiRequestCallback
+        onSuccessCall: (D?, String) -> Unit = NoOpApiRequestCallback
     ) {
         // viewModelScope dispatches on the main thread, so every callback here runs there.
         // doOnCompletion runs after success, a server error or an exception.
         viewModelScope.launch {
-            // The cast is unchecked. With a nullable D, a null data is passed to onSuccessCall as
-            // null. A server-side failure skips onSuccessCall.
+            // The cast is unchecked. A null data (an answer without data, Void) is passed to
+            // onSuccessCall as null. A server-side failure skips onSuccessCall.
             @Suppress("UNCHECKED_CAST")
             apiRequestFlow(
                 requestBlock as suspend () -> ApiResponse<Any>, doOnStart, doOnCompletion,
-                { data, msg -> onSuccessCall(data as D, msg) }, showErrorMsg, context
+                { data, msg -> onSuccessCall(data as D?, msg) }, showErrorMsg, context
             )
         }
     }

@@ -3,10 +3,10 @@ package com.example.common.viewmodel
 import com.example.common.mmkv.UserInfoMMKV
 
 internal class GetUserSigOnSuccess(private val doOnSuccess: (() -> Unit)?) :
-    (Map<String, String>, String?) -> Unit {
-    override fun invoke(p1: Map<String, String>, p2: String?) {
+    (Map<String, String>?, String?) -> Unit {
+    override fun invoke(p1: Map<String, String>?, p2: String?) {
         // Expects a "sig" entry; without it this throws before the callback runs.
-        UserInfoMMKV.user_sig = p1["sig"]!!
+        UserInfoMMKV.user_sig = p1!!["sig"]!!
         doOnSuccess?.invoke()
     }
 }
