@@ -89,8 +89,12 @@ class TopicInnerListFragment : Fragment(com.example.common.R.layout.fragment_sin
 
     override fun onDestroyView() {
         binding = null
-        EventBus.getDefault().unregister(this)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
