@@ -81,8 +81,7 @@ class LoginTest {
             toastAfter { click(R.id.tv_get_code) })
 
         type(R.id.etv_phone, "13900001111")
-        click(R.id.tv_get_code)
-        waitUntil { server.lastCode("13900001111") != null }
+        toastAfter { click(R.id.tv_get_code) }  // "code sent": the app has the answer before the next step
         val code = server.lastCode("13900001111")!!
         view<TermsPrivacyCheckBoxLayout>(R.id.cb_privacy).isChecked = true
 
