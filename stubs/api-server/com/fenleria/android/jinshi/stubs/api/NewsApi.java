@@ -274,6 +274,7 @@ public final class NewsApi {
         m.put("user", AccountApi.commonUser(c, author));
         m.put("user_name", author.string("name"));
         m.put("community_id", n.communityId);
+        // the community's name and the author's and the caller's place in it belong to the community endpoints
         m.put("community_name", "");
         m.put("identity", 0);
         m.put("auth_identity", 0);
