@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.certification.DataBinderMapperImpl());
     addMapper(new com.zensavik.im.DataBinderMapperImpl());
     addMapper(new com.zensavik.me.DataBinderMapperImpl());
+    addMapper(new com.zensavik.home.DataBinderMapperImpl());
   }
 }

@@ -67,6 +67,8 @@ public class ApiServer {
         CertificationApi.register(this);
         IMApi.register(this);
         MeApi.register(this);
+        NewsApi.register(this);
+        HomeApi.register(this);
     }
 
     public ApiServer() {
