@@ -418,7 +418,7 @@ public class FragmentCommunityProfileBindingImpl extends FragmentCommunityProfil
             this.clCommunityIndustry.setEnabled(uiBeanEditable);
             this.clCommunityTag.setEnabled(uiBeanEditable);
             this.etvCommunityName.setVisibility(editableVisibility);
-            com.zensavik.share.extend.ShareBindingAdapter.setInputType(this.etvCommunityName, uiBeanEditable);
+            com.zensavik.share.extend.ShareBindingAdapter.setInputType(this.etvCommunityName, uiBeanEditable ? android.text.InputType.TYPE_CLASS_TEXT : android.text.InputType.TYPE_NULL);
             this.ivArrowIndustry.setVisibility(editableVisibility);
             this.ivArrowTag.setVisibility(editableVisibility);
             this.mboundView17.setVisibility(editableVisibility);

@@ -14,8 +14,7 @@ import com.zensavik.community.viewmodel.CommunityApiViewModel
 
 class ApplicationListFragment : BaseNavFragment(R.layout.fragment_application_list) {
 
-    override val toolbar: Toolbar?
-        get() = _binding?.toolbar
+    override fun getToolbar(): Toolbar? = _binding?.toolbar
 
     override fun destinationId(): Int = R.id.navigation_application_list
 

@@ -2,6 +2,7 @@ package com.zensavik.community.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.example.base.databinding.FragmentBindingDelegate
 import com.example.common.extend.toast
@@ -13,7 +14,7 @@ import com.zensavik.community.viewmodel.CommunityApiViewModel
 class ApplyToJoinFragment : BaseNavLoadingFragment(R.layout.fragment_apply_to_join) {
     override fun destinationId(): Int = R.id.navigation_apply_to_join
 
-    override fun getToolbar(): Void? = null
+    override fun getToolbar(): Toolbar? = null
 
     private val binding by FragmentBindingDelegate(FragmentApplyToJoinBinding::class.java, this)
 
@@ -45,12 +46,12 @@ class ApplyToJoinFragment : BaseNavLoadingFragment(R.layout.fragment_apply_to_jo
         // Phone and reason are read as entered when Submit is tapped; nothing here checks them.
         _viewModel.communityApply(
             requireContext(),
-            _communityId,
             hashCode(),
+            _communityId,
             binding.etvPhone.text.toString(),
             binding.etvReason.text.toString(),
-            showLoading = { startLoading() },
-            hideLoading = { stopLoading() }
+            doOnStart = { startLoading() },
+            doOnCompletion = { stopLoading() }
         ) {
             // The trailing lambda shows the pending-review toast and then leaves the screen.
             toast(R.string.submitted_successfully_waiting_for_administrator_review)

@@ -172,7 +172,7 @@ class CommunityCreateFragment : BaseNavLoadingFragment(R.layout.fragment_communi
         _binding?.let {
             // The grid's current images are copied into the form state before saving. This is
             // skipped when no view exists.
-            _uiBean.files = it.rvAdditionalDocuments.data
+            _uiBean.files = it.rvAdditionalDocuments.getData()
         }
         super.onSaveInstanceState(outState)
     }
@@ -186,7 +186,7 @@ class CommunityCreateFragment : BaseNavLoadingFragment(R.layout.fragment_communi
         // The callbacks run in this order: show loading, then the second callback only hides it,
         // and the third also confirms submission and leaves the screen.
         _viewModel.createOrModifyCommunity(requireContext(),
-            _uiBean.communityBuildBean,
+            _uiBean.getCommunityBuildBean(),
             {
                 startLoading()
             },
@@ -213,7 +213,7 @@ class CommunityCreateFragment : BaseNavLoadingFragment(R.layout.fragment_communi
         // Mirrors every grid change into the form state, so the images are restored after the view
         // is rebuilt.
         _binding?.let {
-            _uiBean.files = it.rvAdditionalDocuments.data
+            _uiBean.files = it.rvAdditionalDocuments.getData()
         }
     }
 }

@@ -85,8 +85,7 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
                     // shows the review tip. Any other value asks for verification.
                     if (CertificationInfoMMKV.personal_status == 1 || CertificationInfoMMKV.enterprise_status == 1) {
                         //审核通过
-                        openCommunityHostActivity(
-                            requireContext(),
+                        requireContext().openCommunityHostActivity(
                             R.id.navigation_community_create
                         )
                     } else if (CertificationInfoMMKV.personal_status == 2 || CertificationInfoMMKV.enterprise_status == 2) {
@@ -99,9 +98,8 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
             }
 
             tvSearch.setOnClickListener {
-                if (performLogin(requireContext())) {
-                    openCommunityHostActivity(
-                        requireContext(),
+                if (requireContext().performLogin()) {
+                    requireContext().openCommunityHostActivity(
                         R.id.navigation_search_community
                     )
                 }
@@ -128,8 +126,7 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
                             setOnItemClickListener(this@CommunityFragment)
                         }
                         tvViewAll.setOnClickListener {
-                            openCommunityHostActivity(
-                                requireContext(),
+                            requireContext().openCommunityHostActivity(
                                 R.id.navigation_my_communities
                             )
                         }
@@ -239,8 +236,7 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
         if ((adapter.data[position] as CommunityInfoBean).status != 1) {
             toast(R.string.community_is_in_review)
         } else {
-            openCommunityHostActivity(
-                requireContext(),
+            requireContext().openCommunityHostActivity(
                 R.id.navigation_community_homepage,
                 bundleOf(
                     "arg_community_id" to (adapter.data[position] as CommunityInfoBean).community_id,
@@ -251,7 +247,7 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (performLogin(requireContext()) && checkInfoIsComplete()) {
+        if (requireContext().performLogin() && checkInfoIsComplete()) {
             applyToJoin(position)
         }
     }

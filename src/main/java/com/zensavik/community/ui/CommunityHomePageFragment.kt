@@ -296,17 +296,17 @@ class CommunityHomePageFragment :
 
     private fun handlePostChoice(operationId: Int) = when (operationId) {
         1 -> {
-            openShareNewsCreateActivity(requireContext(), bundleOf("arg_community_id" to _communityUIBean.community_id))
+            requireContext().openShareNewsCreateActivity(bundleOf("arg_community_id" to _communityUIBean.community_id))
         }
         2 -> {
-            openArticleWebCreateActivity(requireContext(), bundleOf("arg_community_id" to _communityUIBean.community_id))
+            requireContext().openArticleWebCreateActivity(bundleOf("arg_community_id" to _communityUIBean.community_id))
         }
         3 -> {
             // The thumbnail is taken from the picked video's real path and passed along with it to
             // the create screen.
-            selectVideoWithPermission(this@CommunityHomePageFragment) {
+            selectVideoWithPermission {
                 val coverFile = getVideoThumbFile(requireContext(), it.realPath)
-                openShareNewsCreateActivity(requireContext(), bundleOf("arg_community_id" to _communityUIBean.community_id, "arg_post_create_type" to 3, "arg_post_create_video_file" to MediaPickBean("media_view_video", it.path, it.realPath, null, it.duration, coverFile)))
+                requireContext().openShareNewsCreateActivity(bundleOf("arg_community_id" to _communityUIBean.community_id, "arg_post_create_type" to 3, "arg_post_create_video_file" to MediaPickBean("media_view_video", it.path, it.realPath, "", it.duration, coverFile)))
             }
         }
         else -> {}
@@ -356,7 +356,7 @@ class CommunityHomePageFragment :
             },
         ) {
             binding?.srlRoot?.isRefreshing = false
-            (binding?.viewPager?.adapter as CommunityHomepagePagerAdapter).setIdentity(it.identity)
+            (binding?.viewPager?.adapter as CommunityHomepagePagerAdapter).identity = it.identity
             // Children are refreshed only on a forced load or when identity or ban state differs.
             // The comparison uses the current fields, so it must run before the new info is stored
             // below.
@@ -457,3 +457,11 @@ class CommunityHomePageFragment :
         getData(true)
     }
 }
+
+/**
+ * Page positions. The pager adapter keys its pages by these values and counts them by map size, so
+ * they must stay 0, 1, 2 with no gaps.
+ */
+internal const val NEWS_PAGE_INDEX = 0
+internal const val ACTIVITY_PAGE_INDEX = 1
+internal const val COMMUNITY_PAGE_INDEX = 2

@@ -16,7 +16,7 @@ import com.zensavik.share.view.CustomAvatarView
  * listener.
  */
 class CommunityLogsAdapter(
-    data: List<CommunityLogBean>,
+    data: MutableList<CommunityLogBean>,
     private val toUserHomepage: (user_id: String) -> Unit
 ) : BaseQuickAdapter<CommunityLogBean, BaseViewHolder>(
     R.layout.item_community_log,
@@ -33,7 +33,7 @@ class CommunityLogsAdapter(
         }
         holder
             .setText(R.id.tv_name, item.user_name)
-            .setText(R.id.tv_date, getNewsDateFormatString(item.created_at))
+            .setText(R.id.tv_date, item.created_at.getNewsDateFormatString())
             .setText(
                 R.id.tv_identity, when (item.identity) {
                     1 -> context.getString(R.string.creator)

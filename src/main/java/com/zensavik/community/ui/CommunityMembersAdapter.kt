@@ -31,7 +31,7 @@ class CommunityMembersAdapter(
         // creator (1), for the viewer's own row, or when an admin (2) views another admin.
         holder.setGone(
             R.id.iv_more,
-            identity == 0 || identity == 3 || (item.identity == 1||item.is_me()==1)||isPickMode || (identity == 2 && item.identity == 2)
+            identity == 0 || identity == 3 || (item.identity == 1||item.is_me==1)||isPickMode || (identity == 2 && item.identity == 2)
         ).setText(R.id.tv_name, item.name)
             .setText(R.id.tv_extra, item.user.userListIllustrate)
             .setText(
@@ -40,7 +40,7 @@ class CommunityMembersAdapter(
                         1->context.getString(R.string.creator)
                         2->context.getString(R.string.administrator)
                         else ->""
-                }}${if (item.is_me()==1) context.getString(R.string.identity_me) else ""}"
+                }}${if (item.is_me==1) context.getString(R.string.identity_me) else ""}"
             )
     }
 
@@ -51,7 +51,7 @@ class CommunityMembersAdapter(
     override fun convert(
         holder: BaseViewHolder,
         item: CommunityMemberInfoBean,
-        payloads: MutableList<out Any>
+        payloads: List<Any>
     ) {
         super.convert(holder, item, payloads)
         holder.setText(
@@ -60,7 +60,7 @@ class CommunityMembersAdapter(
                 1->context.getString(R.string.creator)
                 2->context.getString(R.string.administrator)
                 else ->""
-            }}${if (item.is_me()==1) context.getString(R.string.identity_me) else ""}"
+            }}${if (item.is_me==1) context.getString(R.string.identity_me) else ""}"
         )
     }
 

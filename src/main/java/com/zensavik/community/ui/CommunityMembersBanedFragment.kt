@@ -126,7 +126,7 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
                 currentSelectMember.user_uuid,
                 currentSelectMember.community_id,
                 bundle.getString("key_input_confirm")!!,
-                onRequestFinish = {
+                doOnSuccess = {
                     val idx = _memberList.indexOfFirst {
                         it.user_uuid == currentSelectMember.user_uuid
                     }
@@ -146,7 +146,7 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
                     currentSelectMember.community_id,
                     "",
                     0,
-                    onRequestFinish = {
+                    doOnSuccess = {
                         val idx = _memberList.indexOfFirst {
                             it.user_uuid == currentSelectMember.user_uuid
                         }
@@ -213,11 +213,11 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
             _memberPage = 1
         _viewModel.getCommunityPersonnel(
             requireContext(), community_id, 1, 1, _memberPage,
-            onRequestStart = {
+            doOnStart = {
                 if (refresh)
                     binding?.srlMembers?.isRefreshing = true
             },
-            onRequestFinish = {
+            doOnCompletion = {
                 if (refresh)
                     binding?.srlMembers?.isRefreshing = false
             },
@@ -239,7 +239,7 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
                 with(_memberAdapter) {
                     // On refresh, the identity from the response replaces the one passed in the
                     // arguments.
-                    setIdentity(ident)
+                    identity = ident
                     notifyDataSetChanged()
                 }
             } else {

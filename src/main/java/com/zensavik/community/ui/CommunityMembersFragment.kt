@@ -93,7 +93,7 @@ class CommunityMembersFragment :
         _uiBean.pickMode = requireArguments().getBoolean("arg_is_pick_mode")
         // Identity 1 is the creator and 2 an admin; both may manage members. It is recomputed from
         // the server on each manager refresh.
-        _uiBean.isManage = identity == 1 || identity == 2
+        _uiBean.manage = identity == 1 || identity == 2
 
         // Both adapters start from the argument identity; it is replaced by the server identity on
         // refresh.
@@ -112,8 +112,8 @@ class CommunityMembersFragment :
 
 
         val rvMembers = binding!!.rvMembers
-        _memberAdapter.onItemClickListener = this
-        _memberAdapter.onItemChildClickListener = this
+        _memberAdapter.setOnItemClickListener(this)
+        _memberAdapter.setOnItemChildClickListener(this)
 
 
         val headerBinding: HeaderCommunityMembersBinding = DataBindingUtil.inflate(
@@ -121,8 +121,8 @@ class CommunityMembersFragment :
         )
         headerBinding.uiBean = _uiBean
         val rvManagers = headerBinding.rvManagers
-        _managerAdapter.onItemClickListener = this
-        _managerAdapter.onItemChildClickListener = this
+        _managerAdapter.setOnItemClickListener(this)
+        _managerAdapter.setOnItemChildClickListener(this)
         // The manager header never loads more on its own. Auto load is off, and a first page that
         // does not fill the list shows no load-more.
         _managerAdapter.loadMoreModule.isEnableLoadMore = true
@@ -386,7 +386,7 @@ class CommunityMembersFragment :
         _memberAdapter.identity = 3
         _memberAdapter.notifyDataSetChanged()
 
-        _uiBean.isManage = false
+        _uiBean.manage = false
     }
 
     /**
@@ -544,31 +544,31 @@ class CommunityMembersFragment :
         if(refresh) _managerPage = 1
         _viewModel.getCommunityPersonnel(
             context = requireContext(),
-            communityId = community_id,
-            pageSize = 2,
+            community_id = community_id,
+            is_ban = 0,
             type = 2,
             page = _managerPage,
-            start = {
+            doOnStart = {
                 if(refresh) binding?.srlMembers?.isRefreshing = true
             },
-            end = {
+            doOnCompletion = {
                 if(refresh) binding?.srlMembers?.isRefreshing = false
             },
-            success = { list, hasNextPage, total, identity ->
+            doOnSuccess = { list, hasNextPage, total, identity ->
                 _managerPage += 1
                 if(refresh) {
                     // 刷新，先清空再重新赋值
                     binding?.srlMembers?.isRefreshing = false
                     // Only the manager refresh marks the data as loaded and drives the refresh
                     // spinner. The member request sets neither.
-                    _uiBean.setDataLoaded(true)
+                    _uiBean.dataLoaded = true
                     _uiBean.managerCount = total
                     _managerList.clear()
                     _managerList.addAll(list)
                     _managerAdapter.identity = identity
                     // The user's identity comes from the server response, so a role change
                     // elsewhere is picked up on refresh.
-                    _uiBean.isManage = (identity == 1 || identity == 2)
+                    _uiBean.manage = (identity == 1 || identity == 2)
                     _managerAdapter.notifyDataSetChanged()
                 } else {
                     if(list.isNotEmpty()) {
@@ -593,11 +593,11 @@ class CommunityMembersFragment :
         if(refresh) _memberPage = 1
         _viewModel.getCommunityPersonnel(
             context = requireContext(),
-            communityId = community_id,
-            pageSize = 2,
+            community_id = community_id,
+            is_ban = 0,
             type = 3,
             page = _memberPage,
-            success = { list, hasNextPage, total, identity ->
+            doOnSuccess = { list, hasNextPage, total, identity ->
                 _memberPage += 1
                 if(refresh) {
                     // 刷新，先清空再重新赋值
@@ -626,9 +626,9 @@ class CommunityMembersFragment :
      */
     private fun checkHasGroupToHandover() {
         // 获取下属社群数量
-        _viewModel.getCommunityGroupNum(requireContext(), community_id.toString(), start = {
+        _viewModel.getCommunityGroupNum(requireContext(), community_id.toString(), doOnStart = {
             startLoading()
-        }, end = {
+        }, doOnCompletion = {
             stopLoading()
         }) {
             stopLoading()
@@ -648,8 +648,8 @@ class CommunityMembersFragment :
     private fun handoverCommunityCreator() {
         _viewModel.handoverCommunityCreator(
             context = requireContext(),
-            associate_user_uuid = currentSelectMember.user_uuid,
-            communityId = currentSelectMember.community_id) {
+            user_uuid = currentSelectMember.user_uuid,
+            community_id = currentSelectMember.community_id) {
             // The community name fills the placeholder in the success message.
             toast(getString(R.string.handover_creator_suc, community_name))
             // 更新本地列表

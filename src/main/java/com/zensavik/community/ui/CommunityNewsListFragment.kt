@@ -101,8 +101,8 @@ class CommunityNewsListFragment : CommonNewsListFragment() {
                             )
                             tvEmpty.setOnClickListener {
                                 if (!checkCommunityIsBaned()) {
-                                    openArticleWebCreateActivity(
-                                        requireContext(), bundleOf(
+                                    requireContext().openArticleWebCreateActivity(
+                                        bundleOf(
                                             "arg_community_id" to _community_id,
                                             "arg_news_create_type" to 1
                                         )
@@ -123,8 +123,8 @@ class CommunityNewsListFragment : CommonNewsListFragment() {
             }
             tvAddOfficial.setOnClickListener {
                 if (!checkCommunityIsBaned()) {
-                    openArticleWebCreateActivity(
-                        requireContext(), bundleOf(
+                    requireContext().openArticleWebCreateActivity(
+                        bundleOf(
                             "arg_community_id" to _community_id,
                             "arg_news_create_type" to 1
                         )
@@ -145,7 +145,7 @@ class CommunityNewsListFragment : CommonNewsListFragment() {
      * shows a toast, and a failed login returns false.
      */
     private fun checkIsJoined(): Boolean {
-        return if (performLogin(requireContext())) {
+        return if (requireContext().performLogin()) {
             if (_community_identity == 0) {
                 toast(com.zensavik.share.R.string.join_community_first)
                 false
@@ -176,8 +176,7 @@ class CommunityNewsListFragment : CommonNewsListFragment() {
             // position indexes both _headerNewsList and _headerAdapter.data, which are the same
             // list.
             if (checkIsJoined(_headerNewsList[position])) {
-                openShareNewsDetailActivity(
-                    requireContext(),
+                requireContext().openShareNewsDetailActivity(
                     bundleOf(
                         "arg_news_id" to _headerAdapter.data[position].news_id,
                         "arg_news_bean" to _headerAdapter.data[position],

@@ -66,7 +66,7 @@ class CommunityProfileFragment :
         _viewModel.getCommunityInfo(
             requireContext(),
             communityInfoBean.community_id,
-            success = { bean ->
+            doOnSuccess = { bean ->
                 _uiBean.dataLoaded = true
                 resetBean(bean)
             },
@@ -144,7 +144,7 @@ class CommunityProfileFragment :
         }
         binding.flAvatar.setOnClickListener {
             if (_uiBean.editable) {
-                pickAvatarWithPermission(this@CommunityProfileFragment) { file ->
+                pickAvatarWithPermission { file ->
                     _uiBean.avatar_path = file.cutPath!!
                     _uiBean.avatar = ""
                 }
@@ -232,11 +232,11 @@ class CommunityProfileFragment :
     /** 编辑社区 */
     private fun editCommunity() {
         // The name is checked locally before any request is sent.
-        if (!isValidCommunityName(_uiBean.name)) {
+        if (!_uiBean.name.isValidCommunityName()) {
             toast(R.string.community_name_regular)
             return
         }
-        _viewModel.createOrModifyCommunity(requireContext(), _uiBean.modifyRequestBean, {
+        _viewModel.createOrModifyCommunity(requireContext(), _uiBean.getModifyRequestBean(), {
             startLoading()
         }, {
             stopLoading()

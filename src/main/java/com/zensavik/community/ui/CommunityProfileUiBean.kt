@@ -136,7 +136,7 @@ class CommunityProfileUiBean(
         }
 
     @get:Bindable
-    var industry_ids: Array<Int?> = bean.industry_ids
+    var industry_ids: Array<Int> = bean.industry_ids
         get() = field
         set(value) {
             if (!field.contentEquals(value)) {
@@ -147,7 +147,7 @@ class CommunityProfileUiBean(
         }
 
     @get:Bindable
-    var files: List<MediaPickBean> = arrayListOf()
+    var files: MutableList<MediaPickBean> = arrayListOf()
         get() = field
         set(value) {
             if (field != value) {

@@ -155,10 +155,10 @@ class CommunitySearchContentInnerFragment :
             searchOrder,
             searchKey,
             refresh,
-            onStartRequest = {
+            doOnStart = {
                 binding?.srlList?.isRefreshing = true
             },
-            onFinishRequest = {
+            doOnCompletion = {
                 binding?.srlList?.isRefreshing = false
             }
         ) { data: List<NewsListBean>, hasMore ->
@@ -167,7 +167,7 @@ class CommunitySearchContentInnerFragment :
             // A refresh replaces the whole list and passes the key of this result set to the
             // adapter.
             if (refresh) {
-                _searchResultAdapter.setKey(searchKey)
+                _searchResultAdapter.key = searchKey
                 _searchResultList.clear()
                 _searchResultList.addAll(data)
                 _searchResultAdapter.notifyDataSetChanged()

@@ -51,7 +51,7 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
     private val _hotAdapter = SearchHistoryAdapter(_hotSearchList)
     private val _searchResultAdapter = SearchCommunityAdapter(_searchResultList)
     private var _searchKey = ""
-    private var _emptyUIBean = CommonEmptyViewUIObservable().apply { setHideEmpty(true) }
+    private var _emptyUIBean = CommonEmptyViewUIObservable().apply { hideEmpty = true }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
 
             //取消
             b.tvCancel.setOnClickListener {
-                hideSoftInput(b.etvSearch)
+                b.etvSearch.hideSoftInput()
                 onBackPressed()
             }
 
@@ -126,10 +126,10 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
                 _searchResultAdapter.setOnItemClickListener(this)
                 _searchResultAdapter.setOnItemChildClickListener(this)
                 //空布局
-                val emptyBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(layoutInflater, R.layout.layout_empty_list, null, false).also { eb ->
+                val emptyBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(layoutInflater, com.example.common.R.layout.layout_empty_list, null, false).also { eb ->
                     eb.emptyUiBean = _emptyUIBean
-                    eb.ivEmpty.setImageResource(R.drawable.empty_list_pattern_rocket)
-                    eb.tvEmpty.setText(R.string.empty_search)
+                    eb.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_pattern_rocket)
+                    eb.tvEmpty.setText(com.zensavik.share.R.string.empty_search)
                 }
                 _searchResultAdapter.setEmptyView(emptyBinding.root)
                 _searchResultAdapter.loadMoreModule.isEnableLoadMore = true
@@ -235,7 +235,7 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
             it.setText(item)
             // This puts the cursor after the inserted text.
             it.setSelection(item.length)
-            hideSoftInput(it)
+            it.hideSoftInput()
         }
         _searchKey = item
 
@@ -257,7 +257,7 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
         binding?.rvHot?.visibility = View.VISIBLE
         binding?.rvSearch?.visibility = View.GONE
         // This hides the empty view while no search is showing.
-        _emptyUIBean.setHideEmpty(true)
+        _emptyUIBean.hideEmpty = true
         _searchKey = binding?.etvSearch?.text.toString()
     }
 
@@ -290,7 +290,7 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
             }
             // The empty view is shown only after a search result has arrived. endSearch hides it
             // again, so the hot list never sits behind it.
-            _emptyUIBean.setHideEmpty(false)
+            _emptyUIBean.hideEmpty = false
         }
     }
 

@@ -76,7 +76,7 @@ class CommunitySearchInOutNavFragment :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        openCommunityHostActivity(requireContext(), R.id.navigation_community_homepage,
+        requireContext().openCommunityHostActivity(R.id.navigation_community_homepage,
             bundleOf("arg_community_id" to _searchResultList[position].community_id))
     }
 
@@ -101,7 +101,7 @@ class CommunitySearchInOutNavFragment :
         if (_searchKey.isEmpty()) return
 
         // On error only the refresh spinner is stopped. The list keeps whatever it held.
-        _viewModel.getCommunitySearch(requireContext(), _searchKey, isRefresh, onError = {
+        _viewModel.getCommunitySearch(requireContext(), _searchKey, isRefresh, doOnCompletion = {
             binding?.srlList?.isRefreshing = false
         }) { data, count ->
             if (isRefresh) {

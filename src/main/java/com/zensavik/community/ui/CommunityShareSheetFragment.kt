@@ -105,7 +105,7 @@ class CommunityShareSheetFragment : BaseBottomSheetFragment(), OnItemClickListen
         )
     }
 
-    private fun getShareItems(): List<ShareOperationItem> {
+    private fun getShareItems(): MutableList<ShareOperationItem> {
         return arrayListOf<ShareOperationItem>().apply {
             add(ShareOperationItem(2, R.drawable.ic_logo_wechat, getString(R.string.wechat)))
             add(ShareOperationItem(3, R.drawable.ic_logo_wechat_circle, getString(R.string.wechat_circle)))
@@ -114,7 +114,7 @@ class CommunityShareSheetFragment : BaseBottomSheetFragment(), OnItemClickListen
         }
     }
 
-    private fun getOperationItems(): List<ShareOperationItem> {
+    private fun getOperationItems(): MutableList<ShareOperationItem> {
         return arrayListOf<ShareOperationItem>().apply {
             add(ShareOperationItem(6, R.drawable.ic_copy_link, getString(R.string.copy_link)))
 

@@ -68,7 +68,7 @@ class CommunityUIBean: BaseObservable() {
             }
         }
     @Bindable
-    var industry_ids: Array<Int?> = arrayOfNulls(0)
+    var industry_ids: Array<Int> = arrayOf()
         set(value) {
             if (!field.contentEquals(value)) {
                 field = value

@@ -37,7 +37,7 @@ class GroupApplicationListFragment : BaseNavFragment(R.layout.fragment_group_app
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The pager is built only once the callback delivers the page list.
-        _viewModel.getGroupApplyManage(requireContext(), community_id, callback = {
+        _viewModel.getGroupApplyManage(requireContext(), community_id, doOnSuccess = {
             binding.vpApplication.adapter = GroupApplicationListPagerAdapter(this, it, community_id)
             if (it.size > 1) {
                 // Tabs are attached only for more than one page. Titles exist for positions 0 and

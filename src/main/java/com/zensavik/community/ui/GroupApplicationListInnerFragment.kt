@@ -161,7 +161,7 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
             isRefresh,
             listType,
             community_id,
-            onError = {
+            doOnCompletion = {
                 binding?.srlList?.isRefreshing = false
             }
         ) {
@@ -194,10 +194,10 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
             _applyList[position].group_apply_id,
             type,
             reason,
-            onStart = {
+            doOnStart = {
                 startLoading()
             },
-            onError = {
+            doOnCompletion = {
                 stopLoading()
             }
         ) {
@@ -245,10 +245,10 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
         }
     }
 
-    private abstract class GroupApplicationAdapter(layoutResId: Int, data: List<GroupApplyListBean>) :
+    private abstract class GroupApplicationAdapter(layoutResId: Int, data: MutableList<GroupApplyListBean>) :
         BaseQuickAdapter<GroupApplyListBean, BaseViewHolder>(layoutResId, data), LoadMoreModule
 
-    private class OtherGroupApplicationAdapter(data: List<GroupApplyListBean>) :
+    private class OtherGroupApplicationAdapter(data: MutableList<GroupApplyListBean>) :
         GroupApplicationAdapter(R.layout.item_group_application_other, data) {
         init {
             addChildClickViewIds(R.id.tv_group_approve, R.id.tv_group_reject, R.id.avatar)
@@ -260,7 +260,7 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
             // status 0.
             holder
                 .setGone(R.id.group_action, item.status != 0)
-                .setText(R.id.tv_date, getNewsDateFormatString(item.created_at))
+                .setText(R.id.tv_date, item.created_at.getNewsDateFormatString())
 
             holder.getView<TextView>(R.id.tv_extra).run {
                 val applyUserName = escapeHtml(item.apply_user_name)
@@ -279,7 +279,7 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
                     else -> ""
                 }.replace(
                     applyUserName,
-                    convertToUser(item.apply_user_uuid, applyUserName),
+                    item.apply_user_uuid.convertToUser(applyUserName),
                     ignoreCase = false
                 )).let {
                     getContentShow(it)
@@ -301,12 +301,12 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
                     )
                         .replace(
                             inviteUserName,
-                            convertToUser(item.invite_uuid, inviteUserName),
+                            item.invite_uuid.convertToUser(inviteUserName),
                             ignoreCase = false
                         )
                         .replace(
                             userName,
-                            convertToUser(item.user_uuid, userName),
+                            item.user_uuid.convertToUser(userName),
                             ignoreCase = false
                         )
                         .replace(
@@ -325,7 +325,7 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
                     )
                         .replace(
                             userName,
-                            convertToUser(item.user_uuid, userName),
+                            item.user_uuid.convertToUser(userName),
                             ignoreCase = false
                         )
                         .replace(
@@ -366,7 +366,7 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
         }
     }
 
-    private class MyGroupApplicationAdapter(data: List<GroupApplyListBean>) :
+    private class MyGroupApplicationAdapter(data: MutableList<GroupApplyListBean>) :
         GroupApplicationAdapter(R.layout.item_group_application_my, data) {
 
         override fun convert(holder: BaseViewHolder, item: GroupApplyListBean) {

@@ -44,7 +44,7 @@ class GroupCreateFragment : BaseNavLoadingFragment(R.layout.fragment_group_creat
         binding!!.uiBean = _uiBean
 
         binding!!.flAvatar.setOnClickListener {
-            pickAvatarWithPermission(this) {
+            pickAvatarWithPermission {
                 // Setting avatar makes the bean recompute valid.
                 _uiBean.avatar = it.cutPath!!
             }
@@ -68,7 +68,7 @@ class GroupCreateFragment : BaseNavLoadingFragment(R.layout.fragment_group_creat
     private fun createCommunity() {
         // An invalid name shows a toast and returns before any request or loading indicator
         // starts.
-        if (!isValidGroupName(_uiBean.name)) {
+        if (!_uiBean.name.isValidGroupName()) {
             toast(com.zensavik.share.R.string.group_name_regular, 50)
             return
         }

@@ -273,12 +273,12 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                 requireContext(),
                 listType,
                 isRefresh,
-                onPreRequest = {
+                doOnStart = {
                     if (isRefresh) {
                         binding?.srlList?.isRefreshing = true
                     }
                 },
-                onComplete = {
+                doOnCompletion = {
                     if (isRefresh) {
                         binding?.srlList?.isRefreshing = false
                     }
@@ -435,8 +435,7 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                     showNotVerificationTip()
                 }
             } else {
-                openCommunityHostActivity(
-                    requireContext(),
+                requireContext().openCommunityHostActivity(
                     R.id.navigation_community_create
                 )
             }

@@ -27,7 +27,7 @@ class OfficialNewsInnerFragment : CommonNewsListFragment() {
             _community_id, 2,
             _industry_id, _hot_id,
             _is_featured, _is_industry
-            , failed = {
+            , doOnCompletion = {
                 if (isRefresh) _binding?.srlList?.isRefreshing = false
             }
         ) { data ->

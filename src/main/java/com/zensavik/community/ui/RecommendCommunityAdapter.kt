@@ -28,7 +28,7 @@ class RecommendCommunityAdapter(list: MutableList<CommunityInfoBean>) :
             .setText(
                 R.id.tv_action,
                 if (item.apply_status == 1) R.string.joined else com.zensavik.share.R.string.join_in
-            ).getView<AppCompatTextView>(R.id.tv_action).apply {
+            )!!.getView<AppCompatTextView>(R.id.tv_action).apply {
                 // apply_status 1 shows "joined". Both 1 and 2 disable the button and remove the
                 // add icon. Status 2 keeps the join text, and any other value stays joinable.
                 isEnabled = item.apply_status != 2 && item.apply_status != 1
@@ -68,7 +68,7 @@ class RecommendCommunityAdapter(list: MutableList<CommunityInfoBean>) :
             .setText(
                 R.id.tv_action,
                 if (item.apply_status == 1) R.string.joined else com.zensavik.share.R.string.join_in
-            ).getView<AppCompatTextView>(R.id.tv_action).run {
+            )!!.getView<AppCompatTextView>(R.id.tv_action).run {
                 isEnabled = item.apply_status != 2 && item.apply_status != 1
                 val drawable =
                     if (item.apply_status == 2 || item.apply_status == 1) null

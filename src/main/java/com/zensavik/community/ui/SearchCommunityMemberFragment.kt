@@ -354,7 +354,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
             isBan,
             key,
             refresh,
-            requestLoading = null,
+            doOnStart = null,
             doOnCompletion = doOnCompletion
         ) { data, identity ->
             if (refresh) {
@@ -396,7 +396,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
         _viewModel.getCommunityGroupNum(
             requireContext(),
             community_id.toString(),
-            requestLoading = { startLoading() },
+            doOnStart = { startLoading() },
             doOnCompletion = { stopLoading() },
             doOnSuccess = {
                 stopLoading()
@@ -420,7 +420,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
             requireContext(),
             currentSelectMember.user_uuid,
             currentSelectMember.community_id,
-            requestLoading = null,
+            doOnStart = null,
             doOnCompletion = null
         ) {
             toast(getString(R.string.handover_creator_suc, community_name))

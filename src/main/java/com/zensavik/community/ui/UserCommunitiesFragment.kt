@@ -122,7 +122,7 @@ class UserCommunitiesFragment : BaseNavLoadingFragment(R.layout.fragment_user_co
         requireContext().run {
             // Joining runs only when the user is logged in and the profile check passes; otherwise
             // the click does nothing.
-            if (performLogin(this) && checkInfoIsComplete())
+            if (performLogin() && checkInfoIsComplete())
                 applyToJoin(position)
         }
     }

@@ -25,7 +25,7 @@ class CommunityTabsLayout : TabLayout {
      */
     override fun selectTab(tab: Tab?) {
         // Selection stops here whenever performLogin returns false.
-        if (tab?.position == 2 && !performLogin(context)){
+        if (tab?.position == 2 && !context.performLogin()){
             return
         }
         // Only a toast; the current tab stays selected.

@@ -66,12 +66,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // changed.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getMyCommunity(1, 1, 4)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = homeMyCommunitySuccess(doOnSuccess)
+            onSuccessCall = homeMyCommunitySuccess(doOnSuccess)
         )
     }
 
@@ -95,10 +95,10 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // again.
         apiRequest(
             context = context,
-            apiCall = { repository.getRecommendCommunity(page, limit) },
+            requestBlock = { repository.getRecommendCommunity(page, limit) },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 // 如果获取到 limit 条数据，说明还有更多数据，增加页码；否则说明已经加载完毕，不增加页码
                 if (it!!.data.size == limit) {
                     page++
@@ -154,12 +154,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // send hashCode.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.communityApply(community_id, phone, reason)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = communityApplySuccess(community_id, hashCode, doOnSuccess)
+            onSuccessCall = communityApplySuccess(community_id, hashCode, doOnSuccess)
         )
     }
 
@@ -174,12 +174,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityApplyManage()
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunityApplyManageSuccess(doOnSuccess)
+            onSuccessCall = getCommunityApplyManageSuccess(doOnSuccess)
         )
     }
 
@@ -203,12 +203,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // to stop loading is up to the caller.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityApply(type, page, limit)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data)
             }
@@ -228,12 +228,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityApplyInfo(apply_id)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunityApplyInfoSuccess(doOnSuccess)
+            onSuccessCall = getCommunityApplyInfoSuccess(doOnSuccess)
         )
     }
 
@@ -253,12 +253,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.communityApplyOperate(apply_id, if (approve) 1 else -1, reason)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = communityApplyOperateSuccess(doOnSuccess)
+            onSuccessCall = communityApplyOperateSuccess(doOnSuccess)
         )
     }
 
@@ -275,12 +275,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityInfo(community_id)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunityInfoSuccess(doOnSuccess)
+            onSuccessCall = getCommunityInfoSuccess(doOnSuccess)
         )
     }
 
@@ -306,12 +306,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // 3 items on page 2 still move the counter to 3.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.communityNews(community_id, type, page, limit)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data)
             }
@@ -330,12 +330,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // Fixed first page of 10 items, independent of the shared counter.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityHot(1, 10)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunityHotSuccess(doOnSuccess)
+            onSuccessCall = getCommunityHotSuccess(doOnSuccess)
         )
     }
 
@@ -358,7 +358,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // same page unless the success handler changes the counter.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunitySearch(
                     key,
                     page,
@@ -367,7 +367,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunitySearchSuccess(doOnSuccess)
+            onSuccessCall = getCommunitySearchSuccess(doOnSuccess)
         )
     }
 
@@ -391,12 +391,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // this page, for example 10 for a full page or 4 for the last one.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getMyCommunity(type, page, 10)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page += 1
                 doOnSuccess?.invoke(it!!.data, it.data.size)
             }
@@ -418,12 +418,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.setCommunityTop(community_id, is_top)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = setCommunityTopSuccess(doOnSuccess)
+            onSuccessCall = setCommunityTopSuccess(doOnSuccess)
         )
     }
 
@@ -444,12 +444,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // community_id is sent with the request.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.quitCommunity(community_id)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = quitCommunitySuccess(community_id, hashCode, doOnSuccess)
+            onSuccessCall = quitCommunitySuccess(community_id, hashCode, doOnSuccess)
         )
     }
 
@@ -470,7 +470,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // read nor changed. The page size is 3 when type is 2 and 10 otherwise.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityPersonnel(
                     community_id,
                     is_ban,
@@ -481,7 +481,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getCommunityPersonnelSuccess(doOnSuccess)
+            onSuccessCall = getCommunityPersonnelSuccess(doOnSuccess)
         )
     }
 
@@ -498,7 +498,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.handoverCommunityCreator(
                     user_uuid,
                     community_id
@@ -506,7 +506,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = handoverCommunityCreatorSuccess(doOnSuccess)
+            onSuccessCall = handoverCommunityCreatorSuccess(doOnSuccess)
         )
     }
 
@@ -524,7 +524,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.setCommunityManage(
                     user_uuid,
                     community_id,
@@ -533,7 +533,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = setCommunityManageSuccess(doOnSuccess)
+            onSuccessCall = setCommunityManageSuccess(doOnSuccess)
         )
     }
 
@@ -551,7 +551,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.removeCommunityMember(
                     user_uuid,
                     community_id,
@@ -560,7 +560,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = removeCommunityMemberSuccess(doOnSuccess)
+            onSuccessCall = removeCommunityMemberSuccess(doOnSuccess)
         )
     }
 
@@ -581,7 +581,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // successful call can depend on type.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.banCommunityMember(
                     user_uuid,
                     community_id,
@@ -591,7 +591,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = banCommunityMemberSuccess(context, type, doOnSuccess)
+            onSuccessCall = banCommunityMemberSuccess(context, type, doOnSuccess)
         )
     }
 
@@ -614,7 +614,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // blank marks the last page.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityLogs(
                     community_id,
                     order,
@@ -624,7 +624,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data, !(it.next_page_url.isNullOrBlank()))
             }
@@ -651,7 +651,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // means no further page.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.searchCommunityNews(
                     community_id,
                     order,
@@ -662,7 +662,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data, !(it.next_page_url.isNullOrBlank()))
             }
@@ -688,7 +688,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // The second callback argument is response.identity, not an item count.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.searchCommunityMember(
                     community_id,
                     is_ban,
@@ -699,7 +699,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { response, _ ->
+            onSuccessCall = { response, _ ->
                 page++
                 doOnSuccess?.invoke(response!!.data, response.identity)
             }
@@ -773,7 +773,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // The page advances on every success. Page size 10 is passed directly.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityGroups(
                     community_id,
                     page,
@@ -782,7 +782,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data)
             }
@@ -806,7 +806,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // of another type throws at the cast.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 val list = arrayOf(UserInfoMMKV.uuid)
                 val json = Gson().toJson(list)
 
@@ -820,7 +820,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, msg ->
+            onSuccessCall = { it, msg ->
                 page++
                 doOnSuccess?.invoke((it!!["join_way"] as Double).toInt(), msg)
             }
@@ -839,12 +839,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getGroupApplyManage(community_id)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getGroupApplyManageSuccess(doOnSuccess)
+            onSuccessCall = getGroupApplyManageSuccess(doOnSuccess)
         )
     }
 
@@ -869,7 +869,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // without isRefresh keeps the page number reached by the previous type.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getGroupApply(
                     type,
                     community_id,
@@ -879,7 +879,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data)
             }
@@ -906,7 +906,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // throws NumberFormatException.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.groupMemberApply(
                     group_apply_id,
                     type,
@@ -915,7 +915,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!["status"].toString().toDouble().toInt())
             }
@@ -934,12 +934,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getSystemNotice()
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = getSystemNoticeSuccess(doOnSuccess)
+            onSuccessCall = getSystemNoticeSuccess(doOnSuccess)
         )
     }
 
@@ -961,7 +961,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // The page advances on every success, with the shared limit as page size.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getUserCommunity(
                     user_uuid,
                     page,
@@ -970,7 +970,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!.data)
             }
@@ -990,7 +990,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
     ) {
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getGroupInfo(
                     group_id,
                     community_group_id
@@ -998,7 +998,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke(it!!)
             }
@@ -1019,12 +1019,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         // value of another type throws at the cast.
         apiRequest(
             context = context,
-            apiCall = {
+            requestBlock = {
                 repository.getCommunityGroupNum(community_id)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
-            doOnSuccess = { it, _ ->
+            onSuccessCall = { it, _ ->
                 page++
                 doOnSuccess?.invoke((it!!["total"]!! as Double).toInt())
             }

@@ -18,7 +18,7 @@ internal class CommunityUploadCheck(
         val currentSeconds = System.currentTimeMillis() / 1000
         val needRefreshToken = bean.images.isNotEmpty() &&
                 bean.images.any { it.file_path_uploaded.isEmpty() } &&
-                CosMMKVUtil.getExpiredTime() <= currentSeconds
+                CosMMKVUtil.expiredTime <= currentSeconds
         // An empty avatar also forces a key refresh, even with no pending images.
         if (!needRefreshToken && bean.avatar.isNotEmpty()) {
             collector.emit(bean)

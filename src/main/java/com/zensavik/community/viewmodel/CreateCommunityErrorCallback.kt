@@ -10,6 +10,6 @@ internal class CreateCommunityErrorCallback(private val context: Context) :
    * The throwable is reported to the user only through toastApiError.
    */
   override fun invoke(it: Throwable) {
-    toastApiError(context, it)
+    context.toastApiError(it)
   }
 }

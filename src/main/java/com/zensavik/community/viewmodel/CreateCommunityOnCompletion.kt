@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend inline fun FlowCollector<ApiResponse<Void>>.createCommunityOnCompletion(
   e: Throwable?,
-  doOnCompletion: (() -> Unit)?
+  noinline doOnCompletion: (() -> Unit)?
 ) {
   doOnCompletion?.invoke()
 }

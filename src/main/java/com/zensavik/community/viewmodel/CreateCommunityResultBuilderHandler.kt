@@ -15,9 +15,9 @@ internal class CreateCommunityResultBuilderHandler(
    * the throwable.
    */
   override fun invoke(parseData: ResultBuilder<Void>) {
-    parseData.setOnSuccess(CreateCommunitySuccessCallback(doOnSuccess))
-    parseData.setOnFailed(CreateCommunityFailedCallback(context))
-    parseData.setOnError(
+    parseData.onSuccess(CreateCommunitySuccessCallback(doOnSuccess))
+    parseData.onFailed(CreateCommunityFailedCallback(context))
+    parseData.onError(
       CreateCommunityErrorCallback(
         context
       )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CreateGroupAvatarFlow(
     private val model: CommunityApiViewModel,
     private val avatar: String
-) : suspend FlowCollector<String>.() -> Unit {
+) : suspend (FlowCollector<String>) -> Unit {
     override suspend fun invoke(p1: FlowCollector<String>) {
         //检测是否有临时密钥
         if (CosMMKVUtil.expiredTime != 0L && CosMMKVUtil.expiredTime >= System.currentTimeMillis() / 1000) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将上游 Flow 的每个值交给头像收集器处理，输出结果字符串。
  */
 internal class CreateGroupAvatarTransform(
-    private val flow: Flow<Any?>,
+    private val flow: Flow<String>,
     private val context: Context,
     private val avatar: String,
 
@@ -21,7 +21,7 @@ internal class CreateGroupAvatarTransform(
      * completes.
      */
     suspend fun transform(collector: FlowCollector<String>) {
-        flow.collect(CreateGroupAvatarCollector(collector, context, avatar))
+        flow.collect(CreateGroupUpload(collector, context, avatar))
     }
 
 }

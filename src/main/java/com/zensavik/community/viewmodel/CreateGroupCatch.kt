@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将异常转为错误响应发送
  */
 internal class CreateGroupCatch
-    : suspend FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>.(Throwable) -> Unit {
+    : suspend (FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>, Throwable) -> Unit {
     override suspend fun invoke(
         p1: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
         p2: Throwable

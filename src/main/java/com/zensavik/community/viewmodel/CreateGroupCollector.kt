@@ -20,3 +20,23 @@ internal class CreateGroupCollector(
         value.parseData(CreateGroupResultBlock(doOnSuccess, context))
     }
 }
+
+/** The request step of createGroup: the uploaded avatar path becomes one create-group request. */
+internal class CreateGroupRequestCollector(
+    private val collector: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
+    private val model: CommunityApiViewModel,
+    private val name: String,
+    private val type: String,
+    private val communityId: String,
+
+    ) : FlowCollector<String> {
+    /**
+     * Each value becomes the second createCommunityGroup argument; one request per value, and each
+     * response is forwarded downstream.
+     */
+    override suspend fun emit(value: String) {
+        model.repository.createCommunityGroup(name, value, type, communityId)
+            .also { collector.emit(it) }
+    }
+
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CreateGroupOnCompletion(
     private val doOnCompletion: (() -> Unit)?
-) : suspend FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>, Throwable?) -> Unit {
     /**
      * Runs after both normal and failed completion. The Throwable is ignored, so the callback
      * cannot tell them apart.

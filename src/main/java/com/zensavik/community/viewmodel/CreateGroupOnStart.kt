@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CreateGroupOnStart(
     private val doOnStart: (() -> Unit)?
-) : suspend FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>.() -> Unit {
+) : suspend (FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>) -> Unit {
     /**
      * Emits nothing into the collector and only runs the optional start callback.
      */

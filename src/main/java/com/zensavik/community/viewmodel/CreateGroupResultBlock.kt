@@ -8,14 +8,14 @@ import com.zensavik.http.ResultBuilder
 internal class CreateGroupResultBlock(
     private val doOnSuccess: ((CommunityGroupCreatedResponse) -> Unit)?,
     private val context: Context
-) : ResultBuilder<CommunityGroupCreatedResponse>.() -> Unit {
+) : (ResultBuilder<CommunityGroupCreatedResponse>) -> Unit {
     /**
      * Success goes to the optional callback. Failure messages and thrown errors are both toasted
      * through context.
      */
     override fun invoke(builder: ResultBuilder<CommunityGroupCreatedResponse>) {
-        builder.setOnSuccess(CreateGroupSuccessHandler(doOnSuccess))
-        builder.setOnFailed(CreateGroupFailedHandler(context))
-        builder.setOnError(CreateGroupErrorHandler(context))
+        builder.onSuccess(CreateGroupSuccessHandler(doOnSuccess))
+        builder.onFailed(CreateGroupFailedHandler(context))
+        builder.onError(CreateGroupErrorHandler(context))
     }
 }

@@ -21,7 +21,7 @@ internal class CreateGroupTransform(
      * order until the upstream completes.
      */
     suspend fun transform(collector: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>) {
-        flow.collect(CreateGroupCollector(collector, model, name, type, communityId))
+        flow.collect(CreateGroupRequestCollector(collector, model, name, type, communityId))
     }
 
 }

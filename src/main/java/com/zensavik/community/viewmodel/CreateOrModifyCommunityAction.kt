@@ -26,17 +26,16 @@ internal class CreateOrModifyCommunityAction(
      * errors thrown by the final collector.
      */
     suspend operator fun invoke() {
-        CreateOrModifyCommunityFlow(requestBean, viewModel)
-            .let { flow(it) }
-            .let { CreateOrModifyCommunityTransform1(it, requestBean, context) }
-            .let { flow(it) }
+        // the pieces: COS key check, avatar upload, image uploads, submit (create or modify)
+        flow { CommunityUploadCheck(requestBean, viewModel).check(this) }
+            .let { checked -> flow<Any?> { transformAvatar(checked, requestBean, context) } }
             .let { CreateOrModifyCommunityTransform2(it, requestBean, context) }
             .build()
             .let { CreateOrModifyCommunityTransform3(it, requestBean, viewModel) }
             .build()
-            .onStart(CreateOrModifyCommunityOnStart(doOnStart))
-            .onCompletion(CreateOrModifyCommunityOnCompletion(doOnCompletion))
-            .catch(CreateOrModifyCommunityOnError())
-            .collect(CreateOrModifyCommunityCollector(doOnSuccess, context))
+            .onStart { CommunityStartCallback(doOnStart).run() }
+            .onCompletion { createCommunityOnCompletion(it, doOnCompletion) }
+            .catch { createCommunityOnError(it) }
+            .collect(CreateCommunityCollector(doOnSuccess, context))
     }
 }

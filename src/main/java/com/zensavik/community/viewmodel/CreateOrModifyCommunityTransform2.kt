@@ -18,7 +18,7 @@ class CreateOrModifyCommunityTransform2(
      */
     fun build(): Flow<Any?> {
         return flow {
-            thisTransform.collect(CreateOrModifyCommunityTransform2Collector(this, requestBean, context))
+            thisTransform.collect(ImagesCollector(this, requestBean, context))
         }
     }
 }

@@ -166,7 +166,7 @@ open class NewsBaseBean() : Parcelable {
     /**
      * 获取文字消息招略显示字段
      */
-    fun getContentShowInList(): CharSequence {
+    val contentShowInList: CharSequence get() {
         // From N on the flag-taking overload is used, and LEGACY mode matches the older call. trim
         // drops the trailing line breaks that block tags such as <p> leave.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

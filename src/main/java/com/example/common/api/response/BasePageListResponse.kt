@@ -6,9 +6,8 @@ package com.example.common.api.response
 open class BasePageListResponse<T> (
     private val current_page:Int,
     val data:List<T>,
-    private val next_page_url:String?
+    val next_page_url:String?
 )
 {
     fun getCurrent_page() = current_page
-    fun getNext_page_url() = next_page_url
 }

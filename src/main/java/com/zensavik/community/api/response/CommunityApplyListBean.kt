@@ -120,7 +120,7 @@ class CommunityApplyListBean(
      * gives ITEM_TYPE_APPLICATION_MY, so the list can show the user's own applications with a
      * different layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (user_uuid == UserInfoMMKV.uuid) ITEM_TYPE_APPLICATION_MY else ITEM_TYPE_APPLICATION_OTHER
     }
 

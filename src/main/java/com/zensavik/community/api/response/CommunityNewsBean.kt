@@ -34,7 +34,7 @@ class CommunityNewsBean(
      * Every news item reports type 1 to the multi-item adapter, so all of them use the layout
      * registered for that type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 

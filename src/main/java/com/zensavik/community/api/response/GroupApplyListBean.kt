@@ -39,7 +39,7 @@ class GroupApplyListBean(
 ) : MultiItemEntity, Parcelable {
 
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The result depends on the current login, so the same record can change row type if the
         // user switches account.
         return if (user_uuid == UserInfoMMKV.uuid) {
