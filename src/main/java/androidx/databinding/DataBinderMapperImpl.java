@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.main.DataBinderMapperImpl());
     addMapper(new com.example.login.DataBinderMapperImpl());
+    addMapper(new com.zensavik.community.DataBinderMapperImpl());
   }
 }
