@@ -14,7 +14,7 @@ suspend fun apiRequestFlow(
     requestBlock: suspend () -> ApiResponse<Any>,
     doOnStart: (() -> Unit)?,
     doOnCompletion: (() -> Unit)?,
-    onSuccessCall: (Any, String) -> Unit,
+    onSuccessCall: (Any?, String) -> Unit,
     showErrorMsg: Boolean,
     context: Context,
 ) {
@@ -25,7 +25,7 @@ suspend fun apiRequestFlow(
         .onCompletion(onCompletionBlock(doOnCompletion))
         .collect {
             @Suppress("UNCHECKED_CAST")
-            (it as ApiResponse<Any>).parseData {
+            (it as ApiResponse<Any?>).parseData {
                 onSuccess = { value, message ->
                     onSuccessCall.invoke(value, message)
                 }

@@ -64,6 +64,7 @@ public class ApiServer {
                 : new File(System.getProperty("java.io.tmpdir"), "cos-stub");
         AccountApi.register(this);
         SystemApi.register(this);
+        CommunityApi.register(this);
     }
 
     public ApiServer() {
