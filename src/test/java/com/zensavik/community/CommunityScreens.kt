@@ -2,6 +2,7 @@ package com.zensavik.community
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -126,6 +127,27 @@ class CommunityScreens(val server: ApiServer) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(CommonR.id.tv_single_choice).text == text }
         click(row)
+    }
+
+    /** Types the text and presses the keyboard's enter key. */
+    fun enter(field: TextView, text: String) {
+        field.text = text
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+    }
+
+    /** The text views under root, laid out, that show exactly this text. */
+    fun texts(root: View, text: String): List<TextView> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1000, 4000)
+        val found = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.text?.toString() == text) found += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found
     }
 
     fun click(view: View) {
