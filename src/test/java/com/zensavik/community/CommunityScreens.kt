@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.common.extend.lastToastString
-import com.example.common.mmkv.AppVersionInfoMMKV
+import com.youth.banner.Banner
 import com.example.login.LoginActivity
 import com.example.login.view.TermsPrivacyCheckBoxLayout
 import com.example.main.MainActivity
@@ -61,12 +61,17 @@ class CommunityScreens(val server: ApiServer) {
             }
         }
 
-    /** The launcher after the first start's consent: it opens the main screen. */
+    /** The first start from the launcher: the guide's last page, privacy consent, then the main screen. */
     fun launch(): MainActivity {
-        AppVersionInfoMMKV.is_privacy_agreed = true
-        AppVersionInfoMMKV.is_guide_showed = true
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        Robolectric.buildActivity(CustomStartActivity::class.java, launcher).setup()
+        val start = Robolectric.buildActivity(CustomStartActivity::class.java, launcher).setup().get()
+        val banner = start.findViewById<Banner<*, *>>(com.fenleria.android.jinshi.R.id.banner_guide)
+        banner.setCurrentItem(3, false)
+        idle()
+        click(rows(banner.viewPager2.getChildAt(0) as RecyclerView)
+            .map { it.findViewById<TextView>(com.fenleria.android.jinshi.R.id.tv_continue) }.first { it.isShown })
+        click(start.supportFragmentManager.findFragmentByTag("BaseConfirmFragment")!!.requireView()
+            .findViewById(CommonR.id.tv_confirm))
         return started(MainActivity::class.java)
     }
 

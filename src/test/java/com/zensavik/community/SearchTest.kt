@@ -35,6 +35,7 @@ class SearchTest {
         s.community("钢材交流", owner, me)
         s.community("铝材行情", owner)
 
+        s.launch()
         val tab = s.communityTab(s.login("13900000012"))
         s.click(tab.requireView().findViewById(R.id.tv_search))
         val host = s.host()
