@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.common.extend.lastToastString
+import com.example.common.mmkv.AppVersionInfoMMKV
 import com.youth.banner.Banner
 import com.example.login.LoginActivity
 import com.example.login.view.TermsPrivacyCheckBoxLayout
@@ -61,10 +62,12 @@ class CommunityScreens(val server: ApiServer) {
             }
         }
 
-    /** The first start from the launcher: the guide's last page, privacy consent, then the main screen. */
+    /** A start from the launcher (the first one: the guide's last page and privacy consent), then the main screen. */
     fun launch(): MainActivity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val first = !AppVersionInfoMMKV.is_privacy_agreed
         val start = Robolectric.buildActivity(CustomStartActivity::class.java, launcher).setup().get()
+        if (!first) return started(MainActivity::class.java)
         val banner = start.findViewById<Banner<*, *>>(com.fenleria.android.jinshi.R.id.banner_guide)
         banner.setCurrentItem(3, false)
         idle()

@@ -70,7 +70,7 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
         )
         BaseConfirmFragment().apply {
             arguments = args
-            show(parentFragmentManager, "BaseConfirmFragment")
+            show(this@MainTabBaseFragment.parentFragmentManager, "BaseConfirmFragment")
         }
     }
 }
