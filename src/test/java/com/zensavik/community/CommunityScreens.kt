@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.example.common.extend.lastToastString
 import com.example.common.mmkv.AppVersionInfoMMKV
 import com.youth.banner.Banner
@@ -35,6 +36,15 @@ class CommunityScreens(val server: ApiServer) {
     val app = RuntimeEnvironment.getApplication()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets answers already sent by the server reach the screens (they arrive on other threads). */
+    fun settle() {
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+    }
 
     fun <T> data(block: CommunityData.(ApiStore) -> T): T = synchronized(server.store()) {
         server.store().part(CommunityData::class.java, ::CommunityData).block(server.store())
@@ -111,6 +121,24 @@ class CommunityScreens(val server: ApiServer) {
     }
 
     fun host(): CommunityHostActivity = started(CommunityHostActivity::class.java)
+
+    /** Opens a community screen the way other modules do (im's notifications, me's pages): by its ARouter path. */
+    fun open(destination: Int, vararg extras: Pair<String, Any>): CommunityHostActivity {
+        val postcard = ARouter.getInstance().build("/community/activity").withInt("arg_start_destination_id", destination)
+        extras.forEach { (key, value) -> if (value is Int) postcard.withInt(key, value) else postcard.withString(key, value.toString()) }
+        postcard.navigation(app)
+        return host()
+    }
+
+    /** The row (laid out) of the list's adapter item at this position. */
+    fun item(list: RecyclerView, position: Int): View {
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 4000)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** The screen the host shows now. */
     fun screen(host: CommunityHostActivity): Fragment =

@@ -77,6 +77,7 @@ class HomepageTest {
         assertEquals(getCommunityShareUrl(steel.id.toString()), clipboard.primaryClip!!.getItemAt(0).text.toString())
         s.click(sheet(host, ShareR.id.rv_operation, s.string(R.string.sticky_community)))
         waitUntil { s.data { steel.members[me.uuid]!!.isTop == 1 } }
+        s.settle()
         sheet(host, ShareR.id.rv_operation, s.string(R.string.cancel_sticky_community))
         s.dialog(host).dismiss()
         s.idle()

@@ -8,7 +8,8 @@ class ApplicationListPagerAdapter(
     showManage: Boolean
 ) : FragmentStateAdapter(fragment) {
     /**
-     * With showManage, tab 0 lists type 1 and tab 1 lists type 2. Otherwise only type 1 is shown.
+     * With showManage, tab 0 lists type 1 and tab 1 lists type 2. Otherwise only type 2, the user's
+     * own applications, is shown: there is nothing to review.
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = if (showManage) {
         mapOf(
@@ -16,7 +17,7 @@ class ApplicationListPagerAdapter(
             1 to { ApplicationListInnerFragment(2) },
         )
     } else {
-        mapOf(0 to { ApplicationListInnerFragment(1) })
+        mapOf(0 to { ApplicationListInnerFragment(2) })
     }
 
     override fun getItemCount() = tabFragmentsCreators.size
