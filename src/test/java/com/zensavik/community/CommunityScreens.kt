@@ -1,6 +1,8 @@
 package com.zensavik.community
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -12,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.common.extend.lastToastString
 import com.example.common.mmkv.AppVersionInfoMMKV
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.youth.banner.Banner
 import com.example.login.LoginActivity
 import com.example.login.view.TermsPrivacyCheckBoxLayout
@@ -29,6 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
 import com.example.common.R as CommonR
 
 /** Drives the community screens from the launcher against the API stand-in started in-process. */
@@ -146,9 +154,11 @@ class CommunityScreens(val server: ApiServer) {
             .childFragmentManager.fragments.last { it !is DialogFragment }
 
     /** The dialog (confirm, input, single choice, sheet) the host shows now. */
-    fun dialog(host: CommunityHostActivity): DialogFragment =
-        (host.supportFragmentManager.findFragmentById(CommonR.id.fragment_container) as NavHostFragment)
-            .childFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
+    fun dialog(host: CommunityHostActivity): DialogFragment {
+        val fragments = { (host.supportFragmentManager.findFragmentById(CommonR.id.fragment_container) as NavHostFragment).childFragmentManager.fragments }
+        waitUntil { fragments().any { it is DialogFragment && it.view != null } }
+        return fragments().last { it is DialogFragment } as DialogFragment
+    }
 
     fun confirm(host: CommunityHostActivity, input: String? = null) {
         val view = dialog(host).requireView()
@@ -184,6 +194,20 @@ class CommunityScreens(val server: ApiServer) {
         }
         walk(root)
         return found
+    }
+
+    /** Taps the view that opens the photo picker, which hands back a picked, cropped picture. */
+    fun pickPhoto(opener: View) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the picker ignores a tap within 0.6 s of its last one (a static time, older tests' included)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(opener)
+        val file = File(app.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = LocalMedia().apply { path = file.path; realPath = file.path; cutPath = file.path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        idle()
     }
 
     fun click(view: View) {

@@ -1,15 +1,10 @@
 package com.zensavik.community
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.example.main.MainActivity
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.waitUntil
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.zensavik.community.ui.CommunityHostActivity
 import com.zensavik.community.view.CommunityTermsCheckBoxLayout
 import org.junit.After
@@ -23,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 import com.example.common.R as CommonR
 
 /** Creating a community (certified users only) and editing it from its profile. */
@@ -40,15 +34,6 @@ class CreateEditTest {
     fun stop() = server.stop()
 
     private fun view(host: CommunityHostActivity) = s.screen(host).requireView()
-
-    /** The photo picker hands back a picked, cropped picture. */
-    private fun pickPhoto() {
-        val file = File(s.app.cacheDir, "avatar.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = LocalMedia().apply { path = file.path; realPath = file.path; cutPath = file.path }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
-        s.idle()
-    }
 
     @Test
     fun uncertifiedUserIsAskedToCertifyFirst() {
@@ -69,10 +54,7 @@ class CreateEditTest {
         s.launch()
         s.click(s.communityTab(s.login("13900000032")).requireView().findViewById(R.id.tv_create_community))
         val host = s.host()
-        shadowOf(s.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps within 0.6 s of the clock's start
-        s.click(view(host).findViewById(R.id.fl_avatar))
-        pickPhoto()
+        s.pickPhoto(view(host).findViewById(R.id.fl_avatar))
         view(host).findViewById<TextView>(R.id.tv_community_name).text = "钢铁联盟"
 
         // tags: six are taken, a seventh is refused
