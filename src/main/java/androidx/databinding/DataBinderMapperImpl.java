@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zensavik.im.DataBinderMapperImpl());
     addMapper(new com.zensavik.me.DataBinderMapperImpl());
     addMapper(new com.zensavik.home.DataBinderMapperImpl());
+    addMapper(new com.zensavik.community.DataBinderMapperImpl());
   }
 }

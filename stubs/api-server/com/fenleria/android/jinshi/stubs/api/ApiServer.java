@@ -69,6 +69,7 @@ public class ApiServer {
         MeApi.register(this);
         NewsApi.register(this);
         HomeApi.register(this);
+        CommunityApi.register(this);
     }
 
     public ApiServer() {
