@@ -49,12 +49,10 @@ public final class HomeApi {
         }
     }
 
-    /** Home's data: banners (HomeBannerBean), topics, each user's interest industries and recent topics. */
+    /** Home's data: banners (HomeBannerBean), topics and each user's recent topics (interests: CertificationApi.Interests). */
     public static final class Data {
         public final List<Map<String, Object>> banners = new ArrayList<>();
         public final List<Topic> topics = new ArrayList<>();
-        /** user uuid → the top industries chosen, in the user's order; a user not here has all of them. */
-        public final Map<String, List<Integer>> interests = new HashMap<>();
         /** user uuid → the topics the user last looked at, the latest first. */
         public final Map<String, LinkedList<String>> recent = new HashMap<>();
 
@@ -144,7 +142,7 @@ public final class HomeApi {
             if (ids.isEmpty()) {
                 throw ApiException.fail("至少关注一个行业");
             }
-            data(c.store()).interests.put(u.uuid, ids);
+            chosenInterests(c.store()).put(u, ids);
             return null;
         });
         // the most searched news terms
@@ -273,9 +271,14 @@ public final class HomeApi {
         return list;
     }
 
+    /** The interests a user chose, as the certification's interests step and the interest management store them. */
+    private static Map<User, List<Integer>> chosenInterests(ApiStore st) {
+        return st.part(CertificationApi.Interests.class, CertificationApi.Interests::new).byUser;
+    }
+
     /** The user's chosen top industries: none for a guest, all of them for a user who has not chosen. */
     private static List<Integer> interests(ApiStore st, User u) {
-        List<Integer> chosen = u == null ? new ArrayList<>() : data(st).interests.get(u.uuid);
+        List<Integer> chosen = u == null ? new ArrayList<>() : chosenInterests(st).get(u);
         if (chosen != null) {
             return chosen;
         }
