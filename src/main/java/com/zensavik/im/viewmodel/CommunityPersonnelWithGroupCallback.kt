@@ -12,7 +12,7 @@ internal class CommunityPersonnelWithGroupCallback(
     override fun invoke(res: CommunityMemberListResponse?, msg: String?) {
         doOnSuccess?.invoke(
             res!!.data,
-            !res.getNext_page_url().isNullOrBlank(),
+            !res.next_page_url.isNullOrBlank(),
             res.count,
         )
     }
