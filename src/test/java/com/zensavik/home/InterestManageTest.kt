@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.common.extend.lastToastString
 import com.example.main.MainActivity
-import com.fenleria.android.jinshi.stubs.api.HomeApi
+import com.fenleria.android.jinshi.stubs.api.CertificationApi
 import com.fenleria.android.jinshi.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.zensavik.home.api.response.ManageIndustryBean
@@ -79,7 +79,7 @@ class InterestManageTest {
         // leaving edit mode saves the choice; the home tabs follow
         edit.performClick()
         waitUntil { tabs.tabCount == 3 }
-        assertEquals(listOf(4, 2), HomeApi.data(server.store()).interests[me.uuid])
+        assertEquals(listOf(4, 2), CertificationApi.interests(server.store(), me))
         assertEquals(listOf("教育", "金融"),
             (1..2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab_custom).text.toString() })
     }
