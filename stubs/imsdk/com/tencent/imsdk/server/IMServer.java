@@ -57,7 +57,21 @@ public final class IMServer {
         void onKickedOffline();
 
         void onUserSigExpired();
+
+        /** A group of the user changed (CHANGE_*); also told to a user who has just left it. */
+        default void onGroupChanged(String groupID, int change) {
+        }
+
+        /** The user's friends changed. */
+        default void onFriendsChanged(List<String> added, List<String> deleted) {
+        }
     }
+
+    /** What changed in a group: its profile, its members or their roles, its notice, or it was dismissed. */
+    public static final int CHANGE_INFO = 1;
+    public static final int CHANGE_MEMBERS = 2;
+    public static final int CHANGE_NOTICE = 3;
+    public static final int CHANGE_DISMISSED = 4;
 
     public static final class Account {
         public final String userID;
@@ -369,7 +383,6 @@ public final class IMServer {
 
     /** Stores and delivers a message from sender to a user or a group; the answer is the stored message. */
     public synchronized Message send(String sender, String receiver, String groupID, List<MessageBaseElement> elements) {
-        Account from = accounts.computeIfAbsent(sender, Account::new);
         List<String> owners = new ArrayList<>();
         if (groupID != null && !groupID.isEmpty()) {
             Group g = group(groupID, sender);
@@ -387,11 +400,17 @@ public final class IMServer {
         } else {
             throw new Failure(ERR_INVALID_PARAMETERS, "no receiver");
         }
+        return deliver(sender, receiver, groupID, owners, elements);
+    }
+
+    /** Stores the message in each owner's conversation and delivers it to those online. */
+    private Message deliver(String sender, String receiver, String groupID, List<String> owners, List<MessageBaseElement> elements) {
+        Account from = accounts.computeIfAbsent(sender, Account::new);
+        boolean group = groupID != null && !groupID.isEmpty();
         Message m = new Message(UUID.randomUUID().toString(), sender, from.nickName, from.faceUrl,
-                groupID == null || groupID.isEmpty() ? receiver : null, groupID == null || groupID.isEmpty() ? null : groupID,
-                now(), ++seq, elements);
+                group ? null : receiver, group ? groupID : null, now(), ++seq, elements);
         for (String owner : owners) {
-            String id = m.getGroupID() != null ? groupId(groupID) : c2cId(owner.equals(sender) ? receiver : sender);
+            String id = group ? groupId(groupID) : c2cId(owner.equals(sender) ? receiver : sender);
             Conversation c = conversation(owner, id);
             c.messages.add(m);
             c.listed = true;
@@ -438,6 +457,11 @@ public final class IMServer {
 
     // ---- groups ----
 
+    /** The group's record, whoever asks (null: no such group). */
+    public synchronized Group groupRecord(String groupID) {
+        return groups.get(groupID);
+    }
+
     /** The group, if it exists and userID is one of its members. */
     public synchronized Group group(String groupID, String userID) {
         Group g = groups.get(groupID);
@@ -458,5 +482,94 @@ public final class IMServer {
             }
         }
         return list;
+    }
+
+    // ---- groups: the app server's side ----
+
+    /** A new group of the owner (role 1), with the app's own fields (UTF-8 values). */
+    public synchronized Group createGroup(String groupID, String owner, String name, String faceUrl, Map<String, String> custom) {
+        if (groups.containsKey(groupID)) {
+            throw new Failure(ERR_INVALID_PARAMETERS, "group exists");
+        }
+        Group g = new Group(groupID);
+        g.name = name == null ? "" : name;
+        g.faceUrl = faceUrl == null ? "" : faceUrl;
+        custom.forEach((k, v) -> g.customInfo.put(k, v.getBytes(StandardCharsets.UTF_8)));
+        groups.put(groupID, g);
+        g.members.put(owner, new Member(owner));
+        g.members.get(owner).role = 1;
+        groupChanged(groupID, CHANGE_MEMBERS);
+        return g;
+    }
+
+    /** Adds the user as a member (role 3); told to the members. */
+    public synchronized void addMember(String groupID, String userID) {
+        Group g = groupRecord(groupID);
+        if (g != null && !g.members.containsKey(userID)) {
+            accounts.computeIfAbsent(userID, Account::new);
+            g.members.put(userID, new Member(userID));
+            groupChanged(groupID, CHANGE_MEMBERS);
+        }
+    }
+
+    /** Removes the member; told to the members and to the user. */
+    public synchronized void removeMember(String groupID, String userID) {
+        Group g = groupRecord(groupID);
+        if (g != null && g.members.remove(userID) != null) {
+            groupChanged(groupID, CHANGE_MEMBERS, userID);
+        }
+    }
+
+    /** Ends the group: its members are told, their conversations stay. */
+    public synchronized void dismiss(String groupID) {
+        Group g = groups.remove(groupID);
+        if (g != null) {
+            for (String userID : g.members.keySet()) {
+                Connection c = online.get(userID);
+                if (c != null) {
+                    c.onGroupChanged(groupID, CHANGE_DISMISSED);
+                }
+            }
+        }
+    }
+
+    /** Tells the group's members (and the other users given) what changed. */
+    public synchronized void groupChanged(String groupID, int change, String... alsoTell) {
+        Group g = groupRecord(groupID);
+        List<String> users = new ArrayList<>(g == null ? Collections.emptySet() : g.members.keySet());
+        users.addAll(java.util.Arrays.asList(alsoTell));
+        for (String userID : users) {
+            Connection c = online.get(userID);
+            if (c != null) {
+                c.onGroupChanged(groupID, change);
+            }
+            if (conversations.getOrDefault(userID, Collections.emptyMap()).containsKey(groupId(groupID))) {
+                changed(userID, groupId(groupID));
+            }
+        }
+    }
+
+    /** The server's own message into the group (a tip), from sender, to every member whatever their role or mute. */
+    public synchronized Message sendGroupTip(String groupID, String sender, MessageBaseElement element) {
+        Group g = groupRecord(groupID);
+        if (g == null) {
+            throw new Failure(ERR_GROUP_NOT_FOUND, "group not found");
+        }
+        return deliver(sender, null, groupID, new ArrayList<>(g.members.keySet()), Collections.singletonList(element));
+    }
+
+    // ---- friends: the app server's side ----
+
+    /** Makes friend one of the owner's friends, or no longer one; told to the owner. */
+    public synchronized void setFriend(String owner, String friend, boolean isFriend) {
+        Set<String> mine = friends.computeIfAbsent(owner, k -> new java.util.LinkedHashSet<>());
+        accounts.computeIfAbsent(friend, Account::new);
+        if (isFriend ? mine.add(friend) : mine.remove(friend)) {
+            Connection c = online.get(owner);
+            List<String> one = Collections.singletonList(friend);
+            if (c != null) {
+                c.onFriendsChanged(isFriend ? one : Collections.emptyList(), isFriend ? Collections.emptyList() : one);
+            }
+        }
     }
 }

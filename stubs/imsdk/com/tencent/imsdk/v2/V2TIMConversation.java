@@ -28,9 +28,10 @@ public class V2TIMConversation {
         String name;
         String face;
         if (c.groupID != null) {
-            IMServer.Group g = server.group(c.groupID, c.owner);
-            name = g.name;
-            face = g.faceUrl;
+            // also a group one has left, or that was dismissed
+            IMServer.Group g = server.groupRecord(c.groupID);
+            name = g == null ? c.groupID : g.name;
+            face = g == null ? "" : g.faceUrl;
         } else {
             IMServer.Account a = server.account(c.userID);
             name = a == null || a.nickName.isEmpty() ? c.userID : a.nickName;

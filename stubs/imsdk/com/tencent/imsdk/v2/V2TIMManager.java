@@ -26,6 +26,7 @@ public class V2TIMManager {
     static final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     static final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     static final List<V2TIMFriendshipListener> friendListeners = new CopyOnWriteArrayList<>();
+    static final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
 
     /** The service this client last used; a newly installed one starts the client over. */
     private static IMServer server;
@@ -62,6 +63,43 @@ public class V2TIMManager {
                 }
                 for (V2TIMConversationListener l : conversationListeners) {
                     l.onConversationChanged(list);
+                }
+            });
+        }
+
+        @Override
+        public void onGroupChanged(String groupID, int change) {
+            IMServer.Group g = change == IMServer.CHANGE_NOTICE ? server.groupRecord(groupID) : null;
+            String notice = g == null ? "" : g.notification;
+            onMain(() -> {
+                for (V2TIMGroupListener l : groupListeners) {
+                    if (change == IMServer.CHANGE_INFO) {
+                        l.onGroupInfoChanged(groupID);
+                    } else if (change == IMServer.CHANGE_NOTICE) {
+                        l.onGroupNotificationChanged(groupID, notice);
+                    } else if (change == IMServer.CHANGE_MEMBERS) {
+                        l.onMemberInfoChanged(groupID);
+                    } else {
+                        l.onGroupDismissed(groupID);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onFriendsChanged(List<String> added, List<String> deleted) {
+            List<V2TIMFriendInfo> infos = new ArrayList<>();
+            for (String id : added) {
+                infos.add(new V2TIMFriendInfo(new V2TIMUserFullInfo(server.account(id))));
+            }
+            onMain(() -> {
+                for (V2TIMFriendshipListener l : friendListeners) {
+                    if (!infos.isEmpty()) {
+                        l.onFriendListAdded(infos);
+                    }
+                    if (!deleted.isEmpty()) {
+                        l.onFriendListDeleted(deleted);
+                    }
                 }
             });
         }
@@ -172,6 +210,13 @@ public class V2TIMManager {
         }
     }
 
+    public void addGroupListener(V2TIMGroupListener listener) {
+        sync();
+        if (!groupListeners.contains(listener)) {
+            groupListeners.add(listener);
+        }
+    }
+
     // ---- for the managers ----
 
     /** Starts the client over (no user, no listeners) when another service has been installed. */
@@ -185,6 +230,7 @@ public class V2TIMManager {
             msgListeners.clear();
             conversationListeners.clear();
             friendListeners.clear();
+            groupListeners.clear();
         }
         return server;
     }

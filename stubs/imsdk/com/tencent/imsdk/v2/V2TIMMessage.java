@@ -2,6 +2,7 @@
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.CustomElement;
+import com.tencent.imsdk.message.GroupTipsElement;
 import com.tencent.imsdk.message.Message;
 import com.tencent.imsdk.message.MessageBaseElement;
 import com.tencent.imsdk.message.TextElement;
@@ -19,6 +20,7 @@ public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_GROUP_TIPS = 9;
 
     private Message message;
     private String viewer;
@@ -100,7 +102,17 @@ public class V2TIMMessage {
 
     public int getElemType() {
         MessageBaseElement e = message.getMessageBaseElements().isEmpty() ? null : message.getMessageBaseElements().get(0);
-        return e instanceof TextElement ? V2TIM_ELEM_TYPE_TEXT : e instanceof CustomElement ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
+        return e instanceof TextElement ? V2TIM_ELEM_TYPE_TEXT : e instanceof CustomElement ? V2TIM_ELEM_TYPE_CUSTOM
+                : e instanceof GroupTipsElement ? V2TIM_ELEM_TYPE_GROUP_TIPS : V2TIM_ELEM_TYPE_NONE;
+    }
+
+    public V2TIMGroupTipsElem getGroupTipsElem() {
+        for (MessageBaseElement e : message.getMessageBaseElements()) {
+            if (e instanceof GroupTipsElement) {
+                return new V2TIMGroupTipsElem((GroupTipsElement) e);
+            }
+        }
+        return null;
     }
 
     public V2TIMTextElem getTextElem() {

@@ -68,6 +68,7 @@ public final class R {
         public static final int message_position = 2131955468;
         public static final int modify_group_name_is = 2131955469;
         public static final int modify_notice = 2131955470;
+        public static final int modify_group_avatar = 2131955473;
         public static final int no_support_msg = 2131955471;
         public static final int personal_business_card = 2131953135;
         public static final int quit_group = 2131955472;

@@ -610,6 +610,7 @@ public final class CommunityApi {
         }
         Group g = data(c).group(x, name, c.param("avatar") == null ? "" : c.param("avatar"), me.uuid);
         data(c).log(x, me.uuid, html(me) + " 创建了群聊 " + escape(name));
+        IMApi.syncGroup(c, g, me.uuid);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("community_group_id", g.communityGroupId);
         m.put("community_id", String.valueOf(x.id));
@@ -690,6 +691,7 @@ public final class CommunityApi {
                         c.param("reason") == null ? "" : c.param("reason"));
             }
         }
+        IMApi.syncGroup(c, g, me.uuid);
         return Collections.singletonMap("join_way", direct ? 1 : 2);
     }
 
@@ -738,6 +740,7 @@ public final class CommunityApi {
                 if (c.intParam("type", 0) == 2) {
                     a.status = 2;
                     a.group.members.putIfAbsent(a.uuid, 3);
+                    IMApi.syncGroup(c, a.group, a.inviter.isEmpty() ? a.uuid : a.inviter);
                 } else {
                     a.status = 1;
                     a.failReason = c.require("reason");

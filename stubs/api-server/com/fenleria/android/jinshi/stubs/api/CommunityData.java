@@ -13,10 +13,10 @@ import java.util.Map;
  * Reached by {@code store.part(CommunityData.class, CommunityData::new)}; read and changed under
  * the store's lock like the rest of the store. Users are named by their uuid.
  *
- * <p>Community groups are the IM groups of a community (issue 14): an IM stand-in reads
- * {@link #groups} and keeps their members there. A {@link Group} has its IM id {@code groupId}
- * ("cg" + number), its own id {@code communityGroupId} (the number as text, which the app also
- * opens the group's chat by), the community's id, a name, an avatar key (COS key or URL), the
+ * <p>Community groups are the IM groups of a community: IMApi.syncGroup makes the IM group agree
+ * with {@link #groups}. A {@link Group} has its {@code groupId} ("cg" + number), its own id
+ * {@code communityGroupId} (the number as text, which the app opens the group's chat by, so the IM
+ * group is named by it), the community's id, a name, an avatar key (COS key or URL), the
  * owner's uuid, {@code audit} (1: joining needs the owner's approval, 2: anyone of the community
  * may join), the creation time and {@code members}: uuid to role (1 owner, 2 admin, 3 member) in
  * joining order. Join requests are {@link GroupApply} rows in {@link #groupApplies}.
@@ -124,7 +124,7 @@ public class CommunityData {
         public String name;
         public String avatar;
         public String introduction = "";
-        public final String owner;
+        public String owner;
         public int audit = 1;
         public final long createdAt = ApiStore.now();
         public final Map<String, Integer> members = new LinkedHashMap<>();

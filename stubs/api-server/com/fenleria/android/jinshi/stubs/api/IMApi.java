@@ -2,19 +2,30 @@
  * Stand-in for the app's own HTTP API server: im's part (IMApiService). It installs the IM service stand-in
  * (stubs/imsdk's IMServer) that the app's IM SDK logs in to, signs each user's IM login (the user signature that
  * login and api/im/user/sig hand out) and imports the user's profile into IM, and serves the news of followed users.
+ * Community groups (CommunityData) are IM groups named by their community_group_id: syncGroup makes the IM group
+ * agree with the community group and tells each change in the group by a tip; the group endpoints here (name,
+ * notice, avatar, mute, join approval, members, admins, bans, handover, quit, dismiss, my groups, search) change
+ * both.
  */
 package com.fenleria.android.jinshi.stubs.api;
 
 import com.fenleria.android.jinshi.stubs.api.ApiStore.User;
+import com.fenleria.android.jinshi.stubs.api.CommunityData.Group;
 import com.google.gson.Gson;
+import com.tencent.imsdk.message.CustomElement;
+import com.tencent.imsdk.message.GroupTipsElement;
 import com.tencent.imsdk.server.IMServer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class IMApi {
     /** The IM side of this server: the IM service it signs logins for, and the news it shows to followers. */
@@ -24,6 +35,8 @@ public final class IMApi {
         public long userSigLifetime = 7 * 24 * 3600;
         /** Published posts (news_id, user_uuid, title, content, created_at), newest last; the news endpoints add them. */
         public final List<Map<String, Object>> news = new ArrayList<>();
+        /** Per group (community_group_id), the members who have seen its current notice. */
+        final Map<String, Set<String>> noticeRead = new HashMap<>();
         final ApiServer server;
 
         IMData(ApiServer server) {
@@ -50,6 +63,7 @@ public final class IMApi {
             }
             return page(c, list);
         });
+        registerGroups(s);
     }
 
     public static IMData data(ApiStore store) {
@@ -95,5 +109,423 @@ public final class IMApi {
         m.put("next_page_url", to < all.size() ? c.path + "?page=" + (page + 1) : null);
         m.put("count", all.size());
         return m;
+    }
+
+    // ---- community groups: IM groups ----
+
+    private static void registerGroups(ApiServer s) {
+        // my groups by community: type 2 the ones I joined, 3 the ones I created (GroupByCommunityBean)
+        s.get("api/im/group/list", c -> {
+            User me = c.user();
+            boolean created = c.intParam("type", 2) == 3;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Group g : community(c).groups.values()) {
+                int role = role(g, me.uuid);
+                if (created ? role == 1 : role > 1) {
+                    Map<String, Object> m = groupItem(c, g);
+                    CommunityData.Community x = community(c).communities.get(g.communityId);
+                    m.put("community_name", x == null ? "" : x.name);
+                    m.put("user_uuid", g.owner);
+                    m.put("identity", role);
+                    m.put("created_at", g.createdAt);
+                    list.add(m);
+                }
+            }
+            list.sort((a, b) -> ((String) a.get("community_id")).compareTo((String) b.get("community_id")));
+            return page(c, list);
+        });
+        // my groups whose name, or a member's name, holds the key (SearchGroupBean, with the members found)
+        s.get("api/im/group/search/list", c -> {
+            User me = c.user();
+            String key = c.require("key");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Group g : community(c).groups.values()) {
+                if (role(g, me.uuid) == 0) {
+                    continue;
+                }
+                List<Map<String, Object>> users = new ArrayList<>();
+                for (String uuid : g.members.keySet()) {
+                    if (nickname(c, g, uuid).contains(key)) {
+                        Map<String, Object> u = new LinkedHashMap<>();
+                        u.put("group_id", g.groupId);
+                        u.put("user_id", String.valueOf(c.store().userByUuid(uuid).id));
+                        u.put("user_uuid", uuid);
+                        u.put("nickname", nickname(c, g, uuid));
+                        u.put("identity", role(g, uuid));
+                        users.add(u);
+                    }
+                }
+                if (g.name.contains(key) || !users.isEmpty()) {
+                    Map<String, Object> m = groupItem(c, g);
+                    m.put("user", users);
+                    list.add(m);
+                }
+            }
+            return page(c, list);
+        });
+        // whether I have seen the group's notice; asking shows it, so it counts as seen from now on
+        s.get("api/im/group/member/notice/read/status", c -> {
+            User me = c.user();
+            Group g = groupOf(c);
+            requireRole(g, me, 3);
+            IMServer.Group ig = imGroup(c, g);
+            Set<String> read = data(c.store()).noticeRead.computeIfAbsent(g.communityGroupId, k -> new HashSet<>());
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("notice_read_status", ig.notification.isEmpty() || !read.add(me.uuid) ? "1" : "0");
+            m.put("notification", ig.notification);
+            return m;
+        });
+        s.get("api/im/group/member/list", c -> {
+            Group g = groupOf(c);
+            User me = c.user();
+            String identity = c.param("identity") == null ? "0" : c.param("identity");
+            List<String> roles = Arrays.asList(identity.split(","));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String uuid : members(g)) {
+                if ((roles.contains("0") || roles.contains(String.valueOf(role(g, uuid))))
+                        && (c.intParam("is_ban", 2) != 1 || banned(c, g, uuid))) {
+                    list.add(memberItem(c, g, uuid, me));
+                }
+            }
+            return memberPage(c, g, me, list);
+        });
+        s.get("api/im/group/member/search/list", c -> {
+            Group g = groupOf(c);
+            User me = c.user();
+            String key = c.require("key");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String uuid : members(g)) {
+                if (nickname(c, g, uuid).contains(key) && (c.intParam("is_ban", 2) != 1 || banned(c, g, uuid))) {
+                    list.add(memberItem(c, g, uuid, me));
+                }
+            }
+            return memberPage(c, g, me, list);
+        });
+        // one member's nickname in the group (mine), role (the owner's call) or ban (a manager's call)
+        s.post("api/im/group/member/modify", c -> {
+            User me = c.user();
+            Group g = groupOf(c);
+            String uuid = c.require("user_uuid");
+            requireRole(g, me, 3);
+            if (role(g, uuid) == 0) {
+                throw ApiException.fail("该用户不在群聊中");
+            }
+            IMServer im = data(c.store()).im;
+            synchronized (im) {
+                IMServer.Member member = imGroup(c, g).members.get(uuid);
+                if (c.param("nickname") != null) {
+                    if (!uuid.equals(me.uuid)) {
+                        throw ApiException.fail("只能修改自己的群昵称");
+                    }
+                    member.nameCard = c.param("nickname").trim();
+                    im.groupChanged(g.communityGroupId, IMServer.CHANGE_MEMBERS);
+                }
+                if (c.param("identity") != null) {
+                    requireRole(g, me, 1);
+                    int identity = c.intParam("identity", 3);
+                    if (uuid.equals(me.uuid) || (identity != 2 && identity != 3)) {
+                        throw ApiException.fail("不能设置该身份");
+                    }
+                    g.members.put(uuid, identity);
+                    syncGroup(c, g, me.uuid);
+                }
+                if (c.param("is_ban") != null) {
+                    requireRole(g, me, 2);
+                    if (role(g, uuid) <= role(g, me.uuid)) {
+                        throw ApiException.fail("没有权限");
+                    }
+                    boolean ban = c.intParam("is_ban", 0) == 1;
+                    member.muteUntil = ban ? Long.MAX_VALUE : 0;
+                    tip(c, g, ban ? "mute_group_user_notification" : "cancel_mute_group_user_notification", me.uuid,
+                            Collections.singletonList(uuid), null, managers(g));
+                    im.groupChanged(g.communityGroupId, IMServer.CHANGE_MEMBERS);
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+        s.post("api/im/group/owner/change", c -> {
+            User me = c.user();
+            Group g = groupOf(c);
+            requireRole(g, me, 1);
+            String uuid = c.require("user_uuid");
+            if (role(g, uuid) == 0 || uuid.equals(me.uuid)) {
+                throw ApiException.fail("不能移交给该用户");
+            }
+            g.members.put(uuid, 1);
+            g.members.put(me.uuid, 3);
+            g.owner = uuid;
+            syncGroup(c, g, me.uuid);
+            return null;
+        });
+        // a member quits (their own uuid), or a manager removes one below them
+        s.post("api/im/group/member/delete", c -> {
+            User me = c.user();
+            Group g = groupOf(c);
+            String uuid = c.require("user_uuid");
+            requireRole(g, me, 3);
+            if (uuid.equals(me.uuid) ? role(g, uuid) == 1 : role(g, me.uuid) > 2 || role(g, uuid) <= role(g, me.uuid)) {
+                throw ApiException.fail(role(g, uuid) == 1 ? "群主不能退出群聊" : "没有权限");
+            }
+            g.members.remove(uuid);
+            syncGroup(c, g, me.uuid);
+            return null;
+        });
+        s.post("api/im/group/delete", c -> {
+            Group g = groupOf(c);
+            requireRole(g, c.user(), 1);
+            community(c).groups.remove(g.communityGroupId);
+            data(c.store()).im.dismiss(g.communityGroupId);
+            return null;
+        });
+        // one of the group's fields, by a manager: name, notification, is_mute, is_audit or avatar (COS key)
+        s.post("api/im/group/modify", c -> {
+            User me = c.user();
+            Group g = groupOf(c);
+            requireRole(g, me, 2);
+            IMServer im = data(c.store()).im;
+            synchronized (im) {
+                IMServer.Group ig = imGroup(c, g);
+                if (c.param("name") != null) {
+                    String name = c.require("name");
+                    if (name.length() > 50) {
+                        throw ApiException.fail("群聊名称须为1-50个字");
+                    }
+                    g.name = name;
+                }
+                if (c.param("avatar") != null) {
+                    g.avatar = c.require("avatar");
+                }
+                if (c.param("is_audit") != null) {
+                    g.audit = "1".equals(c.param("is_audit")) ? 1 : 2;
+                }
+                syncGroup(c, g, me.uuid);
+                if (c.param("notification") != null) {
+                    ig.notification = c.param("notification").trim();
+                    data(c.store()).noticeRead.remove(g.communityGroupId);
+                    tip(c, g, "notice_group_notification", me.uuid, Collections.emptyList(), ig.notification, null);
+                    im.groupChanged(g.communityGroupId, IMServer.CHANGE_NOTICE);
+                }
+                if (c.param("is_mute") != null && ig.allMuted != "1".equals(c.param("is_mute"))) {
+                    ig.allMuted = !ig.allMuted;
+                    tip(c, g, ig.allMuted ? "mute_group_notification" : "cancel_mute_group_notification", me.uuid,
+                            Collections.emptyList(), null, managers(g));
+                    im.groupChanged(g.communityGroupId, IMServer.CHANGE_INFO);
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+    }
+
+    static CommunityData community(ApiCall c) {
+        return c.store().part(CommunityData.class, CommunityData::new);
+    }
+
+    private static Group groupOf(ApiCall c) {
+        Group g = community(c).groups.get(c.require("community_group_id"));
+        if (g == null) {
+            throw ApiException.fail("群聊不存在");
+        }
+        return g;
+    }
+
+    /** 0 none, 1 owner, 2 admin, 3 member. */
+    private static int role(Group g, String uuid) {
+        Integer role = g.members.get(uuid);
+        return role == null ? 0 : role;
+    }
+
+    /** The user must be a member whose role is at most this one (1 owner, 2 a manager, 3 any member). */
+    private static void requireRole(Group g, User u, int role) {
+        if (role(g, u.uuid) == 0) {
+            throw ApiException.fail("你不是该群聊成员");
+        }
+        if (role(g, u.uuid) > role) {
+            throw ApiException.fail("没有权限");
+        }
+    }
+
+    /** The members, the owner first, then the admins, each in joining order. */
+    private static List<String> members(Group g) {
+        List<String> list = new ArrayList<>(g.members.keySet());
+        list.sort((a, b) -> Integer.compare(role(g, a), role(g, b)));
+        return list;
+    }
+
+    /** The IM group of the community group (made now if the group has none yet). */
+    private static IMServer.Group imGroup(ApiCall c, Group g) {
+        IMServer.Group ig = data(c.store()).im.groupRecord(g.communityGroupId);
+        if (ig == null) {
+            syncGroup(c, g, g.owner);
+            ig = data(c.store()).im.groupRecord(g.communityGroupId);
+        }
+        return ig;
+    }
+
+    /** The member's name in the group: the group nickname, else the user's name. */
+    private static String nickname(ApiCall c, Group g, String uuid) {
+        IMServer.Group ig = data(c.store()).im.groupRecord(g.communityGroupId);
+        IMServer.Member m = ig == null ? null : ig.members.get(uuid);
+        return m != null && !m.nameCard.isEmpty() ? m.nameCard : c.store().userByUuid(uuid).string("name");
+    }
+
+    private static boolean banned(ApiCall c, Group g, String uuid) {
+        IMServer.Member m = imGroup(c, g).members.get(uuid);
+        return m != null && m.muteUntil > IMServer.now();
+    }
+
+    /** group_leader and group_administrator: who may see a mute's operator by name. */
+    private static Map<String, Object> managers(Group g) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<String> admins = new ArrayList<>();
+        for (String uuid : g.members.keySet()) {
+            if (role(g, uuid) == 1) {
+                m.put("group_leader", uuid);
+            } else if (role(g, uuid) == 2) {
+                admins.add(uuid);
+            }
+        }
+        m.put("group_administrator", admins);
+        return m;
+    }
+
+    /** The fields a group row shows. */
+    private static Map<String, Object> groupItem(ApiCall c, Group g) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("group_id", g.groupId);
+        m.put("community_group_id", g.communityGroupId);
+        m.put("community_id", String.valueOf(g.communityId));
+        m.put("group_name", g.name);
+        m.put("avatar", g.avatar);
+        m.put("avatar_path", c.server.fileUrl(g.avatar));
+        return m;
+    }
+
+    /** GroupMemberInfoBean. */
+    private static Map<String, Object> memberItem(ApiCall c, Group g, String uuid, User viewer) {
+        User u = c.store().userByUuid(uuid);
+        CommunityData.Community x = community(c).communities.get(g.communityId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("nickname", nickname(c, g, uuid));
+        m.put("enterprise_status", u.integer("enterprise_status"));
+        m.put("user_id", String.valueOf(u.id));
+        m.put("user_uuid", uuid);
+        m.put("group_id", g.groupId);
+        m.put("community_group_id", g.communityGroupId);
+        m.put("type", u.integer("type"));
+        m.put("avatar", u.string("avatar"));
+        m.put("avatar_path", c.server.fileUrl(u.string("avatar")));
+        m.put("is_ban", banned(c, g, uuid) ? 1 : 0);
+        m.put("is_notify", 0);
+        m.put("identity", role(g, uuid));
+        m.put("community_identity", x == null ? 0 : x.identity(uuid));
+        m.put("is_me", uuid.equals(viewer.uuid) ? 1 : 0);
+        m.put("illustrate", u.string("illustrate"));
+        m.put("user", AccountApi.commonUser(c, u));
+        return m;
+    }
+
+    /** GroupMemberListResponse: a page, the viewer's identity and the count of all found. */
+    private static Map<String, Object> memberPage(ApiCall c, Group g, User viewer, List<Map<String, Object>> list) {
+        Map<String, Object> m = page(c, list);
+        m.put("identity", role(g, viewer.uuid));
+        m.put("total", list.size());
+        return m;
+    }
+
+    /** A group tip (the app's CustomGroupTipsElement JSON) from the operator into the group. */
+    private static void tip(ApiCall c, Group g, String type, String operator, List<String> users, String content,
+                            Map<String, Object> extra) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("operator", userInfo(c, operator));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String uuid : users) {
+            list.add(userInfo(c, uuid));
+        }
+        m.put("user", list);
+        m.put("content", content == null ? "" : content);
+        m.put("value", "");
+        m.put("extra_info", extra == null ? new LinkedHashMap<>() : extra);
+        data(c.store()).im.sendGroupTip(g.communityGroupId, operator,
+                new CustomElement(new Gson().toJson(m).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A tip the IM service itself sends (SDK group tips): admins set or cancelled, the avatar changed. */
+    private static void serviceTip(ApiCall c, Group g, int type, String operator, List<String> users) {
+        List<String> names = new ArrayList<>();
+        for (String uuid : users) {
+            names.add(c.store().userByUuid(uuid).string("name"));
+        }
+        data(c.store()).im.sendGroupTip(g.communityGroupId, operator,
+                new GroupTipsElement(type, operator, c.store().userByUuid(operator).string("name"), users, names));
+    }
+
+    private static Map<String, Object> userInfo(ApiCall c, String uuid) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uuid", uuid);
+        m.put("name", c.store().userByUuid(uuid).string("name"));
+        return m;
+    }
+
+    /**
+     * Makes the IM group of a community group agree with it, as the app server does through the IM service: the
+     * group is made on first sight (the owner's create tip); members who joined or left, roles, name, avatar and
+     * join approval follow the community group, each change told in the group by its tip. operator: who made the
+     * change (null: each member who joined or left did so themselves).
+     */
+    public static void syncGroup(ApiCall c, Group g, String operator) {
+        IMServer im = data(c.store()).im;
+        String id = g.communityGroupId;
+        synchronized (im) {
+            IMServer.Group ig = im.groupRecord(id);
+            if (ig == null) {
+                Map<String, String> custom = new LinkedHashMap<>();
+                custom.put("community_id", String.valueOf(g.communityId));
+                ig = im.createGroup(id, g.owner, g.name, c.server.fileUrl(g.avatar), custom);
+                tip(c, g, "create_group_notification", g.owner, Collections.emptyList(), "群聊已创建", null);
+            }
+            for (String uuid : g.members.keySet()) {
+                if (!ig.members.containsKey(uuid)) {
+                    im.addMember(id, uuid);
+                    tip(c, g, "invite_group_notification", operator == null ? uuid : operator,
+                            Collections.singletonList(uuid), null, null);
+                }
+            }
+            for (String uuid : new ArrayList<>(ig.members.keySet())) {
+                if (!g.members.containsKey(uuid)) {
+                    boolean quit = operator == null || operator.equals(uuid);
+                    tip(c, g, quit ? "quit_group_notification" : "remove_group_notification", quit ? uuid : operator,
+                            quit ? Collections.emptyList() : Collections.singletonList(uuid), null, null);
+                    im.removeMember(id, uuid);
+                }
+            }
+            for (String uuid : g.members.keySet()) {
+                IMServer.Member m = ig.members.get(uuid);
+                int role = g.members.get(uuid);
+                if (m.role != role) {
+                    if (role == 2 || m.role == 2) {
+                        serviceTip(c, g, role == 2 ? 5 : 6, operator == null ? g.owner : operator, Collections.singletonList(uuid));
+                    }
+                    m.role = role;
+                    im.groupChanged(id, IMServer.CHANGE_MEMBERS);
+                }
+            }
+            if (!ig.name.equals(g.name)) {
+                ig.name = g.name;
+                tip(c, g, "update_group_name_notification", operator == null ? g.owner : operator, Collections.emptyList(),
+                        null, Collections.singletonMap("name", g.name));
+                im.groupChanged(id, IMServer.CHANGE_INFO);
+            }
+            if (!ig.faceUrl.equals(c.server.fileUrl(g.avatar))) {
+                ig.faceUrl = c.server.fileUrl(g.avatar);
+                serviceTip(c, g, 7, operator == null ? g.owner : operator, Collections.emptyList());
+                im.groupChanged(id, IMServer.CHANGE_INFO);
+            }
+            byte[] audit = String.valueOf(g.audit == 1 ? 1 : 0).getBytes(StandardCharsets.UTF_8);
+            if (!Arrays.equals(audit, ig.customInfo.get("is_audit"))) {
+                ig.customInfo.put("is_audit", audit);
+                im.groupChanged(id, IMServer.CHANGE_INFO);
+            }
+        }
     }
 }
