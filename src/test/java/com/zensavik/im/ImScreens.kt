@@ -57,9 +57,14 @@ fun MainActivity.messagesPage(position: Int): View {
 
 /** The texts of a list's rows that are laid out. */
 fun androidx.recyclerview.widget.RecyclerView.rowTexts(id: Int): List<String> {
+    layOut()
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+}
+
+/** Lays the view out on a phone-sized screen (Robolectric lays out nothing by itself). */
+fun View.layOut() {
     measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
     layout(0, 0, 720, 1280)
-    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 }
 
 /** The views of a type under this one, in tree order. */
@@ -108,4 +113,56 @@ fun chatFromHomePage(uuid: String, name: String): android.app.Activity {
 fun android.app.Activity.openChatSettings(): com.zensavik.im.ui.CustomFriendProfileActivity {
     (window.decorView.withText("···").parent as View).performClick()
     return startedActivity(com.zensavik.im.ui.CustomFriendProfileActivity::class.java)
+}
+
+/** Signs out as a person does: the me tab's system settings, sign out, confirm; IM logs out with the app. */
+fun MainActivity.signOut() {
+    val app = RuntimeEnvironment.getApplication()
+    findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.example.main.R.id.nav_view)
+        .selectedItemId = com.example.main.R.id.navigation_me
+    idle()
+    waitUntil { findViewById<View>(com.zensavik.me.R.id.tv_system_settings)?.isShown == true }
+    findViewById<View>(com.zensavik.me.R.id.tv_system_settings).performClick()
+    val host = startedActivity(com.zensavik.me.ui.MeHostActivity::class.java)
+    idle()
+    host.findViewById<View>(com.zensavik.me.R.id.text_sign_out).performClick()
+    idle()
+    host.dialog().requireView().findViewById<View>(com.zensavik.share.R.id.tv_confirm).performClick()
+    waitUntil { UserInfoMMKV.uuid.isEmpty() && com.tencent.qcloud.tuicore.TUILogin.getLoginUser() == null }
+    shadowOf(app).clearNextStartedActivities()
+    host.finish()
+    finish()
+}
+
+/** Each message row of a chat screen as its shown texts, joined (a text, a tip, a card). */
+fun android.app.Activity.chatLines(): List<String> {
+    val list = window.decorView.all<com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView>().first()
+    list.layOut()
+    return (0 until list.childCount).map { i -> list.getChildAt(i).all<TextView>().filter { it.isShown }.joinToString("") { it.text } }
+}
+
+/** The screen a nav-host activity shows now (not a dialog on it). */
+fun androidx.fragment.app.FragmentActivity.screen(): Fragment {
+    idle()
+    val nav = supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment
+    return nav.childFragmentManager.fragments.last { it !is androidx.fragment.app.DialogFragment }
+}
+
+/** The dialog (confirm, choice sheet) a nav-host activity shows on top. */
+fun androidx.fragment.app.FragmentActivity.dialog(): androidx.fragment.app.DialogFragment {
+    val nav = supportFragmentManager.findFragmentById(com.example.common.R.id.fragment_container) as NavHostFragment
+    waitUntil { nav.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } }
+    return nav.childFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
+}
+
+/** Confirms the confirm dialog a nav-host activity shows. */
+fun androidx.fragment.app.FragmentActivity.confirm() {
+    dialog().requireView().findViewById<View>(com.example.common.R.id.tv_confirm).performClick()
+    idle()
+}
+
+/** The settings of a group chat screen (its title bar's right group). */
+fun android.app.Activity.openGroupSettings(): com.zensavik.im.ui.CustomGroupInfoActivity {
+    (window.decorView.withText("···").parent as View).performClick()
+    return startedActivity(com.zensavik.im.ui.CustomGroupInfoActivity::class.java)
 }

@@ -400,11 +400,12 @@ public final class IMServer {
         } else {
             throw new Failure(ERR_INVALID_PARAMETERS, "no receiver");
         }
-        return deliver(sender, receiver, groupID, owners, elements);
+        return deliver(sender, receiver, groupID, owners, elements, false);
     }
 
-    /** Stores the message in each owner's conversation and delivers it to those online. */
-    private Message deliver(String sender, String receiver, String groupID, List<String> owners, List<MessageBaseElement> elements) {
+    /** Stores the message in each owner's conversation and delivers it to those online (the sender's device too: toSender). */
+    private Message deliver(String sender, String receiver, String groupID, List<String> owners, List<MessageBaseElement> elements,
+                            boolean toSender) {
         Account from = accounts.computeIfAbsent(sender, Account::new);
         boolean group = groupID != null && !groupID.isEmpty();
         Message m = new Message(UUID.randomUUID().toString(), sender, from.nickName, from.faceUrl,
@@ -419,7 +420,7 @@ public final class IMServer {
                 c.draftText = null;
             }
             Connection to = online.get(owner);
-            if (to != null && !owner.equals(sender)) {
+            if (to != null && (toSender || !owner.equals(sender))) {
                 to.onNewMessage(m);
             }
             changed(owner, id);
@@ -555,7 +556,7 @@ public final class IMServer {
         if (g == null) {
             throw new Failure(ERR_GROUP_NOT_FOUND, "group not found");
         }
-        return deliver(sender, null, groupID, new ArrayList<>(g.members.keySet()), Collections.singletonList(element));
+        return deliver(sender, null, groupID, new ArrayList<>(g.members.keySet()), Collections.singletonList(element), true);
     }
 
     // ---- friends: the app server's side ----

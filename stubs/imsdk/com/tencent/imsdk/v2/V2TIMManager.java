@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK (imsdk, com.tencent.imsdk.v2), which no registry serves with what this app needs:
  * the client of the in-memory IM service (com.tencent.imsdk.server.IMServer) installed in this process. It keeps the
- * logged-in user and the listeners, and calls every callback and listener on the main thread.
+ * logged-in user and the listeners, and calls every callback and listener later, on the main thread.
  */
 package com.tencent.imsdk.v2;
 
@@ -284,12 +284,8 @@ public class V2TIMManager {
         });
     }
 
-    /** Runs r now on the main thread, or posts it there from another thread. */
+    /** Posts r to the main thread: an answer or event arrives after the call that caused it, as from the service. */
     static void onMain(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            r.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(r);
-        }
+        new Handler(Looper.getMainLooper()).post(r);
     }
 }

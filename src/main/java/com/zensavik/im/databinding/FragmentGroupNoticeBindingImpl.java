@@ -11,7 +11,7 @@ import com.zensavik.im.BR;
 import com.zensavik.im.R;
 
 /**
- * The notice is editable, and the template offered, only in edit mode.
+ * The notice is editable, and the template offered, only in edit mode; the edit menu shows to those who may edit.
  */
 public class FragmentGroupNoticeBindingImpl extends FragmentGroupNoticeBinding {
 
@@ -102,8 +102,12 @@ public class FragmentGroupNoticeBindingImpl extends FragmentGroupNoticeBinding {
         }
         com.zensavik.im.ui.GroupNoticeUIBean uiBean = mUiBean;
         boolean editMode = uiBean != null && uiBean.getEditMode();
-        // The notice can be typed and the template filled only while editing.
+        // The notice can be typed and the template filled only while editing; only a manager (editable) gets the menu.
         this.etvNotice.setEnabled(editMode);
+        android.view.MenuItem edit = this.toolbar.getMenu().findItem(R.id.to_edit);
+        if (edit != null) {
+            edit.setVisible(uiBean != null && uiBean.getEditable());
+        }
         this.tvOneClickFilling.setVisibility(editMode ? View.VISIBLE : View.GONE);
     }
 

@@ -467,6 +467,8 @@ public final class CommunityApi {
         m.put("avatar_path", c.server.fileUrl(u.string("avatar")));
         m.put("background_path", c.server.fileUrl(u.string("background")));
         m.put("is_me", viewer != null && viewer.uuid.equals(u.uuid) ? 1 : 0);
+        Group g = data(c).groups.get(c.param("community_group_id"));
+        m.put("is_group_user", g != null && g.members.containsKey(u.uuid) ? 1 : 0);
         m.put("user", AccountApi.commonUser(c, u));
         return m;
     }
