@@ -166,3 +166,31 @@ fun android.app.Activity.openGroupSettings(): com.zensavik.im.ui.CustomGroupInfo
     (window.decorView.withText("···").parent as View).performClick()
     return startedActivity(com.zensavik.im.ui.CustomGroupInfoActivity::class.java)
 }
+
+/** A request to the API stand-in as the user's app makes it (a form, the user's token): the answer's JSON. */
+fun com.fenleria.android.jinshi.stubs.api.ApiServer.request(user: com.fenleria.android.jinshi.stubs.api.ApiStore.User,
+                                                            path: String, vararg form: Pair<String, String>): String {
+    val token = synchronized(store()) { store().login(user).accessToken }
+    val c = java.net.URL(baseUrl() + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("accessToken", token)
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { out -> out.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+    return c.inputStream.readBytes().toString(Charsets.UTF_8)
+}
+
+/** The contacts screen of the messages tab (its "contacts" link). */
+fun MainActivity.openContacts(): com.zensavik.im.ui.IMHostActivity {
+    messagesPage(1)
+    findViewById<View>(R.id.tv_contacts).performClick()
+    return startedActivity(com.zensavik.im.ui.IMHostActivity::class.java)
+}
+
+/** Types the text into the search field and presses the keyboard's enter key. */
+fun TextView.enter(text: String) {
+    setText(text)
+    dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+    dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+    idle()
+}

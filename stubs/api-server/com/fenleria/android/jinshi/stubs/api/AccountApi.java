@@ -106,6 +106,7 @@ public final class AccountApi {
                 throw ApiException.fail("不能关注自己");
             }
             c.store().setFollowing(me, other, c.intParam("type", 1) == 1);
+            IMApi.followed(c.store(), me, other, c.intParam("type", 1) == 1);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("type", c.store().relation(me, other));
             return m;

@@ -63,6 +63,30 @@ public final class IMApi {
             }
             return page(c, list);
         });
+        // the users one follows or who follow one, by name (share's SearchUserBean; im's contacts search them to chat)
+        s.get("/api/user/search", c -> {
+            User me = c.user();
+            String key = c.require("key");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User u : c.store().users()) {
+                int relation = c.store().relation(me, u);
+                if (u != me && (relation > 0 || c.store().relation(u, me) > 0) && u.string("name").contains(key)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("user_id", u.id);
+                    m.put("user_uuid", u.uuid);
+                    for (String k : new String[]{"avatar", "name", "introduction", "illustrate"}) {
+                        m.put(k, u.string(k));
+                    }
+                    m.put("avatar_path", c.server.fileUrl(u.string("avatar")));
+                    m.put("type", relation);
+                    m.put("concern_type", relation);
+                    m.put("enterprise_status", u.integer("enterprise_status"));
+                    m.put("user", AccountApi.commonUser(c, u));
+                    list.add(m);
+                }
+            }
+            return page(c, list);
+        });
         registerGroups(s);
     }
 
@@ -72,16 +96,39 @@ public final class IMApi {
         });
     }
 
-    /** A new IM user signature of the user, after importing the profile (name, avatar, "userInfo") into IM. */
+    /**
+     * A new IM user signature of the user, after importing the profile (name, avatar, "userInfo") into IM and, as
+     * IM friends, the users one follows.
+     */
     static String userSig(ApiStore store, User u) {
         IMData d = data(store);
+        importAccount(store, u);
+        for (User other : store.users()) {
+            if (other != u && store.relation(u, other) > 0) {
+                importAccount(store, other);
+                d.im.setFriend(u.uuid, other.uuid, true);
+            }
+        }
+        return d.im.genUserSig(u.uuid, d.userSigLifetime);
+    }
+
+    /** Imports the user's profile into IM: name, avatar and "userInfo" (the fields a contact shows). */
+    private static void importAccount(ApiStore store, User u) {
         Map<String, Object> info = new LinkedHashMap<>();
         for (String k : new String[]{"type", "enterprise_status", "personal_status", "verification_type", "identity_status"}) {
             info.put(k, u.integer(k));
         }
-        d.im.setAccount(u.uuid, u.string("name"), d.server.fileUrl(u.string("avatar")),
+        data(store).im.setAccount(u.uuid, u.string("name"), data(store).server.fileUrl(u.string("avatar")),
                 Collections.singletonMap("userInfo", new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
-        return d.im.genUserSig(u.uuid, d.userSigLifetime);
+    }
+
+    /** A follow changed (POST /api/concern): the users one follows are one's IM friends; a new follower is told on the "concern" channel. */
+    static void followed(ApiStore store, User from, User to, boolean following) {
+        importAccount(store, to);
+        data(store).im.setFriend(from.uuid, to.uuid, following);
+        if (following) {
+            data(store).im.sendC2C("concern", to.uuid, from.string("name") + "关注了你", null);
+        }
     }
 
     /** NewsListBean of a text post (a list shows its summary: the content). */

@@ -3,6 +3,8 @@ package com.tencent.qcloud.tuikit.tuicontact.bean;
 
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 public class ContactItemBean {
     private String id = "";
     private String nickName = "";
@@ -42,9 +44,11 @@ public class ContactItemBean {
         this.statusType = statusType;
     }
 
-    /** The index letter: the name's first letter A-Z, else "#". */
+    /** The index letter: the name's first letter A-Z (of its pinyin for a Chinese character), else "#". */
     public String getSuspensionTag() {
-        char c = nickName.isEmpty() ? '#' : Character.toUpperCase(nickName.charAt(0));
+        char c = nickName.isEmpty() ? '#' : nickName.charAt(0);
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
+        c = Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : c);
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 }
