@@ -18,8 +18,28 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
+/**
+ * The manifest's content providers start with the app on a phone (the chat UI kit's service initialisers, im's contacts
+ * service); Robolectric starts none, so they are started here, once per app.
+ */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    if (providersStarted == app) return
+    providersStarted = app
+    for (p in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+        val type = Class.forName(p.name)
+        if (com.tencent.qcloud.tuicore.ServiceInitializer::class.java.isAssignableFrom(type)) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(type as Class<android.content.ContentProvider>).create(p.authority)
+        }
+    }
+}
+
+private var providersStarted: android.app.Application? = null
+
 /** The app's users of the IM tests log in as a person does: through the login screen, then the main screen opens. */
 fun loginThroughScreen(phone: String, password: String): ActivityController<MainActivity> {
+    startProviders()
     AppVersionInfoMMKV.is_privacy_agreed = true
     AppVersionInfoMMKV.is_guide_showed = true
     lastToastString = ""
