@@ -7,8 +7,6 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.common.event.LogoutEvent
-import com.example.common.mmkv.UserInfoMMKV
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
 import com.fenleria.android.jinshi.waitUntil
@@ -16,7 +14,6 @@ import com.tencent.imsdk.server.IMServer
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zensavik.im.ui.CustomTUIC2CChatActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,18 +40,18 @@ class ChatTest {
     @After
     fun stop() = server.stop()
 
+    private lateinit var main: com.example.main.MainActivity
+
     /** A, logged in, opens B's home page and taps its chat button. */
     private fun chatWithBFromHomePage(): Activity {
-        loginThroughScreen("13900001212", "steel2023")
+        main = loginThroughScreen("13900001212", "steel2023").get()
         waitUntil { TUILogin.getLoginUser() != null }
         return chatFromHomePage(b.uuid, "刘工")
     }
 
     private fun switchToB(): com.example.main.MainActivity {
-        EventBus.getDefault().post(LogoutEvent("logout_reason_user"))
-        waitUntil { UserInfoMMKV.uuid.isEmpty() && TUILogin.getLoginUser() == null }
-        shadowOf(app).clearNextStartedActivities()
-        val main = loginThroughScreen("13900003434", "steel2023").get()
+        main.signOut()
+        main = loginThroughScreen("13900003434", "steel2023").get()
         waitUntil { TUILogin.getLoginUser() == b.uuid }
         return main
     }
@@ -96,8 +93,7 @@ class ChatTest {
 
     @Test
     fun aSendsABusinessCardThatBOpens() {
-        val cardActivity = ComponentName(app, "com.zensavik.me.ui.BusinessCardActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(cardActivity)
+        val cardActivity = ComponentName(app, com.zensavik.me.ui.BusinessCardActivity::class.java)
         val chat = chatWithBFromHomePage()
         chat.window.decorView.withText("名片").performClick()
         val pick = shadowOf(chat).nextStartedActivityForResult

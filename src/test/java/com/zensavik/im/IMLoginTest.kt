@@ -1,6 +1,5 @@
 package com.zensavik.im
 
-import com.example.common.event.LogoutEvent
 import com.example.common.mmkv.UserInfoMMKV
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
@@ -8,7 +7,6 @@ import com.fenleria.android.jinshi.waitUntil
 import com.tencent.imsdk.message.Message
 import com.tencent.imsdk.server.IMServer
 import com.tencent.qcloud.tuicore.TUILogin
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,12 +33,11 @@ class IMLoginTest {
     @Test
     fun appLoginLogsInToImAndLogoutLogsOut() {
         server.addUser("13900004444", "steel2023", "王工")
-        loginThroughScreen("13900004444", "steel2023")
+        val main = loginThroughScreen("13900004444", "steel2023").get()
         waitUntil { TUILogin.getLoginUser() != null }
         assertEquals(UserInfoMMKV.uuid, TUILogin.getLoginUser())
 
-        EventBus.getDefault().post(LogoutEvent("logout_reason_user"))
-        waitUntil { TUILogin.getLoginUser() == null }
+        main.signOut()
         assertNull(TUILogin.getLoginUser())
     }
 
