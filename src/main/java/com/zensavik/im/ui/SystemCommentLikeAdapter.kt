@@ -28,7 +28,7 @@ class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
         addItemType(9, R.layout.item_system_mentioned_common)
         // Taps on the avatar and the name go to the child click listener rather than the item
         // click.
-        addChildClickViewIds(R.id.avatar, R.id.tv_user_name)
+        addChildClickViewIds(R.id.avatar, R.id.tv_user_name, R.id.tv_thumbs_up, R.id.tv_reply)
     }
 
     override fun convert(holder: BaseViewHolder, item: SystemMessageBean) {

@@ -2,10 +2,11 @@
  * Stand-in for the app's own HTTP API server: im's part (IMApiService). It installs the IM service stand-in
  * (stubs/imsdk's IMServer) that the app's IM SDK logs in to, signs each user's IM login (the user signature that
  * login and api/im/user/sig hand out) and imports the user's profile into IM, and serves the news of followed users.
- * Community groups (CommunityData) are IM groups named by their community_group_id: syncGroup makes the IM group
- * agree with the community group and tells each change in the group by a tip; the group endpoints here (name,
- * notice, avatar, mute, join approval, members, admins, bans, handover, quit, dismiss, my groups, search) change
- * both.
+ * It keeps the users' system notifications (block notices with their appeals), likes and comments, each told on its
+ * IM channel ("system", "like", "comment", "concern": what the messages tab counts). Community groups
+ * (CommunityData) are IM groups named by their community_group_id: syncGroup makes the IM group agree with the
+ * community group and tells each change in the group by a tip; the group endpoints here (name, notice, avatar, mute,
+ * join approval, members, admins, bans, handover, quit, dismiss, my groups, search) change both.
  */
 package com.fenleria.android.jinshi.stubs.api;
 
@@ -35,6 +36,12 @@ public final class IMApi {
         public long userSigLifetime = 7 * 24 * 3600;
         /** Published posts (news_id, user_uuid, title, content, created_at), newest last; the news endpoints add them. */
         public final List<Map<String, Object>> news = new ArrayList<>();
+        /** System notifications (SystemNotificationBean, with to_user_uuid and a block notice's details), oldest first; times in ms. */
+        public final List<Map<String, Object>> notifications = new ArrayList<>();
+        /** Appeals against block notices (AppealReviewDetailBean, with the appellant's text, pictures and phone). */
+        public final List<Map<String, Object>> appeals = new ArrayList<>();
+        /** Likes, comments, forwards and mentions on users' news (SystemMessageBean, with to_user_uuid). */
+        public final List<Map<String, Object>> systemMessages = new ArrayList<>();
         /** Per group (community_group_id), the members who have seen its current notice. */
         final Map<String, Set<String>> noticeRead = new HashMap<>();
         final ApiServer server;
@@ -88,6 +95,7 @@ public final class IMApi {
             return page(c, list);
         });
         registerGroups(s);
+        registerNotifications(s);
     }
 
     public static IMData data(ApiStore store) {
@@ -574,5 +582,167 @@ public final class IMApi {
                 im.groupChanged(id, IMServer.CHANGE_INFO);
             }
         }
+    }
+
+    // ---- notifications: system notifications, appeals, likes and comments, official notifications, help ----
+
+    private static void registerNotifications(ApiServer s) {
+        // my system notifications, newest first (SystemNotificationBean)
+        s.get("api/im/system/notification/list", c -> {
+            User me = c.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> n : data(c.store()).notifications) {
+                if (me.uuid.equals(n.get("to_user_uuid"))) {
+                    list.add(0, n);
+                }
+            }
+            return page(c, list);
+        });
+        s.post("api/im/set/system/message/read", c -> {
+            notification(c, c.require("msg_id")).put("read_status", 1);
+            return null;
+        });
+        // what a block or deletion notice is about (SystemNotificationDetailBean)
+        s.get("api/im/appeal/info", c -> {
+            Map<String, Object> n = notification(c, c.require("msg_id"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (String k : new String[]{"relation_id", "name", "deal_type", "deal_time", "reason", "appeal_status",
+                    "community_user_uuid", "ban_time_format"}) {
+                m.put(k, n.get(k));
+            }
+            m.put("type", n.get("reason_type"));
+            return m;
+        });
+        // an appeal against a block notice: under review until the staff decide; its notice tells where to follow it
+        s.post("api/im/system/appeal", c -> {
+            User me = c.user();
+            Map<String, Object> n = notification(c, c.require("msg_id"));
+            if (!n.get("relation_id").equals(c.require("relation_id")) || (int) n.get("appeal_status") >= 0) {
+                throw ApiException.fail((int) n.get("appeal_status") >= 0 ? "已提交过申诉" : "参数错误");
+            }
+            IMData d = data(c.store());
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("appeal_id", String.valueOf(d.appeals.size() + 1));
+            a.put("msg_id", n.get("msg_id"));
+            a.put("relation_id", n.get("relation_id"));
+            a.put("name", n.get("name"));
+            a.put("appeal_type", n.get("type"));
+            a.put("type", n.get("reason_type"));
+            a.put("reason", n.get("reason"));
+            a.put("deal_type", n.get("deal_type"));
+            a.put("status", 0);
+            a.put("submission_time", System.currentTimeMillis());
+            a.put("deal_time", 0L);
+            a.put("content", c.require("content"));
+            a.put("resources", c.param("resources") == null ? "[]" : c.param("resources"));
+            a.put("mobile", c.param("mobile") == null ? "" : c.param("mobile"));
+            a.put("user_uuid", me.uuid);
+            d.appeals.add(a);
+            n.put("appeal_status", 0);
+            notify(c.store(), me, 22, 26, (String) a.get("appeal_id"), "申诉已提交", "你对《" + n.get("name") + "》的申诉已提交，请等待审核");
+            return null;
+        });
+        s.get("api/im/system/appeal/info", c -> {
+            User me = c.user();
+            for (Map<String, Object> a : data(c.store()).appeals) {
+                if (a.get("appeal_id").equals(c.require("appeal_id")) && me.uuid.equals(a.get("user_uuid"))) {
+                    return a;
+                }
+            }
+            throw ApiException.fail("申诉不存在");
+        });
+        // the likes ("1") or the comments, forwards and mentions ("2,3,4") of my content (SystemMessageBean)
+        s.get("/api/im/system/message/list", c -> {
+            User me = c.user();
+            List<String> types = Arrays.asList(c.require("type").split(","));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> m : data(c.store()).systemMessages) {
+                if (me.uuid.equals(m.get("to_user_uuid")) && types.contains(String.valueOf(m.get("type")))) {
+                    Map<String, Object> v = new LinkedHashMap<>(m);
+                    User from = c.store().userByUuid((String) m.get("relation_user_uuid"));
+                    v.put("user_name", from.string("name"));
+                    v.put("user_avatar_path", c.server.fileUrl(from.string("avatar")));
+                    v.put("user", AccountApi.commonUser(c, from));
+                    list.add(0, v);
+                }
+            }
+            return page(c, list);
+        });
+    }
+
+    private static Map<String, Object> notification(ApiCall c, String msgId) {
+        User me = c.user();
+        for (Map<String, Object> n : data(c.store()).notifications) {
+            if (n.get("msg_id").equals(msgId) && me.uuid.equals(n.get("to_user_uuid"))) {
+                return n;
+            }
+        }
+        throw ApiException.fail("通知不存在");
+    }
+
+    /**
+     * A system notification to the user (SystemNotificationBean: the type says what it is about, link_type where a
+     * push of it leads), told on the "system" channel. Answers the stored notice, which callers may add to.
+     */
+    public static Map<String, Object> notify(ApiStore store, User to, int type, int linkType, String relationId,
+                                             String title, String content) {
+        IMData d = data(store);
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("msg_id", String.valueOf(d.notifications.size() + 1));
+        n.put("title", title);
+        n.put("content", content);
+        n.put("type", type);
+        n.put("link_type", linkType);
+        n.put("relation_id", relationId);
+        n.put("relation_user_uuid", "");
+        n.put("relation_type", 0);
+        n.put("from_user_uuid", "");
+        n.put("to_user_uuid", to.uuid);
+        n.put("status", 0);
+        n.put("read_status", 0);
+        n.put("created_at", System.currentTimeMillis());
+        n.put("updated_at", System.currentTimeMillis());
+        d.notifications.add(n);
+        d.im.sendC2C("system", to.uuid, title, null);
+        return n;
+    }
+
+    /**
+     * The staff delete (dealType 1) or block the user's content (33), topic (34), community (35), group (36) or
+     * account (52), for reason 1..8 (the app's list: politics, spam, abuse, infringement, law, false, vulgar, other):
+     * the user gets the notice, which can be appealed.
+     */
+    public static Map<String, Object> blockNotice(ApiStore store, User to, int type, String relationId, String name,
+                                                  int dealType, int reasonType, String reason, String banTime) {
+        Map<String, Object> n = notify(store, to, type, 23, relationId, dealType == 1 ? "内容删除通知" : "封禁通知",
+                "你的《" + name + "》因违规已被" + (dealType == 1 ? "删除" : "封禁"));
+        n.put("name", name);
+        n.put("deal_type", dealType);
+        n.put("deal_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        n.put("reason_type", reasonType);
+        n.put("reason", reason);
+        n.put("ban_time_format", banTime);
+        n.put("community_user_uuid", to.uuid);
+        n.put("appeal_status", -1);
+        return n;
+    }
+
+    /**
+     * A like (type 1), comment (2), forward (3) or mention (4) by one user on another's news (SystemMessageBean:
+     * news_id, comment_id, comment, title, content, relation_type, is_forward, like, is_like), told on the "like"
+     * or "comment" channel. The news endpoints call it when someone likes or comments.
+     */
+    public static void systemMessage(ApiStore store, User to, User from, int type, Map<String, Object> fields) {
+        IMData d = data(store);
+        Map<String, Object> m = new LinkedHashMap<>(fields);
+        m.put("msg_id", String.valueOf(d.systemMessages.size() + 1));
+        m.put("type", type);
+        m.put("to_user_uuid", to.uuid);
+        m.put("from_user_uuid", from.uuid);
+        m.put("relation_user_uuid", from.uuid);
+        m.put("created_at", System.currentTimeMillis());
+        m.put("updated_at", System.currentTimeMillis());
+        d.systemMessages.add(m);
+        d.im.sendC2C(type == 1 ? "like" : "comment", to.uuid, from.string("name") + (type == 1 ? "赞了你" : "评论了你"), null);
     }
 }

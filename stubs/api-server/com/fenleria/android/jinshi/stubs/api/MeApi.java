@@ -131,7 +131,8 @@ public final class MeApi {
             if (of == null) {
                 throw ApiException.fail("用户不存在");
             }
-            boolean fans = c.intParam("type", 1) == 2;
+            // 2: fans; 4: new followers (the messages tab's list), the same people
+            boolean fans = c.intParam("type", 1) == 2 || c.intParam("type", 1) == 4;
             List<Map<String, Object>> list = new ArrayList<>();
             for (User u : c.store().users()) {
                 int relation = fans ? c.store().relation(u, of) : c.store().relation(of, u);

@@ -1,0 +1,113 @@
+package com.zensavik.im
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.common.extend.lastToastString
+import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.stubs.api.IMApi
+import com.fenleria.android.jinshi.waitUntil
+import com.tencent.qcloud.tuicore.TUILogin
+import com.zensavik.im.ui.IMHostActivity
+import com.zensavik.me.pickImage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** System notifications (J31): a follow, a like and a comment counted in the messages tab, their lists; a block notice appealed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class NotificationsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val server = ApiServer().apply {
+        start()
+        applySystemProperties()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun countsListsAndAnAppealedBlockNotice() {
+        val a = server.addUser("13900000111", "steel2023", "孙社长")
+        val b = server.addUser("13900000112", "steel2023", "小白")
+        // B follows A (as B's app does), likes and comments A's post (as the news endpoints tell it); the staff delete another post
+        server.request(b, "api/concern", "user_uuid" to a.uuid, "type" to "1")
+        synchronized(server.store()) {
+            val news = mapOf("news_id" to "7", "title" to "新材料试产顺利", "relation_type" to 1, "is_forward" to 0)
+            IMApi.systemMessage(server.store(), a, b, 1, news)
+            IMApi.systemMessage(server.store(), a, b, 2, news + ("comment" to "恭喜，期待量产"))
+            IMApi.blockNotice(server.store(), a, 33, "8", "低价清仓", 1, 2, "含广告信息", null)
+        }
+
+        val main = loginThroughScreen("13900000111", "steel2023").get()
+        waitUntil { TUILogin.getLoginUser() != null }
+        val tab = main.messagesPage(1)
+        val counts = listOf(R.id.tv_like_unread, R.id.tv_comment_unread, R.id.tv_concern_unread, R.id.tv_system_unread)
+        waitUntil { counts.all { tab.findViewById<TextView>(it).text == "1" } }
+        assertEquals(listOf("1", "1", "1", "1"), counts.map { tab.findViewById<TextView>(it).text.toString() })
+
+        // the likes, the comments and the new followers: each list, then its count is gone
+        assertEquals(listOf("小白赞了你的动态新材料试产顺利"), entry(tab, R.id.iv_im_like, R.id.rv_list))
+        assertEquals(listOf("小白评论了你的动态新材料试产顺利恭喜，期待量产"), entry(tab, R.id.iv_im_comment, R.id.rv_list).map { it.substringBefore("赞") })
+        assertEquals("小白", entry(tab, R.id.iv_im_fans, R.id.rv_concern).single().substringBefore(" "))
+        waitUntil { counts.take(3).none { tab.findViewById<View>(it).isShown } }
+
+        // the block notice: its detail, an appeal with a picture, then the appeal's review
+        tab.findViewById<View>(R.id.iv_im_notification).performClick()
+        val notices = startedActivity(IMHostActivity::class.java)
+        val list = notices.screen().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { list.rowTexts(R.id.tv_title) == listOf("内容删除通知") }
+        list.getChildAt(0).performClick()
+        val detail = startedActivity(IMHostActivity::class.java)
+        val notice = detail.screen().requireView()
+        waitUntil { notice.findViewById<TextView>(R.id.tv_content_name).text.toString() == "《低价清仓》" }
+        assertTrue(notice.withText(notice.context.getString(com.zensavik.share.R.string.spam)).isShown)
+        notice.findViewById<View>(R.id.tv_appeal).performClick()
+        idle()
+        val appeal = detail.screen().requireView()
+        appeal.findViewById<TextView>(R.id.etv_problem).text = "这是正常的清仓信息，没有广告"
+        shadowOf(detail.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val medias = appeal.findViewById<RecyclerView>(R.id.rv_medias)
+        medias.layOut()
+        medias.getChildAt(0).performClick()
+        idle()
+        pickImage(tmp.root, "proof.png")
+        ShadowToast.reset()
+        lastToastString = ""
+        appeal.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(appeal.context.getString(R.string.appeal_has_been_submitted), ShadowToast.getTextOfLatestToast())
+        val stored = synchronized(server.store()) { IMApi.data(server.store()).appeals.single() }
+        assertEquals("这是正常的清仓信息，没有广告", stored["content"])
+        assertTrue(stored["resources"].toString().contains("/appeal/"))
+
+        (notices.screen() as com.zensavik.im.ui.SystemNotificationFragment).onRefreshByIntentReload(null)
+        waitUntil { list.rowTexts(R.id.tv_title).firstOrNull() == "申诉已提交" }
+        list.getChildAt(0).performClick()
+        val review = startedActivity(IMHostActivity::class.java).screen().requireView()
+        waitUntil { review.findViewById<TextView>(R.id.tv_status).text.toString() == review.context.getString(R.string.under_appeal_des) }
+        assertEquals("《低价清仓》", review.findViewById<TextView>(R.id.tv_content_name).text.toString())
+    }
+
+    /** Opens a messages-tab entry: its list's rows, each as its shown texts joined. */
+    private fun entry(tab: View, entry: Int, listId: Int): List<String> {
+        tab.findViewById<View>(entry).performClick()
+        val host = startedActivity(IMHostActivity::class.java)
+        val list = host.screen().requireView().findViewById<RecyclerView>(listId)
+        waitUntil { list.layOut(); list.childCount > 0 && list.getChildAt(0).all<TextView>().any { it.text.isNotEmpty() } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> row.all<View>().any { it.id == R.id.avatar } }
+            .map { row -> row.all<TextView>().filter { it.isShown && it.id != R.id.tv_create_date }.joinToString("") { it.text } }
+            .also { host.finish() }
+    }
+}
