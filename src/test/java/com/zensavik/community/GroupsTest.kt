@@ -74,8 +74,10 @@ class GroupsTest {
         val ownerTab = groupsTab("13900000061")
         host = ownerTab.first
         s.click(ownerTab.second.requireView().findViewById(R.id.tv_group_application))
-        waitUntil { s.screen(host).childFragmentManager.fragments.isNotEmpty() }
-        val review = s.screen(host).childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(CommonR.id.rv_list)
+        fun reviewList() = s.screen(host).childFragmentManager.fragments
+            .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(CommonR.id.rv_list) }
+        waitUntil { reviewList() != null }
+        val review = reviewList()!!
         s.click(s.item(review, 0).findViewById(R.id.tv_group_approve))
         s.confirm(host)
         waitUntil { s.data { group.members.containsKey(member.uuid) } }
