@@ -1,16 +1,10 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil looks up: it hands every layout to the app's module mappers.
+ * The mapper DataBindingUtil looks up: the app's aggregator, which names every module's mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.example.main.DataBinderMapperImpl());
-    addMapper(new com.example.login.DataBinderMapperImpl());
-    addMapper(new com.example.certification.DataBinderMapperImpl());
-    addMapper(new com.zensavik.im.DataBinderMapperImpl());
-    addMapper(new com.zensavik.me.DataBinderMapperImpl());
-    addMapper(new com.zensavik.home.DataBinderMapperImpl());
-    addMapper(new com.zensavik.community.DataBinderMapperImpl());
+    addMapper(new com.fenleria.android.jinshi.DataBinderMapperImpl());
   }
 }
