@@ -146,7 +146,8 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
     }
 
     override fun reloadUI() {
-
+        // The user or their interests changed (a login, the certification's interests step): the tabs load again.
+        getData()
     }
 
     /**
