@@ -6,27 +6,30 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.common.entity.MediaPickBean
 import com.example.common.extend.lastToastString
-import com.example.common.mmkv.AppVersionInfoMMKV
 import com.example.common.mmkv.CertificationInfoMMKV
 import com.example.common.mmkv.UserInfoMMKV
 import com.example.certification.ui.CertificationFormUIBean
 import com.example.certification.view.form.CustomBaseFormField
 import com.example.common.ui.base.BaseNavFragment
 import com.fenleria.android.jinshi.stubs.api.ApiServer
-import com.fenleria.android.jinshi.stubs.api.CertificationApi
 import com.fenleria.android.jinshi.stubs.api.ApiStore
 import com.fenleria.android.jinshi.waitUntil
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.google.android.material.tabs.TabLayout
+import com.zensavik.community.CommunityScreens
+import com.zensavik.home.ui.HomeFragment
+import com.zensavik.me.MeScreens
+import com.zensavik.me.ui.MeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +57,8 @@ class CertificationTest {
         applySystemProperties()
     }
     private val app = RuntimeEnvironment.getApplication()
+    private val me = MeScreens(server)
+    private val community = CommunityScreens(server)
     private val phone = "13900004444"
     private lateinit var user: ApiStore.User
     private lateinit var activity: Activity
@@ -65,16 +70,8 @@ class CertificationTest {
             for (file in listOf("city.json", "county.json")) {
                 FileReader("../src/main/res/raw/$file").use { server.store().loadAreas(it) }
             }
-            user = server.addUser(phone, "steel2023", "金石用户4444")
-            val session = server.store().login(user)
-            UserInfoMMKV.uuid = user.uuid
-            UserInfoMMKV.access_token = session.accessToken
-            UserInfoMMKV.refresh_token = session.refreshToken
         }
-        UserInfoMMKV.phone = phone
-        UserInfoMMKV.name = user.string("name")
-        AppVersionInfoMMKV.is_privacy_agreed = true
-        AppVersionInfoMMKV.is_guide_showed = true
+        user = me.loggedIn(phone, "steel2023", "金石用户4444")
         // shared storage as on a phone: the public Download folder lies under the external storage root
         RuntimeEnvironment.getTempDirectory().create("storage").let {
             ShadowEnvironment.setExternalStorageDirectory(it)
@@ -97,6 +94,9 @@ class CertificationTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The main screen's me tab, the user's detail loaded. */
+    private fun meTab(): View = me.meTab().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
 
     private fun host() = (activity as CertificationActivity).overrideFragmentManager
 
@@ -184,7 +184,8 @@ class CertificationTest {
     @Test
     fun personalRealNameAndMaterialsGoToReview() {
         // the me tab's certification entry
-        openStarted { ARouter.getInstance().build("/certification/certification").withBoolean("arg_back_enable", true).navigation() }
+        val tab = meTab()
+        openStarted { me.click(tab.findViewById(com.zensavik.me.R.id.tv_my_certification)) }
         assertTrue(shows(R.id.navigation_certification_main))
         click(R.id.cl_personal_certification)
         assertTrue(shows(R.id.navigation_official_certification))
@@ -217,7 +218,7 @@ class CertificationTest {
         type(R.id.tv_filed_summary, "负责钢材采购", field(R.string.preferences_key_illustrate))
         pickImage("certificate.png") { clickItem(view(R.id.rv_filed_photos), 0) }
 
-        // next → confirm → submitted; the me tab reads "in review" from the stored statuses
+        // next → confirm → submitted; the me tab shows "in review"
         view<com.zensavik.share.view.CustomTermsCheckBoxLayout>(R.id.ll_terms).isChecked = true
         click(R.id.tv_next)
         click(com.example.common.R.id.tv_confirm, dialog<DialogFragment>().requireView())
@@ -227,15 +228,15 @@ class CertificationTest {
         assertEquals("高级工程师", CertificationInfoMMKV.personal_position)
         assertEquals(2, verification("personal_status"))
         assertEquals(1, (verification("personal_documents") as List<*>).size)
+        assertEquals(com.zensavik.me.R.drawable.ic_enterprise_status_review,
+            shadowOf(tab.findViewById<ImageView>(com.zensavik.me.R.id.iv_certification_status).drawable).createdFromResId)
     }
 
     @Test
     fun organisationMaterialsAndLetterAreCommittedForReview() {
-        // my certification's "continue official certification" (and community create's tip) open the type choice
-        openStarted {
-            ARouter.getInstance().build("/certification/certification").withBoolean("arg_back_enable", true)
-                .withInt("arg_start_destination_id", com.zensavik.share.R.id.navigation_certification_main).navigation()
-        }
+        // the me tab's "my certification" opens the type choice while nothing is certified
+        val tab = meTab()
+        openStarted { me.click(tab.findViewById(com.zensavik.me.R.id.tv_my_certification)) }
         // government has its closed page
         click(R.id.cl_government_certification)
         assertEquals(app.getString(R.string.this_certification_channel_is_temporarily_closed_please_contact_us),
@@ -289,9 +290,10 @@ class CertificationTest {
 
     @Test
     fun completedInformationAndInterestsEndTheDetour() {
-        // community create and the other actions that need a complete profile
-        assertEquals(0, UserInfoMMKV.is_complete)
-        openStarted { assertFalse(com.zensavik.share.checkInfoIsComplete()) }
+        // community create sends a user whose profile is incomplete to complete it first
+        val main = me.meTab()
+        val create = { community.communityTab(main).requireView().findViewById<View>(com.zensavik.community.R.id.tv_create_community) }
+        openStarted { community.click(create()) }
         assertTrue(shows(R.id.navigation_complete_information))
         type(R.id.etv_name, "钢铁侠")
         click(R.id.ll_industry)
@@ -302,25 +304,30 @@ class CertificationTest {
         click(com.zensavik.share.R.id.text_confirm, dialog<DialogFragment>().requireView())
         click(R.id.tv_next)
         waitUntil { activity.isFinishing }
-        assertEquals(1, UserInfoMMKV.is_complete)
         assertEquals("制造业", UserInfoMMKV.industry)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        assertTrue(com.zensavik.share.checkInfoIsComplete())
-        assertEquals(null, shadowOf(app).peekNextStartedActivity())
 
-        // the interests: skipping the certification leads to them, choosing them enters the site
-        openStarted { ARouter.getInstance().build("/certification/certification").withBoolean("arg_back_enable", true).navigation() }
+        // the same action goes on without the detour: an uncertified user is asked to certify, and skipping that
+        // leads to the interests; choosing them enters the site
+        community.click(create())
+        val tip = main.supportFragmentManager.findFragmentByTag("BaseConfirmFragment")!!.requireView()
+        openStarted { community.click(tip.findViewById(com.example.common.R.id.tv_confirm)) }
+        assertTrue(shows(R.id.navigation_certification_main))
         click(R.id.tv_skip)
         waitUntil { shows(R.id.navigation_industry_of_interest_select) && view<RecyclerView>(R.id.rv_interest).adapter!!.itemCount > 0 }
         clickItem(view(R.id.rv_interest), 0)
         clickItem(view(R.id.rv_interest), 3)
         assertEquals(app.getString(R.string.have_chosen_format, 2), view<TextView>(com.zensavik.share.R.id.tv_submit).text.toString())
         click(com.zensavik.share.R.id.tv_submit)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(com.example.main.MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        me.backOnMain()
         assertEquals("9", CertificationInfoMMKV.step)
-        // what the home tabs read (GET api/interest)
-        assertEquals(listOf(1, 4), synchronized(server.store()) { CertificationApi.interests(server.store(), user) })
+
+        // the home tabs follow the chosen industries
+        val tabs = (main.supportFragmentManager.findFragmentByTag("/home/home") as HomeFragment).requireView()
+            .findViewById<TabLayout>(com.zensavik.home.R.id.tbl_home)
+        waitUntil { tabs.tabCount == 3 }
+        assertEquals(listOf("信息技术", "教育"), (1..2).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.zensavik.home.R.id.tv_tab_custom).text.toString()
+        })
     }
 
     @Test
