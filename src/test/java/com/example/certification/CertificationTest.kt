@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.io.FileReader
 import java.time.Duration
 
 /** The certification jobs, each from the way another screen opens the certification flow, as a fresh user. */
@@ -61,10 +60,6 @@ class CertificationTest {
     @Before
     fun freshUserLoggedIn() {
         synchronized(server.store()) {
-            // the areas the app's area picker offers (share's res/raw)
-            for (file in listOf("city.json", "county.json")) {
-                FileReader("../src/main/res/raw/$file").use { server.store().loadAreas(it) }
-            }
             user = server.addUser(phone, "steel2023", "金石用户4444")
             val session = server.store().login(user)
             UserInfoMMKV.uuid = user.uuid

@@ -7,6 +7,7 @@ import com.example.common.mmkv.AppVersionInfoMMKV
 import com.example.main.MainActivity
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
+import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class MessagesTabTest {
         val b = server.addUser("13900008888", "steel2023", "刘工")
         synchronized(server.store()) {
             server.store().setFollowing(a, b, true)
-            im.news.add(mutableMapOf("news_id" to 7, "user_uuid" to b.uuid, "title" to "", "content" to "新材料试产顺利", "created_at" to 1700000000L))
+            NewsApi.store(server.store()).add(b, 1700000000000L).apply { content = "新材料试产顺利"; summary = content }
             im.im.setAccount(b.uuid, "刘工", "", null)
             im.im.sendC2C(b.uuid, a.uuid, "下午的会改到三点", null)
             im.im.sendC2C(b.uuid, a.uuid, "记得带样品", null)

@@ -94,6 +94,7 @@ public final class AccountApi {
             m.put("user_id", u.id);
             m.put("user_uuid", u.uuid);
             m.put("is_focus", c.store().relation(c.userOrNull(), u));
+            ShareApi.viewed(c.store(), c.userOrNull(), u);
             return m;
         });
         s.post("/api/concern", c -> {
@@ -183,6 +184,7 @@ public final class AccountApi {
         m.put("industry_parent", ApiStore.path(st.industries, u.integer("industry_id")));
         m.put("focus", st.followingCount(u));
         m.put("fans", st.fansCount(u));
+        m.put("creation", NewsApi.creations(st, u));
         m.put("is_complete", st.isComplete(u));
         m.put("user", commonUser(c, u));
         return m;

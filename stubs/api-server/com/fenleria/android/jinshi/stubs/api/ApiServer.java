@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -70,6 +71,7 @@ public class ApiServer {
         NewsApi.register(this);
         HomeApi.register(this);
         CommunityApi.register(this);
+        ShareApi.register(this);
     }
 
     public ApiServer() {
@@ -102,7 +104,7 @@ public class ApiServer {
         return store;
     }
 
-    /** Binds 127.0.0.1, starts answering and creates the demo user (printed to stdout). */
+    /** Binds 127.0.0.1, starts answering, loads the app's areas and creates the demo user (printed to stdout). */
     public synchronized ApiServer start() throws IOException {
         if (http != null) {
             return this;
@@ -117,6 +119,12 @@ public class ApiServer {
         http.createContext("/", this::serve);
         http.start();
         synchronized (store) {
+            // the areas the app's area picker offers (its res/raw files, on the class path under api-server/)
+            for (String file : new String[]{"city.json", "county.json"}) {
+                try (InputStream in = ApiServer.class.getResourceAsStream("/api-server/" + file)) {
+                    store.loadAreas(new InputStreamReader(in, StandardCharsets.UTF_8));
+                }
+            }
             if (store.userByPhone(DEMO_PHONE) == null) {
                 store.addUser(DEMO_PHONE, DEMO_PASSWORD, "金石体验账号");
             }

@@ -41,7 +41,13 @@ public final class CommunityApi {
         });
         s.get("/api/community/hot", c -> page(c, listed(c, x -> true), x -> Collections.singletonMap("name", x.name)));
         s.get("/api/community/list", CommunityApi::list);
-        s.get("api/community/info", c -> view(c, data(c).community(c.intParam("community_id", 0))));
+        s.get("api/community/info", c -> {
+            Map<String, Object> m = view(c, data(c).community(c.intParam("community_id", 0)));
+            if (c.userOrNull() != null) {
+                c.store().part(MeData.class, MeData::new).viewCommunity(c.userOrNull(), m);
+            }
+            return m;
+        });
         s.post("/api/community", CommunityApi::create);
         s.put("api/community/info", CommunityApi::modify);
         s.post("/api/community/apply", CommunityApi::join);
