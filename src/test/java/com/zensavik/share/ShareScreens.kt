@@ -35,9 +35,18 @@ fun MeScreens.completeUser(phone: String, name: String): com.fenleria.android.ji
         }
     }
 
-/** The main screen's home feed (its featured tab), where a user meets the news; a logged-in user's detail loaded. */
-fun MeScreens.homeFeed(): HomeInnerFragment {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+/**
+ * The main screen's home feed (its featured tab), where a user meets the news; a logged-in user's detail loaded.
+ * firstStart: from the launcher as on a new phone (the guide, then the privacy consent, which starts the sharing SDK).
+ */
+fun MeScreens.homeFeed(firstStart: Boolean = false): HomeInnerFragment {
+    val main = if (firstStart) {
+        com.example.common.mmkv.AppVersionInfoMMKV.is_privacy_agreed = false
+        com.example.common.mmkv.AppVersionInfoMMKV.is_guide_showed = false
+        com.zensavik.community.CommunityScreens(server).launch()
+    } else {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
     idle()
     if (com.example.common.mmkv.UserInfoMMKV.uuid.isNotEmpty()) waitUntil { com.example.common.mmkv.UserInfoMMKV.name.isNotEmpty() }
     val home = main.supportFragmentManager.findFragmentByTag("/home/home") as HomeFragment
