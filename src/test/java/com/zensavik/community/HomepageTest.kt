@@ -9,10 +9,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.stubs.api.MeData
+import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.zensavik.community.ui.CommunityGroupsFragment
 import com.zensavik.community.ui.CommunityHostActivity
+import com.zensavik.community.ui.CommunityNewsListFragment
+import com.zensavik.home.publish
 import com.zensavik.share.const_.getCommunityShareUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.zensavik.share.R as ShareR
 
-/** A community's homepage: its header and tabs, joining and quitting, the share sheet. */
+/** A community's homepage: its header, its news and tabs, joining and quitting, the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomepageTest {
@@ -50,6 +54,8 @@ class HomepageTest {
         val me = s.user("13900000022", "小陈")
         val steel = s.community("钢材交流", owner, s.user("13900000023", "小吴"))
         s.data { create(owner.uuid, "x"); group(steel, "钢材一群", "", owner.uuid) }
+        server.publish(owner) { communityId = steel.id; publish = NewsApi.PUBLISH_COMMUNITY; title = "钢价周报"; content = "本周螺纹钢小幅上涨。"; summary = content }
+        server.publish(owner) { communityId = steel.id; newsType = NewsApi.TYPE_OFFICIAL; title = "社团章程" }
 
         s.launch()
         val tab = s.communityTab(s.login("13900000022"))
@@ -60,6 +66,12 @@ class HomepageTest {
         assertTrue(s.screen(host).requireView().findViewById<View>(R.id.iv_member_two).isVisible)
         val tabs = s.screen(host).requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("动态", "活动", "群聊"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // the news tab: the community's news, its official news above them; the visit is in my footprints
+        val news = s.screen(host).childFragmentManager.fragments.filterIsInstance<CommunityNewsListFragment>().single()
+        waitUntil { news._newsList.any { it.title == "钢价周报" } }
+        assertEquals(listOf("钢材交流" to 1), news._newsList.filter { it.title == "钢价周报" }.map { it.community_name to it.auth_identity })
+        waitUntil { news.requireView().findViewById<RecyclerView>(R.id.rv_official)?.adapter?.itemCount == 1 }
+        assertEquals(listOf(steel.id), s.data { server.store().part(MeData::class.java, ::MeData).communityViews(me).map { it["community_id"] } })
 
         // join, then the groups tab lists the community's groups
         assertEquals(s.string(R.string.community_joined_successfully), s.toastAfter { s.click(text(host, R.id.tv_add)) })

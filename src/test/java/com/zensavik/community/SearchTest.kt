@@ -4,9 +4,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zensavik.community.ui.CommunitySearchContentFragment
+import com.zensavik.community.ui.CommunitySearchContentInnerFragment
+import com.zensavik.share.entity.NewsListBean
 import com.zensavik.community.ui.CommunitySearchFragment
+import com.zensavik.home.publish
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Searching communities (popular words, a key, the history) and searching inside a community. */
+/** Searching communities (popular words, a key, the history) and searching a community's news. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchTest {
@@ -32,7 +37,9 @@ class SearchTest {
     fun popularWordsAKeyTheHistoryAndTheContentSearch() {
         val owner = s.user("13900000011", "老张")
         val me = s.user("13900000012", "小李")
-        s.community("钢材交流", owner, me)
+        val steel = s.community("钢材交流", owner, me)
+        server.publish(owner) { communityId = steel.id; publish = NewsApi.PUBLISH_COMMUNITY; title = "钢材价格走势"; content = "价格企稳。"; summary = content }
+        server.publish(owner) { title = "钢材价格外部消息"; content = "不在社团里。"; summary = content }
         s.community("铝材行情", owner)
 
         s.launch()
@@ -69,7 +76,12 @@ class SearchTest {
         val content = s.screen(host) as CommunitySearchContentFragment
         s.enter(content.requireView().findViewById(R.id.etv_search), "价格")
         assertEquals("价格", content.getSearchKey())
-        // (its results are the community's news: api/news/search, served with the news data)
+        // the results are the community's news with the key
+        val found = { content.childFragmentManager.fragments.filterIsInstance<CommunitySearchContentInnerFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(com.example.common.R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *> }
+            .flatMap { it.data }.map { (it as NewsListBean).title }.distinct() }
+        waitUntil { found().isNotEmpty() }
+        assertEquals(listOf("钢材价格走势"), found())
         content.requireView().findViewById<TextView>(R.id.etv_search).text = ""
         s.idle()
         waitUntil { s.texts(content.requireView().findViewById(R.id.cl_history), "价格").isNotEmpty() }

@@ -10,11 +10,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.MeData
+import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.zensavik.me.ui.FootprintFragment
 import com.zensavik.me.ui.MeFragment
 import com.zensavik.me.ui.MeHostActivity
+import com.zensavik.share.entity.NewsListBean
+import com.zensavik.share.ui.news.CommonNewsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * My content: creations (with their search) and collections open with their tabs (their lists are the news
- * area's); footprints of news and communities are listed, managed and deleted.
+ * My content: creations (with their search) and collections with their tabs and news; footprints of news and
+ * communities are listed, managed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,19 +52,35 @@ class ContentTest {
 
     @Test
     fun creationsAndCollectionsOpenWithTheirTabs() {
-        s.loggedIn("13900008888", "steel2023", "吴工")
+        val me = s.loggedIn("13900008888", "steel2023", "吴工")
+        val other = server.addUser("13900008887", "steel2023", "郑工")
+        val news = NewsApi.store(server.store())
+        synchronized(server.store()) {
+            news.add(me, 1L).apply { title = "钢结构节点详图"; content = "三种常用节点。"; summary = content }
+            news.add(me, 2L).apply { title = "铝模板施工要点"; content = "模板拼装顺序。"; summary = content }
+            news.collect(me, news.add(other, 3L).apply { title = "幕墙安装记录"; content = "单元式幕墙。"; summary = content }, true)
+        }
         val creation = open(R.id.tv_creation, R.id.navigation_my_creation)
         assertEquals(2, tabs(creation).tabCount)
+        waitUntil { titles(creation) == listOf("铝模板施工要点", "钢结构节点详图") }
         s.click(s.screen(creation).requireView().findViewById(R.id.tv_search))
-        val search = s.screenAt(creation, R.id.navigation_my_creation_search).requireView().findViewById<EditText>(R.id.etv_search)
+        val screen = s.screenAt(creation, R.id.navigation_my_creation_search).requireView()
+        val search = screen.findViewById<EditText>(R.id.etv_search)
         s.type(search, "钢")
-        // Enter searches (the results are the news area's: api/news/user with the key)
+        // Enter searches my creations for the key
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        s.idle()
+        val results = screen.findViewById<RecyclerView>(R.id.rv_search).adapter as BaseQuickAdapter<*, *>
+        waitUntil { results.data.isNotEmpty() }
+        assertEquals(listOf("钢结构节点详图"), results.data.map { (it as NewsListBean).title })
         val collect = open(R.id.tv_collect, R.id.navigation_my_collect)
         assertEquals(listOf("动态", "视频"), (0 until 2).map { tabs(collect).getTabAt(it)!!.text })
+        waitUntil { titles(collect) == listOf("幕墙安装记录") }
     }
+
+    /** The titles of the news list on the screen's first tab. */
+    private fun titles(host: MeHostActivity) =
+        s.screen(host).childFragmentManager.fragments.filterIsInstance<CommonNewsListFragment>().firstOrNull()?._newsList?.map { it.title }
 
     @Test
     fun footprintsAreManagedAndDeleted() {

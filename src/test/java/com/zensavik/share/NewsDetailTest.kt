@@ -3,6 +3,7 @@ package com.zensavik.share
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.stubs.api.MeData
 import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.home.publish
@@ -53,6 +54,7 @@ class NewsDetailTest {
         assertEquals("李工", text(view, R.id.tv_creator))
         waitUntil { view.findViewById<TextView>(R.id.tv_content)?.text?.toString() == post.content }
         assertEquals(2, view.findViewById<PostDetailPhotosView>(R.id.view_photos).childCount)
+        assertEquals(listOf(post.id), synchronized(server.store()) { server.store().part(MeData::class.java, ::MeData).newsViews(me).map { it["news_id"] } })
 
         // an empty comment can't be posted; a comment shows at the top with the count
         s.click(view.findViewById(R.id.etv_comment))
