@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J12: writing a post (photos, a topic, a mention), drafts (saved, reopened, deleted) and forwarding a post. */
+/** J12: writing a post (photos, a topic, a mention) or an article, drafts (saved, reopened, deleted) and forwarding a post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PostCreateTest {
@@ -147,6 +147,27 @@ class PostCreateTest {
         menu(forward.findViewById(R.id.toolbar), R.id.to_post)
         waitUntil { synchronized(server.store()) { news.items.any { it.forwardId == draft.id } } }
         assertTrue(synchronized(server.store()) { news.items.single { it.forwardId == draft.id }.content.contains("值得参考") })
+    }
+
+    @Test
+    fun articleFromTheWebEditorsBridgeIsPublishedInTheCommunity() {
+        val c = com.zensavik.community.CommunityScreens(server)
+        val me = c.user("13900002004", "钱经理")
+        val steel = c.community("钢铁联盟", me)
+        c.launch()
+        val tab = c.communityTab(c.login("13900002004"))
+        s.click(row(tab.requireView().findViewById(com.zensavik.community.R.id.rv_my_community), com.zensavik.community.R.id.tv_community_name, "钢铁联盟"))
+        val home = c.host()
+        s.click(s.screen(home).requireView().findViewById(com.zensavik.community.R.id.fab_post))
+        s.click(c.dialog(home).requireView().findViewById(com.zensavik.community.R.id.cl_article))
+        val editor = s.started<ShareHostActivity>()
+        val article = s.screenAt(editor, R.id.navigation_web_article_create) as com.zensavik.share.ui.news.WebArticleCreateFragment
+        // the editor's page hands its content to the app (Android.setH5Content) when asked to publish
+        menu(article.requireView().findViewById(R.id.toolbar), R.id.to_post)
+        article.setH5Content("高炉大修总结", "<p>大修工期四十天。</p>", "${server.cosBaseUrl()}/${server.store().bucket}/article/cover.webp", arrayOf(), arrayOf())
+        waitUntil { synchronized(server.store()) { news.items.any { it.title == "高炉大修总结" } } }
+        val item = synchronized(server.store()) { news.items.single { it.title == "高炉大修总结" } }
+        assertEquals(listOf<Any>(NewsApi.TYPE_ARTICLE, steel.id, "大修工期四十天。", "article/cover.webp"), listOf(item.newsType, item.communityId, item.summary, item.thumbnail))
     }
 
     /** The topic list a topic picker shows. */

@@ -516,10 +516,10 @@ public final class NewsApi {
         n.content = content;
         String text = plain(content);
         n.summary = type == TYPE_POST ? content : text.substring(0, Math.min(100, text.length()));
-        n.thumbnail = string(b, "thumbnail");
+        n.thumbnail = key(c, string(b, "thumbnail"));
         n.resources.clear();
         for (String k : keys) {
-            n.resources.add(new Resource(k, 0, 0, 0));
+            n.resources.add(new Resource(key(c, k), 0, 0, 0));
         }
         n.communityId = communityId;
         n.publish = integer(b, "publish", PUBLISH_OWN);
@@ -531,6 +531,15 @@ public final class NewsApi {
         n.download = integer(b, "is_download", 1) == 1;
         n.updatedAt = now;
         return n;
+    }
+
+    /**
+     * A file's key from what the app sends: a key, or the path of the file's URL (the web editor sends that),
+     * which lies under cos/<bucket>/ on this server.
+     */
+    private static String key(ApiCall c, String sent) {
+        String prefix = "cos/" + c.store().bucket + "/";
+        return sent.startsWith(prefix) ? sent.substring(prefix.length()) : sent;
     }
 
     /** NewsCreatedBean. */
