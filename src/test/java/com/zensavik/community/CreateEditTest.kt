@@ -10,7 +10,6 @@ import com.zensavik.community.view.CommunityTermsCheckBoxLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +43,8 @@ class CreateEditTest {
         val tip = main.supportFragmentManager.findFragmentByTag("BaseConfirmFragment")!!.requireView()
         assertEquals(s.string(CommonR.string.create_verification_tip_title), tip.findViewById<TextView>(CommonR.id.tv_title).text)
         s.click(tip.findViewById(CommonR.id.tv_confirm))
-        // the certification screen joins with its module; no community screen opens
-        assertNull(shadowOf(s.app).nextStartedActivity)
+        // the certification screen opens, not a community screen
+        assertEquals("com.example.certification.CertificationActivity", shadowOf(s.app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -667,7 +667,7 @@ public final class NewsApi {
         return count;
     }
 
-    /** The visible item of the request's news_id (or the caller's own draft), else 4000. */
+    /** The visible item of the request's news_id, else 4000. */
     private static Item visibleItem(ApiCall c) {
         ApiStore st = c.store();
         Item n = store(st).find(c.intParam("news_id", 0));
