@@ -76,7 +76,8 @@ class PostCreateTest {
         var topic = ""
         s.pickFor(host, view.findViewById(R.id.iv_post_tag)) { picker ->
             val list = shown(s.screen(picker))
-            val first = laidOut(list).let { list.getChildAt(0) }
+            waitUntil { laidOut(list).let { list.getChildAt(0)?.findViewById<TextView>(com.zensavik.home.R.id.tv_topic) != null } }
+            val first = list.getChildAt(0)
             topic = first.findViewById<TextView>(com.zensavik.home.R.id.tv_topic).text.toString()
             s.click(first)
         }
