@@ -59,7 +59,7 @@ class NotificationsTest {
 
         // the likes, the comments and the new followers: each list, then its count is gone
         assertEquals(listOf("小白赞了你的动态新材料试产顺利"), entry(tab, R.id.iv_im_like, R.id.rv_list))
-        assertEquals(listOf("小白评论了你的动态新材料试产顺利恭喜，期待量产"), entry(tab, R.id.iv_im_comment, R.id.rv_list).map { it.substringBefore("赞") })
+        assertEquals(listOf("小白评论了你的动态新材料试产顺利恭喜，期待量产"), entry(tab, R.id.iv_im_comment, R.id.rv_list).map { it.substringBefore("点赞") })
         assertEquals("小白", entry(tab, R.id.iv_im_fans, R.id.rv_concern).single().substringBefore(" "))
         waitUntil { counts.take(3).none { tab.findViewById<View>(it).isShown } }
 

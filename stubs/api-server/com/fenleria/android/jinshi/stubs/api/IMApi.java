@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own HTTP API server: im's part (IMApiService). It installs the IM service stand-in
  * (stubs/imsdk's IMServer) that the app's IM SDK logs in to, signs each user's IM login (the user signature that
- * login and api/im/user/sig hand out) and imports the user's profile into IM, and serves the news of followed users.
+ * login and api/im/user/sig hand out) and imports the user's profile into IM.
  * It keeps the users' system notifications (block notices with their appeals), likes and comments, each told on its
  * IM channel ("system", "like", "comment", "concern": what the messages tab counts). Community groups
  * (CommunityData) are IM groups named by their community_group_id: syncGroup makes the IM group agree with the
@@ -29,13 +29,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class IMApi {
-    /** The IM side of this server: the IM service it signs logins for, and the news it shows to followers. */
+    /** The IM side of this server: the IM service it signs logins for. */
     public static final class IMData {
         public final IMServer im = new IMServer();
         /** How long an IM user signature lasts, in seconds; tests may shorten it. */
         public long userSigLifetime = 7 * 24 * 3600;
-        /** Published posts (news_id, user_uuid, title, content, created_at), newest last; the news endpoints add them. */
-        public final List<Map<String, Object>> news = new ArrayList<>();
         /** System notifications (SystemNotificationBean, with to_user_uuid and a block notice's details), oldest first; times in ms. */
         public final List<Map<String, Object>> notifications = new ArrayList<>();
         /** Appeals against block notices (AppealReviewDetailBean, with the appellant's text, pictures and phone). */
@@ -56,44 +54,6 @@ public final class IMApi {
 
     static void register(ApiServer s) {
         IMServer.install(s.store().part(IMData.class, () -> new IMData(s)).im);
-        // news of the users one follows, newest first (NewsListResponse)
-        s.get("api/news/concern", c -> {
-            User me = c.user();
-            List<Map<String, Object>> list = new ArrayList<>();
-            List<Map<String, Object>> news = new ArrayList<>(data(c.store()).news);
-            Collections.reverse(news);
-            for (Map<String, Object> n : news) {
-                User author = c.store().userByUuid((String) n.get("user_uuid"));
-                if (author != null && c.store().relation(me, author) > 0) {
-                    list.add(newsItem(c, n, author));
-                }
-            }
-            return page(c, list);
-        });
-        // the users one follows or who follow one, by name (share's SearchUserBean; im's contacts search them to chat)
-        s.get("/api/user/search", c -> {
-            User me = c.user();
-            String key = c.require("key");
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (User u : c.store().users()) {
-                int relation = c.store().relation(me, u);
-                if (u != me && (relation > 0 || c.store().relation(u, me) > 0) && u.string("name").contains(key)) {
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("user_id", u.id);
-                    m.put("user_uuid", u.uuid);
-                    for (String k : new String[]{"avatar", "name", "introduction", "illustrate"}) {
-                        m.put(k, u.string(k));
-                    }
-                    m.put("avatar_path", c.server.fileUrl(u.string("avatar")));
-                    m.put("type", relation);
-                    m.put("concern_type", relation);
-                    m.put("enterprise_status", u.integer("enterprise_status"));
-                    m.put("user", AccountApi.commonUser(c, u));
-                    list.add(m);
-                }
-            }
-            return page(c, list);
-        });
         registerGroups(s);
         registerNotifications(s);
     }
@@ -137,19 +97,6 @@ public final class IMApi {
         if (following) {
             data(store).im.sendC2C("concern", to.uuid, from.string("name") + "关注了你", null);
         }
-    }
-
-    /** NewsListBean of a text post (a list shows its summary: the content). */
-    private static Map<String, Object> newsItem(ApiCall c, Map<String, Object> n, User author) {
-        Map<String, Object> m = new LinkedHashMap<>(n);
-        m.putIfAbsent("summary", n.get("content"));
-        m.put("user", AccountApi.commonUser(c, author));
-        m.put("user_name", author.string("name"));
-        m.put("media_type", 1);
-        m.put("news_type", 0);
-        m.put("is_focus", 1);
-        m.put("updated_at", n.get("created_at"));
-        return m;
     }
 
     /** One page (page, limit) of the list in the app's paged form. */
