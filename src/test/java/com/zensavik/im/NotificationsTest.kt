@@ -8,6 +8,7 @@ import com.example.common.extend.lastToastString
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
 import com.fenleria.android.jinshi.waitUntil
+import com.zensavik.home.publish
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zensavik.im.ui.IMHostActivity
 import com.zensavik.me.pickImage
@@ -41,14 +42,12 @@ class NotificationsTest {
     fun countsListsAndAnAppealedBlockNotice() {
         val a = server.addUser("13900000111", "steel2023", "孙社长")
         val b = server.addUser("13900000112", "steel2023", "小白")
-        // B follows A (as B's app does), likes and comments A's post (as the news endpoints tell it); the staff delete another post
+        // B follows A, likes and comments A's post (as B's app does); the staff delete another post of A's
+        val post = server.publish(a) { title = "新材料试产顺利"; content = "二号线试产" }
         server.request(b, "api/concern", "user_uuid" to a.uuid, "type" to "1")
-        synchronized(server.store()) {
-            val news = mapOf("news_id" to "7", "title" to "新材料试产顺利", "relation_type" to 1, "is_forward" to 0)
-            IMApi.systemMessage(server.store(), a, b, 1, news)
-            IMApi.systemMessage(server.store(), a, b, 2, news + ("comment" to "恭喜，期待量产"))
-            IMApi.blockNotice(server.store(), a, 33, "8", "低价清仓", 1, 2, "含广告信息", null)
-        }
+        server.request(b, "api/news/like", "news_id" to post.id.toString(), "is_like" to "1")
+        server.request(b, "api/news/comment", "news_id" to post.id.toString(), "comment" to "恭喜，期待量产")
+        synchronized(server.store()) { IMApi.blockNotice(server.store(), a, 33, "8", "低价清仓", 1, 2, "含广告信息", null) }
 
         val main = loginThroughScreen("13900000111", "steel2023").get()
         waitUntil { TUILogin.getLoginUser() != null }
@@ -60,7 +59,7 @@ class NotificationsTest {
         // the likes, the comments and the new followers: each list, then its count is gone
         assertEquals(listOf("小白赞了你的动态新材料试产顺利"), entry(tab, R.id.iv_im_like, R.id.rv_list))
         assertEquals(listOf("小白评论了你的动态新材料试产顺利恭喜，期待量产"), entry(tab, R.id.iv_im_comment, R.id.rv_list).map { it.substringBefore("点赞") })
-        assertEquals("小白", entry(tab, R.id.iv_im_fans, R.id.rv_concern).single().substringBefore(" "))
+        assertTrue(entry(tab, R.id.iv_im_fans, R.id.rv_concern).single().matches(Regex("小白(刚刚|1分钟前) 关注了你回关")))
         waitUntil { counts.take(3).none { tab.findViewById<View>(it).isShown } }
 
         // the block notice: its detail, an appeal with a picture, then the appeal's review

@@ -16,11 +16,9 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -131,7 +129,8 @@ public class ApiStore {
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, SentCode> codes = new HashMap<>();
-    private final Set<String> follows = new HashSet<>();
+    /** "from>to" of each follow, with when it was made (ms). */
+    private final Map<String, Long> follows = new HashMap<>();
     public final Map<Integer, Node> areas = new LinkedHashMap<>();
     public final Map<Integer, Node> industries = new LinkedHashMap<>();
     public final List<Release> releases = new ArrayList<>();
@@ -348,23 +347,28 @@ public class ApiStore {
 
     /** 0 not following, 1 following, 2 following each other (the app's concern type). */
     public int relation(User from, User to) {
-        if (from == null || !follows.contains(from.uuid + ">" + to.uuid)) {
+        if (from == null || !follows.containsKey(from.uuid + ">" + to.uuid)) {
             return 0;
         }
-        return follows.contains(to.uuid + ">" + from.uuid) ? 2 : 1;
+        return follows.containsKey(to.uuid + ">" + from.uuid) ? 2 : 1;
     }
 
     public void setFollowing(User from, User to, boolean following) {
         if (following) {
-            follows.add(from.uuid + ">" + to.uuid);
+            follows.putIfAbsent(from.uuid + ">" + to.uuid, System.currentTimeMillis());
         } else {
             follows.remove(from.uuid + ">" + to.uuid);
         }
     }
 
+    /** When from began to follow to (ms), 0 if not. */
+    public long followedAt(User from, User to) {
+        return follows.getOrDefault(from.uuid + ">" + to.uuid, 0L);
+    }
+
     public int followingCount(User u) {
         int n = 0;
-        for (String f : follows) {
+        for (String f : follows.keySet()) {
             n += f.startsWith(u.uuid + ">") ? 1 : 0;
         }
         return n;
@@ -372,7 +376,7 @@ public class ApiStore {
 
     public int fansCount(User u) {
         int n = 0;
-        for (String f : follows) {
+        for (String f : follows.keySet()) {
             n += f.endsWith(">" + u.uuid) ? 1 : 0;
         }
         return n;

@@ -674,22 +674,46 @@ public final class IMApi {
         return n;
     }
 
+    /** The user liked the news item (NewsApi's like): its author's likes list (SystemMessageBean type 1). */
+    static void newsLiked(ApiStore store, NewsApi.Item n, User from) {
+        systemMessage(store, store.userByUuid(n.authorUuid), from, 1, n, null, null);
+    }
+
     /**
-     * A like (type 1), comment (2), forward (3) or mention (4) by one user on another's news (SystemMessageBean:
-     * news_id, comment_id, comment, title, content, relation_type, is_forward, like, is_like), told on the "like"
-     * or "comment" channel. The news endpoints call it when someone likes or comments.
+     * The user commented on the news item (NewsApi's comment), or replied to a comment: the news author's, or the
+     * replied-to author's, comments list (SystemMessageBean type 2; relation_type 1 news, 2 comment).
      */
-    public static void systemMessage(ApiStore store, User to, User from, int type, Map<String, Object> fields) {
+    static void newsCommented(ApiStore store, NewsApi.Item n, NewsApi.Comment m, NewsApi.Comment to) {
+        systemMessage(store, store.userByUuid(to == null ? n.authorUuid : to.authorUuid),
+                store.userByUuid(m.authorUuid), 2, n, m, to);
+    }
+
+    /** A like (1) or comment (2) by one user on another's content, told on the "like" or "comment" channel. */
+    private static void systemMessage(ApiStore store, User to, User from, int type, NewsApi.Item n,
+                                      NewsApi.Comment m, NewsApi.Comment parent) {
+        if (to == null || to == from) {
+            return;
+        }
         IMData d = data(store);
-        Map<String, Object> m = new LinkedHashMap<>(fields);
-        m.put("msg_id", String.valueOf(d.systemMessages.size() + 1));
-        m.put("type", type);
-        m.put("to_user_uuid", to.uuid);
-        m.put("from_user_uuid", from.uuid);
-        m.put("relation_user_uuid", from.uuid);
-        m.put("created_at", System.currentTimeMillis());
-        m.put("updated_at", System.currentTimeMillis());
-        d.systemMessages.add(m);
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("msg_id", String.valueOf(d.systemMessages.size() + 1));
+        v.put("type", type);
+        v.put("relation_type", parent == null ? 1 : 2);
+        v.put("is_forward", n.forwardId > 0 ? 1 : 0);
+        v.put("news_id", String.valueOf(n.id));
+        v.put("relation_id", String.valueOf(n.id));
+        v.put("title", n.title.isEmpty() ? n.summary : n.title);
+        v.put("content", n.content);
+        v.put("comment_id", m == null ? "" : String.valueOf(m.id));
+        v.put("comment", m == null ? "" : m.text);
+        v.put("p_comment_id", parent == null ? "" : String.valueOf(parent.id));
+        v.put("p_comment", parent == null ? "" : parent.text);
+        v.put("to_user_uuid", to.uuid);
+        v.put("from_user_uuid", from.uuid);
+        v.put("relation_user_uuid", from.uuid);
+        v.put("created_at", System.currentTimeMillis());
+        v.put("updated_at", System.currentTimeMillis());
+        d.systemMessages.add(v);
         d.im.sendC2C(type == 1 ? "like" : "comment", to.uuid, from.string("name") + (type == 1 ? "赞了你" : "评论了你"), null);
     }
 }

@@ -144,6 +144,7 @@ public final class MeApi {
                 m.put("concern_user_uuid", u.uuid);
                 m.put("user_uuid", of.uuid);
                 m.put("is_mutual", relation == 2 ? 1 : 0);
+                m.put("concern_at", fans ? c.store().followedAt(u, of) : c.store().followedAt(of, u));
                 for (String k : new String[]{"avatar", "name", "introduction", "illustrate"}) {
                     m.put(k, u.string(k));
                 }

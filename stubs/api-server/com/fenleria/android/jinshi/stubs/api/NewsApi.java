@@ -320,7 +320,9 @@ public final class NewsApi {
                 throw ApiException.fail("评论内容不能为空");
             }
             int to = c.intParam("comment_id", 0);
-            Comment m = store(c.store()).comment(n, me, text, to == 0 ? null : comment(c, n, to));
+            Comment parent = to == 0 ? null : comment(c, n, to);
+            Comment m = store(c.store()).comment(n, me, text, parent);
+            IMApi.newsCommented(c.store(), n, m, parent);
             return commentBean(c, n, m);
         });
         // the comment's author or the news item's deletes it; a comment goes with its replies
@@ -360,7 +362,12 @@ public final class NewsApi {
         s.post("api/news/like", c -> {
             User me = c.user();
             Item n = visibleItem(c);
-            return Collections.singletonMap("is_like", toggle(n.likes, me.uuid, c.intParam("is_like", 0) == 1));
+            boolean liked = n.likes.contains(me.uuid);
+            int like = toggle(n.likes, me.uuid, c.intParam("is_like", 0) == 1);
+            if (like == 1 && !liked) {
+                IMApi.newsLiked(c.store(), n, me);
+            }
+            return Collections.singletonMap("is_like", like);
         });
         s.post("api/news/collect", c -> {
             User me = c.user();
