@@ -40,6 +40,10 @@ public final class IMApi {
         public final List<Map<String, Object>> appeals = new ArrayList<>();
         /** Likes, comments, forwards and mentions on users' news (SystemMessageBean, with to_user_uuid). */
         public final List<Map<String, Object>> systemMessages = new ArrayList<>();
+        /** The help centre's categories (category_id, name, question: title, question_id, is_protocol), in order. */
+        public final List<Map<String, Object>> questionCategories = new ArrayList<>();
+        /** Each question's answer (HTML) by question_id. */
+        final Map<String, String> answers = new HashMap<>();
         /** Per group (community_group_id), the members who have seen its current notice. */
         final Map<String, Set<String>> noticeRead = new HashMap<>();
         final ApiServer server;
@@ -56,6 +60,7 @@ public final class IMApi {
         IMServer.install(s.store().part(IMData.class, () -> new IMData(s)).im);
         registerGroups(s);
         registerNotifications(s);
+        registerHelp(s);
     }
 
     public static IMData data(ApiStore store) {
@@ -715,5 +720,44 @@ public final class IMApi {
         v.put("updated_at", System.currentTimeMillis());
         d.systemMessages.add(v);
         d.im.sendC2C(type == 1 ? "like" : "comment", to.uuid, from.string("name") + (type == 1 ? "赞了你" : "评论了你"), null);
+    }
+
+    // ---- help centre ----
+
+    private static void registerHelp(ApiServer s) {
+        // the categories with their questions (SystemCategoryQuestionBean)
+        s.get("api/sys/question", c -> page(c, data(c.store()).questionCategories));
+        s.get("api/sys/question/info", c -> {
+            String html = data(c.store()).answers.get(c.require("question_id"));
+            if (html == null) {
+                throw ApiException.fail("问题不存在");
+            }
+            return Collections.singletonMap("content", html);
+        });
+    }
+
+    /** The staff add a question with its answer (HTML) to the help centre's category of that name. */
+    public static void addQuestion(ApiStore store, String category, String title, String html) {
+        IMData d = data(store);
+        Map<String, Object> cat = null;
+        for (Map<String, Object> m : d.questionCategories) {
+            cat = category.equals(m.get("name")) ? m : cat;
+        }
+        if (cat == null) {
+            cat = new LinkedHashMap<>();
+            cat.put("category_id", String.valueOf(d.questionCategories.size() + 1));
+            cat.put("name", category);
+            cat.put("is_protocol", 0);
+            cat.put("question", new ArrayList<Map<String, Object>>());
+            d.questionCategories.add(cat);
+        }
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("question_id", String.valueOf(d.answers.size() + 1));
+        q.put("title", title);
+        q.put("is_protocol", 0);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> questions = (List<Map<String, Object>>) cat.get("question");
+        questions.add(q);
+        d.answers.put((String) q.get("question_id"), html);
     }
 }
