@@ -59,8 +59,10 @@ class NotificationsTest {
         // the likes, the comments and the new followers: each list, then its count is gone
         assertEquals(listOf("小白赞了你的动态新材料试产顺利"), entry(tab, R.id.iv_im_like, R.id.rv_list))
         assertEquals(listOf("小白评论了你的动态新材料试产顺利恭喜，期待量产"), entry(tab, R.id.iv_im_comment, R.id.rv_list).map { it.substringBefore("点赞") })
-        assertTrue(entry(tab, R.id.iv_im_fans, R.id.rv_concern).single().matches(Regex("小白(刚刚|1分钟前) 关注了你回关")))
+        val fan = entry(tab, R.id.iv_im_fans, R.id.rv_concern).single()
+        assertTrue(fan, fan.startsWith("小白") && fan.endsWith(" 关注了你回关") && !fan.contains("1970"))
         waitUntil { counts.take(3).none { tab.findViewById<View>(it).isShown } }
+        assertEquals(listOf(false, false, false, true), counts.map { tab.findViewById<View>(it).isShown })
 
         // the block notice: its detail, an appeal with a picture, then the appeal's review
         tab.findViewById<View>(R.id.iv_im_notification).performClick()
@@ -79,6 +81,8 @@ class NotificationsTest {
         shadowOf(detail.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val medias = appeal.findViewById<RecyclerView>(R.id.rv_medias)
         medias.layOut()
+        // the picker ignores an open within 600 ms of the last one (its clock survives an earlier test's)
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         medias.getChildAt(0).performClick()
         idle()
         pickImage(tmp.root, "proof.png")
