@@ -1,22 +1,23 @@
 package com.zensavik.im
 
 import android.view.View
-import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.im.ui.IMHostActivity
+import com.zensavik.share.const_.shareBaseUrl
+import com.zensavik.share.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Help centre (J33): from the me tab, the questions by category; a question's answer handed to its web page. */
+/** Help centre (J33): from the me tab, the questions by category; a question opens its answer's web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HelpCentreTest {
@@ -45,15 +46,10 @@ class HelpCentreTest {
         waitUntil { list.rowTexts(R.id.tv_question).size == 2 }
         assertEquals(listOf("账号", "社区"), list.rowTexts(R.id.tv_category))
 
+        // a question opens its answer's page on the share site
         list.getChildAt(3).performClick()
-        val detail = help.screen().requireView()
-        assertEquals("如何创建社区？", detail.findViewById<TextView>(R.id.tv_title).text.toString())
-        val web = detail.findViewById<WebView>(R.id.webView)
-        val page = shadowOf(web)
-        assertEquals("file:///android_asset/index.html#/content", page.lastLoadedUrl)
-        // the page has loaded (its asset is missing here, see the README); the answer is put in
-        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
-        waitUntil { page.lastLoadedUrl.startsWith("javascript:") }
-        assertEquals("javascript:setH5Content('<p>认证后在社区页创建</p>')", page.lastLoadedUrl)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("${shareBaseUrl}help-details?question_id=2&is_protocol=0", page.getStringExtra("arg_url"))
     }
 }

@@ -5,19 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.common.ui.base.BaseNavFragment
 import com.zensavik.im.R
 import com.zensavik.im.api.response.SystemCategoryQuestionBean
-import com.zensavik.im.const_.ARG_SYSTEM_QUESTION_LIST_BEAN
 import com.zensavik.im.databinding.FragmentHelpCenterBinding
 import com.zensavik.im.entity.SystemQuestionBean
 import com.zensavik.im.extend.startTUIChatActivity
 import com.zensavik.im.viewmodel.IMApiViewModel
 import com.zensavik.share.const_.shareBaseUrl
+import com.zensavik.share.extend.openH5
 
 /**
  * 帮助中心
@@ -76,11 +75,12 @@ class HelpCenterFragment : BaseNavFragment(R.layout.fragment_help_center), OnIte
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // A question opens its answer in the detail page (its web page shows the answer's HTML).
+        // start H5
         if (_questionList[position].question_id.isNotEmpty()) {
-            navigate(
-                R.id.action_help_center_to_question_detail,
-                bundleOf(ARG_SYSTEM_QUESTION_LIST_BEAN to _questionList[position])
+            requireContext().openH5(getHelpCenterPath(
+                    _questionList[position].question_id,
+                    _questionList[position].is_protocol
+                )
             )
         }
     }
