@@ -222,9 +222,14 @@ public class WheelView extends View {
         cancelFuture();
         this.future = executor().scheduleWithFixedDelay(new Runnable() {
             private int remaining = offset;
+            // A tick may come before the future is stored, so that cancelFuture() misses it: report once.
+            private boolean done;
 
             @Override
             public void run() {
+                if (this.done) {
+                    return;
+                }
                 // A tenth of the remaining distance per tick, at least one pixel.
                 int step = (int) (this.remaining * 0.1f);
                 if (step == 0) {
@@ -236,6 +241,7 @@ public class WheelView extends View {
                 totalScrollY += step;
                 this.remaining -= step;
                 if (this.remaining == 0) {
+                    this.done = true;
                     cancelFuture();
                     handler.sendEmptyMessage(MSG_SELECTED);
                 } else {
