@@ -1,5 +1,6 @@
 package com.zensavik.community
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -78,6 +79,7 @@ class GroupsTest {
             .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(CommonR.id.rv_list) }
         waitUntil { reviewList() != null }
         val review = reviewList()!!
+        waitUntil { s.item(review, 0).findViewById<View>(R.id.tv_group_approve) != null }
         s.click(s.item(review, 0).findViewById(R.id.tv_group_approve))
         s.confirm(host)
         waitUntil { s.data { group.members.containsKey(member.uuid) } }

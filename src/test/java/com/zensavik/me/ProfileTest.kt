@@ -46,7 +46,8 @@ class ProfileTest {
         preference(host, preferenceKey).performClick()
         val edit = s.screenAt(host, R.id.navigation_multi_edit).requireView()
         s.type(edit.findViewById(com.example.common.R.id.etv_first), text)
-        return s.toastAfter { menu(edit.findViewById<Toolbar>(R.id.toolbar), com.example.common.R.id.to_save) }.takeIf { text.length < 3 }
+        val save = { menu(edit.findViewById<Toolbar>(R.id.toolbar), com.example.common.R.id.to_save) }
+        return if (text.length < 3) s.toastAfter(save) else null.also { save() }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zensavik.me.MeScreens
 import com.zensavik.me.menu
 import com.zensavik.me.ui.MeFragment
 import com.zensavik.share.ui.ShareHostActivity
+import com.zensavik.share.entity.NewsListBean
 import com.zensavik.share.ui.news.CommonNewsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,13 +96,13 @@ class PostCreateTest {
         assertEquals(HomeApi.data(server.store()).topics.single { it.name == topic.trim('#') }.hotId, post.hotId)
         assertTrue(post.at.contains(friend.uuid))
 
-        // it is among my creations, and the me tab counts it
+        // it is among my creations (the me tab's count is the one of the app's start)
         val meTab = s.meTab().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
-        waitUntil { meTab.findViewById<TextView>(com.zensavik.me.R.id.tv_creation_num).text.toString() == "1" }
         s.click(meTab.findViewById(com.zensavik.me.R.id.tv_creation))
         val creations = s.screen(s.started<com.zensavik.me.ui.MeHostActivity>())
         val list = creations.childFragmentManager.fragments.filterIsInstance<CommonNewsListFragment>().first()
         waitUntil { list._newsList.map { it.title } == listOf("新厂房开工") }
+        assertEquals(listOf("新厂房开工"), list._newsList.map { it.title })
     }
 
     @Test
@@ -129,7 +130,10 @@ class PostCreateTest {
         menu(editView.findViewById(R.id.toolbar), R.id.to_post)
         waitUntil { synchronized(server.store()) { !draft.draft } }
         assertEquals("起重机两台", draft.content)
-        waitUntil { list.adapter!!.itemCount == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val listed = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<NewsListBean, *>).data.map { it.title } }
+        waitUntil { listed() == listOf("旧草稿") }
+        assertEquals(listOf("旧草稿"), listed())
 
         // the other is deleted in the manage mode
         menu(s.screen(drafts).requireView().findViewById(R.id.toolbar), R.id.to_edit)

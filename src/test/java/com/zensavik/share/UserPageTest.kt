@@ -69,9 +69,11 @@ class UserPageTest {
         val mine = synchronized(server.store()) { server.store().followingCount(me) to server.store().fansCount(author) }
         assertEquals(1 to 1, mine)
 
-        // unfollow
-        s.click(follow)
-        waitUntil { follow.text.toString() == s.app.getString(CommonR.string.following) }
+        // unfollow, on the page shown again
+        val unfollow = s.screenAt(page, R.id.navigation_homepage).requireView().findViewById<TextView>(R.id.tv_follow)
+        s.click(unfollow)
+        waitUntil { unfollow.text.toString() == s.app.getString(CommonR.string.following) }
+        assertEquals(s.app.getString(CommonR.string.following), unfollow.text.toString())
         assertEquals(0, relation(me, author))
         assertEquals(0, UserInfoMMKV.focus)
         assertEquals(0, synchronized(server.store()) { server.store().fansCount(author) })
