@@ -91,6 +91,7 @@ class TopicsTest {
         detail.findViewById<View>(R.id.tv_action).performClick()
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+        waitUntil { detail.findViewById<View>(R.id.tv_action).visibility == View.GONE }
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_action).visibility)
         assertEquals(1, server.store().relation(me, server.store().userByPhone("13700000001")))
 

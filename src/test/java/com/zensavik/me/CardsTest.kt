@@ -94,7 +94,7 @@ class CardsTest {
 
         operation(host, s.app.getString(com.zensavik.share.R.string.delete))
         s.click(s.dialog(host).requireView().findViewById(com.zensavik.share.R.id.tv_confirm))
-        waitUntil { cards.size == 1 }
+        waitUntil { cards.size == 1 && (list(host)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
         assertEquals(listOf("周工"), (list(host).adapter as BaseQuickAdapter<*, *>).data.map { (it as BusinessCardBean).name })
 
         // the chat's "send card" picks one: it comes back as JSON
