@@ -156,8 +156,10 @@ class CommunityScreens(val server: ApiServer) {
     /** The dialog (confirm, input, single choice, sheet) the host shows now. */
     fun dialog(host: CommunityHostActivity): DialogFragment {
         val fragments = { (host.supportFragmentManager.findFragmentById(CommonR.id.fragment_container) as NavHostFragment).childFragmentManager.fragments }
-        waitUntil { fragments().any { it is DialogFragment && it.view != null } }
-        return fragments().last { it is DialogFragment } as DialogFragment
+        // the dialog being shown: not one being dismissed, nor the loading dialog of a request
+        val shown = { f: androidx.fragment.app.Fragment -> f is DialogFragment && f.view != null && !f.isRemoving && f !is com.example.common.ui.LoadingDialogFragment }
+        waitUntil { fragments().any(shown) }
+        return fragments().last(shown) as DialogFragment
     }
 
     fun confirm(host: CommunityHostActivity, input: String? = null) {

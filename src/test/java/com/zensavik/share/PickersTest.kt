@@ -45,7 +45,10 @@ class PickersTest {
     private fun pick(host: MeHostActivity, key: String, wheel: Int, item: Int?, confirm: Int = R.id.tv_confirm): WheelView {
         val info = s.screenAt(host, com.zensavik.me.R.id.navigation_user_information)
         // as a person, waits until the last change's loading dialog (modal) has closed
-        waitUntil { info.parentFragmentManager.findFragmentByTag("LoadingDialogFragment")?.isAdded != true }
+        waitUntil {
+            info.parentFragmentManager.executePendingTransactions()
+            info.parentFragmentManager.findFragmentByTag("LoadingDialogFragment")?.isAdded != true
+        }
         info.childFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single().findPreference<Preference>(key)!!.performClick()
         val sheet = s.dialog(host).requireView()
         val wheelView = sheet.findViewById<WheelView>(wheel)
