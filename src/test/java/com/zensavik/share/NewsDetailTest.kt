@@ -54,6 +54,11 @@ class NewsDetailTest {
         assertEquals("李工", text(view, R.id.tv_creator))
         waitUntil { view.findViewById<TextView>(R.id.tv_content)?.text?.toString() == post.content }
         assertEquals(2, view.findViewById<PostDetailPhotosView>(R.id.view_photos).childCount)
+        // title, author, text, photos and the comment header follow one another
+        fun top(id: Int) = IntArray(2).also { view.findViewById<android.view.View>(id).getLocationInWindow(it) }[1]
+        waitUntil { top(R.id.tv_comment_num) > top(R.id.view_photos) }
+        assertTrue(top(R.id.tv_news_title) < top(R.id.tv_creator) && top(R.id.tv_creator) < top(R.id.tv_content))
+        assertTrue(top(R.id.tv_content) < top(R.id.view_photos) && top(R.id.view_photos) < top(R.id.tv_comment_num))
         assertEquals(listOf(post.id), synchronized(server.store()) { server.store().part(MeData::class.java, ::MeData).newsViews(me).map { it["news_id"] } })
 
         // an empty comment can't be posted; a comment shows at the top with the count
