@@ -167,6 +167,9 @@ class PostCreateTest {
         s.click(c.dialog(home).requireView().findViewById(com.zensavik.community.R.id.cl_article))
         val editor = s.started<ShareHostActivity>()
         val article = s.screenAt(editor, R.id.navigation_web_article_create) as com.zensavik.share.ui.news.WebArticleCreateFragment
+        // its page is the app's index.html, which defines what the fragment calls
+        val page = loadedAsset(article.requireView().findViewById(R.id.webView))
+        assertTrue(listOf("setH5Content", "onHrefPicked", "onMediaFilePicked", "onThumbnailPicked", "getH5Content").all { "function $it(" in page })
         // the editor's page hands its content to the app (Android.setH5Content) when asked to publish
         menu(article.requireView().findViewById(R.id.toolbar), R.id.to_post)
         article.setH5Content("高炉大修总结", "<p>大修工期四十天。</p>", "${server.cosBaseUrl()}/${server.store().bucket}/article/cover.webp", arrayOf(), arrayOf())

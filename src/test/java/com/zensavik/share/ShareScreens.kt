@@ -61,6 +61,11 @@ fun MeScreens.openNews(list: com.zensavik.share.ui.news.CommonNewsListFragment, 
     return started()
 }
 
+/** The app's own page that the web view loaded, read as the app's AssetManager opens it (a missing asset fails). */
+fun loadedAsset(webView: android.webkit.WebView): String = webView.context.assets
+    .open(org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl.removePrefix("file:///android_asset/").substringBefore('#'))
+    .reader().use { it.readText() }
+
 /** Lays the screen's view out on a phone-sized window (so that list headers and rows exist). */
 fun laidOut(view: View): View = view.apply {
     measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
