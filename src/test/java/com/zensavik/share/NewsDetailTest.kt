@@ -99,8 +99,8 @@ class NewsDetailTest {
         // an article shows in the app's index.html, which gets the article once loaded
         val article = server.publish(author) { featured = true; newsType = NewsApi.TYPE_ARTICLE; title = "高炉大修总结"; content = "<p>工期四十天。</p>" }
         val articleView = s.screenAt(s.openNews(s.homeFeed(), article.title), R.id.navigation_news_detail).requireView()
-        waitUntil { articleView.findViewById<android.webkit.WebView>(R.id.webView) != null }
-        val page = articleView.findViewById<android.webkit.WebView>(R.id.webView)
+        waitUntil { articleView.findViewById<android.view.View>(R.id.viewStubArticle) is android.webkit.WebView }
+        val page = articleView.findViewById<android.webkit.WebView>(R.id.viewStubArticle)
         assertTrue(loadedAsset(page).contains("function setH5Content("))
         org.robolectric.Shadows.shadowOf(page).webViewClient.onPageFinished(page, com.zensavik.share.const_.WEB_DETAIL_PATH)
         assertEquals("javascript:setH5Content('高炉大修总结','<p>工期四十天。</p>','')", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
