@@ -13,6 +13,7 @@ import com.example.common.const_.LOGOUT_REASON_LOGOUT_USER
 import com.example.common.entity.AppVersionBean
 import com.example.common.event.TopInsetsChangeEvent
 import com.example.common.extend.toast
+import com.example.common.module.ModuleConfig
 import com.example.common.mmkv.AppVersionInfoMMKV
 import com.example.common.mmkv.ThirdPartMMKV
 import com.example.common.mmkv.UserInfoMMKV
@@ -67,9 +68,9 @@ class MainActivity : BaseActivity() {
         }
         handleIntent(intent)
         if (binding.navView.selectedItemId == R.id.navigation_home) showTab(R.id.navigation_home)
-        // The stored user detail is refreshed once per start of the app.
+        // The stored user detail is refreshed once per start of the app, and with it the modules' logins.
         if (UserInfoMMKV.uuid.isNotEmpty() && !ThirdPartMMKV.refreshUserInfoSuc) {
-            viewModel.getUserDetail(this) {}
+            viewModel.getUserDetail(this) { ModuleConfig.modulesLoginRefresh(applicationContext) }
         }
         viewModel.checkAppVersion(this) { list ->
             checkVersionUpdate(this, list, { showUpdateDialog(it, true) }, { showUpdateDialog(it, false) })

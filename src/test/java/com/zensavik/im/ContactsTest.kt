@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Contacts (J30): the users one follows, with index letters from their names; a contact or a found user opens a chat. */
+/** Contacts (J30): the users one follows, with index letters from their names, in that order; a contact or a found user opens a chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContactsTest {
@@ -32,21 +32,25 @@ class ContactsTest {
         val wang = server.addUser("13900000102", "steel2023", "王工")
         val chen = server.addUser("13900000103", "steel2023", "陈工")
         val li = server.addUser("13900000104", "steel2023", "李工")
+        val depot = server.addUser("13900000105", "steel2023", "3号库")
         synchronized(server.store()) {
             server.store().setFollowing(a, wang, true)
+            server.store().setFollowing(a, depot, true)
             server.store().setFollowing(a, chen, true)
         }
         val main = loginThroughScreen("13900000101", "steel2023").get()
         waitUntil { TUILogin.getLoginUser() != null }
         val host = main.openContacts()
         val list = host.screen().requireView().findViewById<RecyclerView>(R.id.rv_contact_list)
-        waitUntil { list.rowTexts(R.id.tv_name) == listOf("王工", "陈工") }
-        assertEquals(listOf("W", "C"), (list.adapter as ContactAdapter).data.map { it.suspensionTag })
-
-        // a user followed now joins the contacts
-        server.request(a, "api/concern", "user_uuid" to li.uuid, "type" to "1")
+        // in the order of their index letters, '#' last
         waitUntil { list.rowTexts(R.id.tv_name).size == 3 }
-        assertEquals("L", (list.adapter as ContactAdapter).data.last().suspensionTag)
+        assertEquals(listOf("陈工", "王工", "3号库"), list.rowTexts(R.id.tv_name))
+        assertEquals(listOf("C", "W", "#"), (list.adapter as ContactAdapter).data.map { it.suspensionTag })
+
+        // a user followed now joins the contacts in the order
+        server.request(a, "api/concern", "user_uuid" to li.uuid, "type" to "1")
+        waitUntil { list.rowTexts(R.id.tv_name).size == 4 }
+        assertEquals(listOf("陈工", "李工", "王工", "3号库"), list.rowTexts(R.id.tv_name))
 
         list.layOut()
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_name)?.text == "陈工" }.performClick()

@@ -11,13 +11,17 @@ import com.fenleria.android.jinshi.stubs.api.NewsApi
 import com.fenleria.android.jinshi.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Messages tab (J26): the login prompt, then the conversations with unread counts, the notification counts and the followed news. */
+/** Messages tab (J26): the login prompt with no logout warning, then the conversations with unread counts, the notification counts and the followed news. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MessagesTabTest {
@@ -33,10 +37,16 @@ class MessagesTabTest {
     @Test
     fun loggedOutPromptsLoginAndLoggedInListsConversationsCountsAndFollowedNews() {
         AppVersionInfoMMKV.is_privacy_agreed = true
-        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val guestScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val guest = guestScreen.get()
         val prompt = guest.messagesPage(1)
         assertEquals(View.VISIBLE, prompt.findViewById<View>(R.id.tv_login).visibility)
         assertEquals(View.GONE, prompt.findViewById<View>(R.id.rv_conversation).visibility)
+        // the tab asks nothing that needs a login: no logout brings the main screen back with 登录已失效 (the stand-in answers in ms)
+        repeat(100) { idle(); Thread.sleep(10) }
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { guestScreen.newIntent(it) }
+        idle()
+        assertNull(ShadowToast.getLatestToast())
         guest.finish()
 
         val a = server.addUser("13900007777", "steel2023", "陈工")

@@ -2,8 +2,10 @@ package com.zensavik.im.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayoutMediator
 import com.example.base.databinding.FragmentBindingDelegate
+import com.example.common.mmkv.UserInfoMMKV
 import com.example.common.ui.base.MainTabBaseFragment
 import com.zensavik.im.R
 import com.zensavik.im.databinding.FragmentImBinding
@@ -25,17 +27,30 @@ class IMFragment : MainTabBaseFragment(R.layout.fragment_im) {
         binding.tvContacts.setOnClickListener {
             openIMHostActivity(R.id.navigation_im_contact)
         }
+        showPagesForLogin()
+    }
+
+    /**
+     * The followed news asks a login-only endpoint: logged out, only the conversation page with
+     * its login prompt is shown, and the news page is neither created nor reloaded.
+     */
+    private fun showPagesForLogin() {
+        val loggedIn = UserInfoMMKV.uuid.isNotEmpty()
+        if (!loggedIn) binding.vpIm.setCurrentItem(1, false)
+        binding.vpIm.isUserInputEnabled = loggedIn
+        binding.tblIm.getTabAt(0)?.view?.isVisible = loggedIn
     }
 
     /**
      * Login or logout: the conversation page shows the new user's conversations or the login
-     * prompt; the news page loads again.
+     * prompt; the news page loads again once logged in.
      */
     override fun reloadUI() {
+        showPagesForLogin()
         childFragmentManager.fragments.forEach {
             when (it) {
                 is TIMConversationFragment -> it.reload()
-                is IMNewsFragment -> it.refreshAll()
+                is IMNewsFragment -> if (UserInfoMMKV.uuid.isNotEmpty()) it.refreshAll()
             }
         }
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the chat UI kit's contact part (TUIContact), which no registry serves: the letter bar beside the
- * contact list. Touching a letter shows it in the hint view and scrolls the list to its first contact.
+ * contact list. It sorts the contacts it is given in place by their index letter, '#' last; touching a letter shows it
+ * in the hint view and scrolls the list to its first contact.
  */
 package com.tencent.qcloud.tuikit.tuicontact.classicui.widget;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class IndexBar extends View {
@@ -54,6 +56,7 @@ public class IndexBar extends View {
     }
 
     public IndexBar setSourceDatas(List<? extends ContactItemBean> datas) {
+        Collections.sort(datas, (a, b) -> LETTERS.indexOf(a.getSuspensionTag()) - LETTERS.indexOf(b.getSuspensionTag()));
         sourceDatas = datas;
         indexes.clear();
         for (char c : LETTERS.toCharArray()) {
