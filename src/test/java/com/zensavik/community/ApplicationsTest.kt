@@ -1,6 +1,7 @@
 package com.zensavik.community
 
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenleria.android.jinshi.stubs.api.ApiServer
@@ -8,8 +9,14 @@ import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.community.api.response.CommunityApplyListBean
 import com.zensavik.community.ui.ApplicationListFragment
 import com.zensavik.community.ui.CommunityHostActivity
+import com.zensavik.im.messagesPage
+import com.zensavik.im.rowTexts
+import com.zensavik.im.screen
+import com.zensavik.im.startedActivity
+import com.zensavik.im.ui.IMHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +24,7 @@ import org.robolectric.annotation.Config
 import com.example.common.R as CommonR
 import com.zensavik.share.R as ShareR
 
-/** Join applications: sent from the list, reviewed by the creator, followed by the applicant. */
+/** Join applications: sent from the list, told to the creator, reviewed from that notice, the result told to the applicant. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ApplicationsTest {
@@ -30,9 +37,17 @@ class ApplicationsTest {
     @After
     fun stop() = server.stop()
 
-    /** The application list as the system notifications open it; the list shown first. */
-    private fun applications(): Pair<CommunityHostActivity, RecyclerView> {
-        val host = s.open(R.id.navigation_application_list)
+    /**
+     * Logs in, opens the system notifications from the messages tab (their titles, newest first, must be these) and
+     * taps the newest: the application list it opens, with the list shown first.
+     */
+    private fun applications(phone: String, titles: List<String>): Pair<CommunityHostActivity, RecyclerView> {
+        s.click(s.login(phone).messagesPage(1).findViewById(com.zensavik.im.R.id.iv_im_notification))
+        val notices = startedActivity(IMHostActivity::class.java).screen().requireView().findViewById<RecyclerView>(com.zensavik.im.R.id.rv_list)
+        waitUntil { notices.rowTexts(com.zensavik.im.R.id.tv_title) == titles }
+        assertEquals(titles, notices.rowTexts(com.zensavik.im.R.id.tv_title))
+        s.click(notices.getChildAt(0))
+        val host = s.host()
         waitUntil { s.screen(host).childFragmentManager.fragments.isNotEmpty() }
         val list = s.screen(host).childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(CommonR.id.rv_list)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 3 }
@@ -56,25 +71,29 @@ class ApplicationsTest {
             waitUntil { s.data { applies.size == i + 1 } && tab.parentFragmentManager.findFragmentByTag("LoadingDialogFragment")?.isAdded != true }
         }
 
-        // the creator reviews: approves one, rejects one with a reason
-        s.login("13900000041")
-        var (host, list) = applications()
+        // the creator is told of each application and reviews: approves one, rejects one with a reason (not without)
+        var (host, list) = applications("13900000041", List(3) { "入社申请" })
         s.click(s.item(list, position(list, "北方钢材")).findViewById(R.id.tv_status))
         waitUntil { s.screen(host).view?.findViewById<TextView>(R.id.tv_applicant)?.text == "小钱" }
         s.click(s.screen(host).requireView().findViewById(R.id.tv_approve))
         s.confirm(host)
         waitUntil { s.screen(host) is ApplicationListFragment && s.texts(s.item(list, position(list, "北方钢材")), s.string(ShareR.string.approved)).isNotEmpty() }
+        assertTrue(s.screen(host) is ApplicationListFragment)
         s.click(s.item(list, position(list, "南方铝业")).findViewById(R.id.tv_status))
         waitUntil { s.screen(host).view?.findViewById<TextView>(R.id.tv_reason) != null }
         s.click(s.screen(host).requireView().findViewById(R.id.tv_reject))
+        assertEquals("缺少参数：reason", s.toastAfter { s.confirm(host, "") })
+        assertEquals(2, s.data { applies.first { community(it.communityId).name == "南方铝业" }.status })
+        waitUntil { Navigation.findNavController(host, CommonR.id.fragment_container).currentDestination?.id == R.id.navigation_application_review }
+        s.click(s.screen(host).requireView().findViewById(R.id.tv_reject))
         s.confirm(host, "资料不全")
         waitUntil { s.screen(host) is ApplicationListFragment && s.texts(s.item(list, position(list, "南方铝业")), s.string(R.string.rejected)).isNotEmpty() }
+        assertTrue(s.screen(host) is ApplicationListFragment)
         assertEquals(listOf(owner.uuid, applicant.uuid), s.data { communities.values.first { it.name == "北方钢材" }.members.keys.toList() })
         assertEquals("资料不全", s.data { applies.first { community(it.communityId).name == "南方铝业" }.failReason })
 
-        // the applicant's own list shows each status; the rejected one shows its reason
-        s.login("13900000042")
-        val mine = applications()
+        // the applicant is told of each result; their own list shows each status, the rejected one its reason
+        val mine = applications("13900000042", listOf("入社申请未通过", "入社申请已通过"))
         host = mine.first
         list = mine.second
         fun status(community: String) = s.item(list, position(list, community)).findViewById<TextView>(R.id.tv_status)

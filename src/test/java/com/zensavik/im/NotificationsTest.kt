@@ -1,6 +1,8 @@
 package com.zensavik.im
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,8 @@ import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.home.publish
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zensavik.im.ui.IMHostActivity
+import com.zensavik.share.IntentFilterActivity
+import com.zensavik.share.ui.WebViewActivity
 import com.zensavik.me.pickImage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +23,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** System notifications (J31): a follow, a like and a comment counted in the messages tab, their lists; a block notice appealed. */
+/**
+ * System notifications (J31): a follow, a like and a comment counted in the messages tab, their lists; a block notice
+ * appealed; a staff push's web page opened from its notice; an official notification opened from its push.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NotificationsTest {
@@ -101,6 +110,32 @@ class NotificationsTest {
         val review = startedActivity(IMHostActivity::class.java).screen().requireView()
         waitUntil { review.findViewById<TextView>(R.id.tv_status).text.toString() == review.context.getString(R.string.under_appeal_des) }
         assertEquals("《低价清仓》", review.findViewById<TextView>(R.id.tv_content_name).text.toString())
+
+        // the staff push a message with a web page: its notice opens the page
+        shadowOf(notices.application).clearNextStartedActivities()
+        synchronized(server.store()) { IMApi.push(server.store(), a, "金石周报", "本周行业要闻", 3, "https://jinshi.example/weekly") }
+        (notices.screen() as com.zensavik.im.ui.SystemNotificationFragment).onRefreshByIntentReload(null)
+        waitUntil { list.rowTexts(R.id.tv_title).firstOrNull() == "金石周报" }
+        list.getChildAt(0).performClick()
+        assertEquals("https://jinshi.example/weekly", opened(WebViewActivity::class.java).getStringExtra("arg_url"))
+
+        // the staff publish an official notification; its push (link type 25) opens the list, a row its web page
+        synchronized(server.store()) { IMApi.officialNotice(server.store(), "平台维护公告", "周六凌晨维护两小时", "", 3, "https://jinshi.example/notice") }
+        Robolectric.buildActivity(IntentFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("jinshi://jinshionline/pushdetail"))
+            .putExtra("ext", "{\"link_type\":25,\"type\":0}")).setup()
+        val officials = startedActivity(IMHostActivity::class.java).screen().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { officials.rowTexts(R.id.tv_title) == listOf("平台维护公告") }
+        assertEquals(listOf("周六凌晨维护两小时"), officials.rowTexts(R.id.tv_content))
+        officials.getChildAt(0).performClick()
+        assertEquals("https://jinshi.example/notice", opened(WebViewActivity::class.java).getStringExtra("arg_url"))
+    }
+
+    /** The intent of the activity the app has just asked for, of this type. */
+    private fun opened(type: Class<*>): Intent {
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return intent
     }
 
     /** Opens a messages-tab entry: its list's rows, each as its shown texts joined. */

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -95,6 +96,9 @@ class ContentTest {
         val list = { page().findViewById<RecyclerView>(R.id.rv_footprint) }
         val rows = { (list().adapter as BaseQuickAdapter<*, *>).data.size }
         waitUntil { rows() == 3 }
+        list().measure(0, 0); list().layout(0, 0, 720, 2000)
+        // the day of the views heads the list: today
+        assertEquals(java.text.SimpleDateFormat("MM-dd").format(java.util.Date()), list().getChildAt(0).findViewById<TextView>(R.id.tv_date).text.toString())
         val toolbar = footprints.requireView().findViewById<Toolbar>(R.id.toolbar)
 
         menu(toolbar, R.id.to_edit)

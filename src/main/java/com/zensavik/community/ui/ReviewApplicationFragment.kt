@@ -88,8 +88,9 @@ class ReviewApplicationFragment :
             isApprove,
             reason
         ) {
-            // The caller's callback receives 1 for approved and -1 for rejected.
-            popBackStack()
+            // The caller's callback receives 1 for approved and -1 for rejected. This screen is
+            // popped by its id: the answer can come before the confirm dialog has left the stack.
+            popBackStack(destinationId(), true)
             (arguments?.getSerializable("arg_apply_handled_callback") as (Int) -> Unit).invoke(
                 if (isApprove) 1 else -1
             )

@@ -23,8 +23,8 @@ import java.util.UUID;
 
 /**
  * Everything the server knows. Not thread-safe by itself: the server runs handlers under this
- * object's lock, and callers outside a handler synchronize on it too. Times are epoch seconds, as
- * the app reads them.
+ * object's lock, and callers outside a handler synchronize on it too. Times are epoch seconds, but
+ * milliseconds in the fields the app reads as such (its date formatters take ms: register_time, ...).
  */
 public class ApiStore {
     /** A signed-up user: fixed identity, the password as the md5 the app sends, and the profile. */
@@ -187,7 +187,7 @@ public class ApiStore {
                 "name", name, "avatar", "", "background", "", "gender", null, "birthday", 0L,
                 "introduction", "", "business", "", "label", "", "scale", "", "industry_id", 0, "area_id", 0,
                 "address", "", "position", "", "company_name", "", "illustrate", "", "name_letter", "",
-                "type", 1, "step", "", "register_time", t, "created_at", t, "updated_at", t,
+                "type", 1, "step", "", "register_time", t * 1000, "created_at", t, "updated_at", t,
                 "ban_start", 0L, "ban_end", 0L, "ban_reason", "", "is_ban", 0,
                 "enterprise_status", 0, "letter_status", 0, "personal_status", 0, "identity_status", 0,
                 "verification_type", 0, "enterprise_illustrate", "", "enterprise_company_name", "",

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own HTTP API server: the community endpoints of CommunityApiService
- * (communities, join applications, members, logs, community groups and their join applications).
+ * (communities, join applications with the system notifications that tell of them, members, logs, community groups
+ * and their join applications).
  */
 package com.fenleria.android.jinshi.stubs.api;
 
@@ -316,6 +317,13 @@ public final class CommunityApi {
         if (x.joinReview) {
             data(c).apply(x.id, me.uuid, c.param("phone") == null ? "" : c.param("phone"),
                     c.param("reason") == null ? "" : c.param("reason"));
+            // type 9: the managers' review tab of the application list
+            for (Member m : x.members.values()) {
+                if (isManager(x, m.uuid)) {
+                    IMApi.notify(c.store(), c.store().userByUuid(m.uuid), 9, 23, String.valueOf(x.id), "入社申请",
+                            me.string("name") + "申请加入「" + x.name + "」，请审核");
+                }
+            }
         } else {
             x.members.put(me.uuid, new Member(me.uuid, 3));
             data(c).log(x, me.uuid, html(me) + " 加入了社团");
@@ -404,12 +412,15 @@ public final class CommunityApi {
             x.members.putIfAbsent(a.uuid, new Member(a.uuid, 3));
             data(c).log(x, me.uuid, html(me) + " 通过了 " + html(applicant) + " 的加入申请");
         } else {
-            a.status = -1;
             a.failReason = c.require("reason");
+            a.status = -1;
             data(c).log(x, me.uuid, html(me) + " 拒绝了 " + html(applicant) + " 的加入申请");
         }
         a.reviewer = me.uuid;
         a.updatedAt = ApiStore.now();
+        // type 5: the applicant's own tab of the application list
+        IMApi.notify(c.store(), applicant, 5, 23, String.valueOf(x.id), a.status == 1 ? "入社申请已通过" : "入社申请未通过",
+                "你加入「" + x.name + "」的申请" + (a.status == 1 ? "已通过" : "未通过，原因：" + a.failReason));
         return null;
     }
 
@@ -750,8 +761,8 @@ public final class CommunityApi {
                     a.group.members.putIfAbsent(a.uuid, 3);
                     IMApi.syncGroup(c, a.group, a.inviter.isEmpty() ? a.uuid : a.inviter);
                 } else {
-                    a.status = 1;
                     a.failReason = c.require("reason");
+                    a.status = 1;
                 }
                 a.handler = me.uuid;
                 return Collections.singletonMap("status", a.status);

@@ -99,14 +99,14 @@ public class CommunityData {
         }
     }
 
-    /** A management log entry: who (and as what), the text (HTML), when. */
+    /** A management log entry: who (and as what), the text (HTML), when (ms, as the app reads it). */
     public static final class Log {
         public final int id;
         public final int communityId;
         public final String uuid;
         public final int identity;
         public final String content;
-        public final long createdAt = ApiStore.now();
+        public final long createdAt = System.currentTimeMillis();
 
         Log(int id, int communityId, String uuid, int identity, String content) {
             this.id = id;
@@ -140,7 +140,7 @@ public class CommunityData {
         }
     }
 
-    /** A request to join a group: status 0 waiting, 1 rejected, 2 approved; apply 1 when invited. */
+    /** A request to join a group: status 0 waiting, 1 rejected, 2 approved; apply 1 when invited; created in ms. */
     public static final class GroupApply {
         public final String id;
         public final Group group;
@@ -150,7 +150,7 @@ public class CommunityData {
         public int status;
         public String handler = "";
         public String failReason = "";
-        public final long createdAt = ApiStore.now();
+        public final long createdAt = System.currentTimeMillis();
 
         GroupApply(int number, Group group, String uuid, String inviter, String reason) {
             this.id = String.valueOf(number);

@@ -3,7 +3,8 @@
  * (stubs/imsdk's IMServer) that the app's IM SDK logs in to, signs each user's IM login (the user signature that
  * login and api/im/user/sig hand out) and imports the user's profile into IM.
  * It keeps the users' system notifications (block notices with their appeals), likes and comments, each told on its
- * IM channel ("system", "like", "comment", "concern": what the messages tab counts). Community groups
+ * IM channel ("system", "like", "comment", "concern": what the messages tab counts), and the staff's official
+ * notifications and pushes (a push is told as a system notification). Community groups
  * (CommunityData) are IM groups named by their community_group_id: syncGroup makes the IM group agree with the
  * community group and tells each change in the group by a tip; the group endpoints here (name, notice, avatar, mute,
  * join approval, members, admins, bans, handover, quit, dismiss, my groups, search) change both.
@@ -42,6 +43,10 @@ public final class IMApi {
         public final List<Map<String, Object>> systemMessages = new ArrayList<>();
         /** The help centre's categories (category_id, name, question: title, question_id, is_protocol), in order. */
         public final List<Map<String, Object>> questionCategories = new ArrayList<>();
+        /** The staff's official notifications (OfficialNotificationBean), oldest first; times in ms. */
+        public final List<Map<String, Object>> officials = new ArrayList<>();
+        /** The staff's pushes (SystemPushBean), each told to its user as a system notification of type 55; times in ms. */
+        public final List<Map<String, Object>> pushes = new ArrayList<>();
         /** Each question's answer (HTML) by question_id. */
         final Map<String, String> answers = new HashMap<>();
         /** Per group (community_group_id), the members who have seen its current notice. */
@@ -603,6 +608,23 @@ public final class IMApi {
             }
             throw ApiException.fail("申诉不存在");
         });
+        // the staff's official notifications, newest first (OfficialNotificationBean)
+        s.get("api/sys/official", c -> {
+            c.user();
+            List<Map<String, Object>> list = new ArrayList<>(data(c.store()).officials);
+            Collections.reverse(list);
+            return page(c, list);
+        });
+        // a staff push's detail (SystemPushBean), named by its system notification's relation_id
+        s.get("api/sys/push", c -> {
+            c.user();
+            for (Map<String, Object> p : data(c.store()).pushes) {
+                if (p.get("push_id").equals(c.require("push_id"))) {
+                    return p;
+                }
+            }
+            throw ApiException.fail("推送不存在");
+        });
         // the likes ("1") or the comments, forwards and mentions ("2,3,4") of my content (SystemMessageBean)
         s.get("/api/im/system/message/list", c -> {
             User me = c.user();
@@ -677,6 +699,47 @@ public final class IMApi {
         n.put("community_user_uuid", to.uuid);
         n.put("appeal_status", -1);
         return n;
+    }
+
+    /**
+     * The staff publish an official notification for everyone (jump_type 1: its rich text page, 2: the app's page at
+     * jump, 3: the web page at jump; thumbnail a COS key or URL).
+     */
+    public static Map<String, Object> officialNotice(ApiStore store, String title, String subtitle, String thumbnail,
+                                                     int jumpType, String jump) {
+        IMData d = data(store);
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("official_id", String.valueOf(d.officials.size() + 1));
+        n.put("title", title);
+        n.put("subtitle", subtitle);
+        n.put("thumbnail", thumbnail);
+        n.put("thumbnail_path", d.server.fileUrl(thumbnail));
+        n.put("jump_type", jumpType);
+        n.put("jump", jump);
+        n.put("created_at", System.currentTimeMillis());
+        n.put("updated_at", System.currentTimeMillis());
+        d.officials.add(n);
+        return n;
+    }
+
+    /**
+     * The staff push a message to the user (jump_type 3: the web page at jump): kept, and told as a system notification
+     * of type 55 (link_type 29, the push's detail).
+     */
+    public static Map<String, Object> push(ApiStore store, User to, String title, String content, int jumpType, String jump) {
+        IMData d = data(store);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("push_id", String.valueOf(d.pushes.size() + 1));
+        p.put("title", title);
+        p.put("content", content);
+        p.put("remark", "");
+        p.put("jump_type", jumpType);
+        p.put("jump", jump);
+        p.put("created_at", System.currentTimeMillis());
+        p.put("updated_at", System.currentTimeMillis());
+        d.pushes.add(p);
+        notify(store, to, 55, 29, (String) p.get("push_id"), title, content);
+        return p;
     }
 
     /** The user liked the news item (NewsApi's like): its author's likes list (SystemMessageBean type 1). */

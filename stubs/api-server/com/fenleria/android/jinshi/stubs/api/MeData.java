@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Reached by {@code store.part(MeData.class, MeData::new)}. A footprint is what a user viewed: the
- * news or community entry as a list shows it, with updated_at the time of the view; the news and
+ * news or community entry as a list shows it, with updated_at the time of the view (ms); the news and
  * community areas record views through {@link #viewNews} and {@link #viewCommunity}.
  */
 public class MeData {
@@ -73,7 +73,7 @@ public class MeData {
         List<Map<String, Object>> list = views.computeIfAbsent(user.uuid, k -> new ArrayList<>());
         list.removeIf(v -> String.valueOf(v.get(idKey)).equals(String.valueOf(entry.get(idKey))));
         Map<String, Object> copy = new LinkedHashMap<>(entry);
-        copy.put("updated_at", ApiStore.now());
+        copy.put("updated_at", System.currentTimeMillis());
         list.add(0, copy);
     }
 }
