@@ -252,9 +252,10 @@ class TopicDetailFragment :
     private fun deleteTopic() {
         _viewModel.deleteHot(requireContext(), hot_id) {
             toast(com.zensavik.share.R.string.delete_suc)
-            // Listeners receive the deleted bean before this page is popped.
+            // Listeners receive the deleted bean before this page is popped, by its id: the answer
+            // can come before the confirm dialog has left the stack.
             EventBus.getDefault().post(TopicOperationEvent(2, _uiBean.hotDetailBean!!))
-            popBackStack()
+            popBackStack(destinationId(), true)
         }
     }
 

@@ -69,9 +69,10 @@ class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_bus
                     stopLoading()
                 }, {
                     // Drop the card from the shared list before popping back, so the previous
-                    // screen no longer lists the deleted card.
+                    // screen no longer lists the deleted card. Popped by its id: the answer can
+                    // come before the confirm dialog has left the stack.
                     _viewModel.businessCards.removeAll { it.card_id == _businessCardBean.card_id }
-                    popBackStack()
+                    popBackStack(destinationId(), true)
                 })
             }
         }
