@@ -19,6 +19,7 @@ import com.zensavik.share.ui.ShareHostActivity
 import com.zensavik.share.ui.news.CommonNewsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,7 +77,9 @@ class ShareSheetTest {
         val rows = list.requireView().findViewById<RecyclerView>(com.example.common.R.id.rv_list)
         s.click(row(rows, R.id.text_title, mine.title).findViewById(R.id.iv_more))
         choose(s.dialog(page), s.app.getString(R.string.set_as_top))
-        waitUntil { synchronized(server.store()) { mine.selfTop } }
+        // the pin's answer reaches the list (as a person sees it) before the next tap
+        waitUntil { list._newsList.single { it.news_id == mine.id }.self_is_top == 1 }
+        assertTrue(synchronized(server.store()) { mine.selfTop })
         s.click(row(rows, R.id.text_title, mine.title).findViewById(R.id.iv_more))
         choose(s.dialog(page), s.app.getString(R.string.delete))
         s.click(s.dialog(page).requireView().findViewById<TextView>(R.id.tv_confirm))
