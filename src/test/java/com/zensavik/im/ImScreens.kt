@@ -96,13 +96,17 @@ fun View.tree(): List<View> =
 /** The shown view whose text is this one. */
 fun View.withText(text: String): View = all<TextView>().first { it.text.toString() == text && it.isShown }
 
-/** Starts the activity that the app has just asked for, as Android would. */
-fun <T : android.app.Activity> startedActivity(type: Class<T>): T {
+/** The intent of the activity that the app has just asked for, of this type. */
+fun startedIntent(type: Class<*>): android.content.Intent {
     waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    assertEquals(type.name, intent.component?.className)
-    return Robolectric.buildActivity(type, intent).setup().get()
+    assertEquals(type.name, intent?.component?.className)
+    return intent
 }
+
+/** Starts the activity that the app has just asked for, as Android would. */
+fun <T : android.app.Activity> startedActivity(type: Class<T>): T =
+    Robolectric.buildActivity(type, startedIntent(type)).setup().get()
 
 /** The texts of the messages a chat screen shows. */
 fun android.app.Activity.chatTexts(): List<String> {

@@ -25,7 +25,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -117,7 +116,7 @@ class NotificationsTest {
         (notices.screen() as com.zensavik.im.ui.SystemNotificationFragment).onRefreshByIntentReload(null)
         waitUntil { list.rowTexts(R.id.tv_title).firstOrNull() == "金石周报" }
         list.getChildAt(0).performClick()
-        assertEquals("https://jinshi.example/weekly", opened(WebViewActivity::class.java).getStringExtra("arg_url"))
+        assertEquals("https://jinshi.example/weekly", startedIntent(WebViewActivity::class.java).getStringExtra("arg_url"))
 
         // the staff publish an official notification; its push (link type 25) opens the list, a row its web page
         synchronized(server.store()) { IMApi.officialNotice(server.store(), "平台维护公告", "周六凌晨维护两小时", "", 3, "https://jinshi.example/notice") }
@@ -127,15 +126,7 @@ class NotificationsTest {
         waitUntil { officials.rowTexts(R.id.tv_title) == listOf("平台维护公告") }
         assertEquals(listOf("周六凌晨维护两小时"), officials.rowTexts(R.id.tv_content))
         officials.getChildAt(0).performClick()
-        assertEquals("https://jinshi.example/notice", opened(WebViewActivity::class.java).getStringExtra("arg_url"))
-    }
-
-    /** The intent of the activity the app has just asked for, of this type. */
-    private fun opened(type: Class<*>): Intent {
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return intent
+        assertEquals("https://jinshi.example/notice", startedIntent(WebViewActivity::class.java).getStringExtra("arg_url"))
     }
 
     /** Opens a messages-tab entry: its list's rows, each as its shown texts joined. */
