@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.example.common.ui.base.BaseNavLoadingFragment
 import com.example.wheelpicker.view.WheelView
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.waitUntil
@@ -13,6 +14,7 @@ import com.zensavik.me.ui.MeFragment
 import com.zensavik.me.ui.MeHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +83,19 @@ class PickersTest {
         host.finish()
         pick(information(), "scale", R.id.wheel_single, 2)
         waitUntil { synchronized(server.store()) { user.string("scale") } == "100-499人" }
+    }
+
+    /** The information screen's update ends before its loading dialog was added (seen under load): the dialog, reused, still closes. */
+    @Test
+    fun aRequestEndedBeforeItsLoadingDialogShowsClosesTheDialog() {
+        s.loggedIn("13900006003", "pass1234", "赵工")
+        val info = s.screenAt(information(), com.zensavik.me.R.id.navigation_user_information) as BaseNavLoadingFragment
+        repeat(2) {
+            info.startLoading()
+            info.stopLoading()
+            s.idle()
+        }
+        assertNull(info.parentFragmentManager.findFragmentByTag("LoadingDialogFragment"))
     }
 
     @Test

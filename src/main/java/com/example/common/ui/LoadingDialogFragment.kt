@@ -36,9 +36,11 @@ class LoadingDialogFragment(private val onTouchOutside: Boolean = false) : AppCo
 
     /**
      * Committing with state loss avoids the IllegalStateException after onSaveInstanceState. In
-     * that case the dialog may not survive restoration.
+     * that case the dialog may not survive restoration. Before that, show() marks a reused dialog
+     * as not dismissed, so a dismiss that comes while its add is still pending removes it again.
      */
     fun showAllowingStateLoss(manager: FragmentManager, tag: String?) {
+        if (!manager.isStateSaved) return show(manager, tag)
         manager.beginTransaction()
             .add(this, tag)
             .commitAllowingStateLoss()

@@ -3,10 +3,17 @@ package com.fenleria.android.jinshi
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until the condition holds (requests answer on other threads), for at most 30 s (a loaded machine answers slower). */
-fun waitUntil(condition: () -> Boolean) {
+/**
+ * Runs the main looper until the condition holds (requests answer on other threads), for at most 30 s (a loaded machine
+ * answers slower); fails there, naming the wait (what, or else the caller's line).
+ */
+fun waitUntil(what: String? = null, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30000
-    while (!condition() && System.currentTimeMillis() < deadline) {
+    while (!condition()) {
+        if (System.currentTimeMillis() >= deadline) {
+            val caller = Throwable().stackTrace.first { it.methodName != "waitUntil" && !it.methodName.startsWith("waitUntil\$") }
+            throw AssertionError("waited 30 s for ${what ?: "the condition at ${caller.fileName}:${caller.lineNumber}"}, it never held")
+        }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
