@@ -134,8 +134,10 @@ class NotificationsTest {
         tab.findViewById<View>(entry).performClick()
         val host = startedActivity(IMHostActivity::class.java)
         val list = host.screen().requireView().findViewById<RecyclerView>(listId)
-        waitUntil { list.layOut(); list.childCount > 0 && list.getChildAt(0).all<TextView>().any { it.text.isNotEmpty() } }
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> row.all<View>().any { it.id == R.id.avatar } }
+        // the rows, not the empty list's text that shows until the answer comes
+        val rows = { list.layOut(); (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> row.all<View>().any { it.id == R.id.avatar } } }
+        waitUntil { rows().isNotEmpty() }
+        return rows()
             .map { row -> row.all<TextView>().filter { it.isShown && it.id != R.id.tv_create_date }.joinToString("") { it.text } }
             .also { host.finish() }
     }
