@@ -120,7 +120,8 @@ class TopicsTest {
         assertEquals("制造业", sheet.findViewById<TextView>(R.id.tv_industry).text.toString())
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        waitUntil { HomeApi.data(server.store()).topics.any { it.name == "氢能储运" } }
+        // as a person, goes on once the sheet has closed on the answer (the lists refresh on it)
+        waitUntil { navFragments(host).none { it is TopicCreateFragment } }
         val created = HomeApi.data(server.store()).topics.single { it.name == "氢能储运" }
         assertEquals(listOf("氢能的储存与运输。", "3", me.uuid), listOf(created.introduction, "${created.industryId}", created.creatorUuid))
         mine.requireView().findViewById<TabLayout>(R.id.tbl_topic).getTabAt(1)!!.select()
