@@ -145,6 +145,8 @@ class PostCreateTest {
         // forwarding the published post with a text
         val forwardHost = s.openNews(s.homeFeed().also { synchronized(server.store()) { draft.featured = true } }.apply { refreshAll() }, "设备清单")
         val detail = s.screenAt(forwardHost, R.id.navigation_news_detail).requireView()
+        // as a person, forwards once the post has loaded (before, the button has nothing to forward)
+        waitUntil { detail.findViewById<TextView>(R.id.tv_news_title).text.toString() == "设备清单" }
         s.click(detail.findViewById(R.id.tv_forward))
         val forward = s.screenAt(forwardHost, R.id.navigation_post_forward).requireView()
         waitUntil { forward.findViewById<TextView>(R.id.tv_original_content).text.isNotEmpty() }
