@@ -172,6 +172,7 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
         viewModelScope.launch(Dispatchers.IO) {
             var output: OutputStream? = null
             var input: InputStream? = null
+            var target: File? = null
             try {
                 repository.downloadFile(url).execute().apply {
                     body()?.let { body ->
@@ -183,6 +184,7 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
                         // The local name is the last segment of the URL, so files with the same
                         // name overwrite each other. outputStream() truncates an existing file.
                         val file = File("${dir.path}/${url.split("/").last()}")
+                        target = file
                         file.createNewFile() //创建该文件
                         input = body.byteStream()
                         output = file.outputStream()
@@ -198,6 +200,7 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
                             }
                             size = input!!.read(buffer)
                         }
+                        target = null
                         withContext(Dispatchers.Main) {
                             notifyDownloadComplete(context, doOnSuccess, url)
                         }
@@ -206,6 +209,8 @@ class CertificationViewModel : CommonApiViewModel<CertificationApiService>() {
                     }
                 }
             } catch (e: Exception) {
+                output?.close()
+                target?.delete()
                 withContext(Dispatchers.Main) {
                     showDownloadFailedToast(context)
                 }
