@@ -16,5 +16,5 @@ internal fun CertificationViewModel.reportDownloadProgress(
     // The percentage is truncated, so 999 of 1000 bytes gives 99 and only a finished download gives 100.
     doOnProgress.invoke(progress)
     // 记录下载进度日志
-    LogUtils.d(this.javaClass.simpleName, "正在下载${currentLength.element / contentLength}")
+    LogUtils.d(this.javaClass.simpleName, "正在下载${progress}")
 }
