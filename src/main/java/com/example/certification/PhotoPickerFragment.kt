@@ -22,7 +22,7 @@ class PhotoPickerFragment : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        BottomSheetDialog(requireContext())
+        BottomSheetDialog(requireContext(), theme)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
