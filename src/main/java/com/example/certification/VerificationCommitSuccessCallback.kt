@@ -10,9 +10,8 @@ internal class VerificationCommitSuccessCallback(
 ) : (VerificationCommitResponse?, String?) -> Unit {
 
     override fun invoke(response: VerificationCommitResponse?, message: String?) {
-        // The response is persisted before success runs, and a null response throws and skips the
-        // callback.
-        response!!.writeToMMKV()
+        // The response is persisted before success runs, and a null response is not persisted.
+        response?.writeToMMKV()
         doOnSuccess?.invoke()
     }
 }
