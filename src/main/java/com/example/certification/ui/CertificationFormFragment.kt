@@ -289,6 +289,10 @@ class CertificationFormFragment : BaseNavLoadingFragment(R.layout.fragment_certi
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _bindingEnterprise = null
+        _bindingOrganization = null
+        _bindingOther = null
+        _bindingPersonal = null
     }
 
     /**
