@@ -176,6 +176,7 @@ class CertificationFormUIBean : BaseObservable() {
                 file_path_uploaded = personal_documents[i]
             })
         }
+        updateComplete()
     }
 
     /**
