@@ -109,6 +109,11 @@ class RealNameFragment : BaseNavLoadingFragment(R.layout.fragment_real_name) {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * 实名认证
      */
