@@ -57,12 +57,12 @@ class CustomMultiPhotosFormField : CustomBaseFormField, GridImageDataChangeListe
     }
 
     /**
-     * Appends to the caller's list in place. With getMaxNum() of 9, a list of 7 gets the add item
-     * (8 entries) and a list of 8 does not.
+     * Appends to the caller's list in place. With getMaxNum() of 9, a list of 8 gets the add item
+     * (9 entries) and a list of 9 does not.
      */
     fun initValue(data: MutableList<MediaPickBean>) {
         // Append the "add photo" item while in edit mode if there is room and none exists yet
-        if (data.size < (rvFiledPhotos.maxNum - 1) && isEditMode) {
+        if (data.size < rvFiledPhotos.maxNum && isEditMode) {
             // When an add item is already there, none is appended, so passing the same list again
             // does not add a second one.
             val hasAddItem = data.any { it.type == "media_view_add" }
