@@ -68,8 +68,8 @@ open class BaseApplication : Application() {
         this.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 LogUtils.d(TAG, "onActivityCreated: ${activity.javaClass.simpleName}")
-                // Created, started and resumed each shift top to last, so after start and resume
-                // of one Activity, lastActivity can be that same Activity.
+                // Created, started and resumed shift top to last only when the Activity changes,
+                // so lastActivity stays the previous Activity.
                 topActivity?.let {
                     lastActivity = topActivity
                 }
@@ -79,25 +79,25 @@ open class BaseApplication : Application() {
 
             override fun onActivityStarted(activity: Activity) {
                 LogUtils.d(TAG, "onActivityStarted: ${activity.javaClass.simpleName}")
-                topActivity?.let {
-                    lastActivity = topActivity
-                }
-                topActivity = activity
-            }
-
-            override fun onActivityResumed(activity: Activity) {
-                LogUtils.d(TAG, "onActivityResumed: ${activity.javaClass.simpleName}")
-                topActivity?.let {
+                topActivity?.takeIf { it !== activity }?.let {
                     lastActivity = topActivity
                 }
                 topActivity = activity
                 // Entries are simple class names, so two instances of one class add two entries.
                 resumeActivityList.add(activity.javaClass.simpleName)
-                // The first resumed Activity after an empty list marks the app as entering the
+                // The first started Activity after an empty list marks the app as entering the
                 // foreground.
                 if (resumeActivityList.size == 1) {
                     ModuleConfig.moduleEnterForeground()
                 }
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                LogUtils.d(TAG, "onActivityResumed: ${activity.javaClass.simpleName}")
+                topActivity?.takeIf { it !== activity }?.let {
+                    lastActivity = topActivity
+                }
+                topActivity = activity
             }
 
             override fun onActivityPaused(activity: Activity) {
