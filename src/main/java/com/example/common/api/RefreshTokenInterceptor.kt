@@ -28,7 +28,11 @@ class RefreshTokenInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response = chain.proceed(chain.request().newBuilder().build())
+        // The header interceptor keeps the token read when the client was built, so the stored
+        // token is sent instead; a differing token below then means a refresh during the request.
+        val response = chain.proceed(
+            chain.request().newBuilder().header("accessToken", UserInfoMMKV.access_token).build()
+        )
         try {
             // A null body throws here. The catch below logs it, and the response is returned
             // unchanged.
@@ -53,7 +57,10 @@ class RefreshTokenInterceptor : Interceptor {
                 synchronized(this) {
                     val newAccessToken = UserInfoMMKV.access_token
                     // 这里判断下token与header中的token是否一致，如果不一致就直接发出本次请求
-                    if (responseAccessToken != newAccessToken) {
+                    if (responseAccessToken != newAccessToken &&
+                        (apiResponse.code == TOKEN_EXPIRED || apiResponse.code == TOKEN_ERROR)
+                    ) {
+                        response.close()
                         return chain.proceed(
                             chain.request().newBuilder().header("accessToken", newAccessToken)
                                 .header("request-from", "android")
@@ -68,6 +75,7 @@ class RefreshTokenInterceptor : Interceptor {
                             if (newToken.isEmpty()) {
                                 throw Exception("REFRESH_TOKEN_ERROR")
                             }
+                            response.close()
                             return chain.proceed(
                                 chain.request().newBuilder().header("accessToken", newToken)
                                     .header(
