@@ -13,7 +13,7 @@ class ModifyAreaResponse(val area:String,val area_id:Int,var area_parent:Array<I
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
         parcel.readInt(),
-        parcel.readArray(Array<Int>::class.java.classLoader) as Array<Int>,
+        parcel.readArray(Array<Int>::class.java.classLoader)!!.map { it as Int }.toTypedArray(),
         parcel.readInt()
     )
 
