@@ -17,7 +17,7 @@ class ModifyIndustryResponse(val industry:String,
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
         parcel.readInt(),
-        parcel.readArray(Array<Int>::class.java.classLoader) as Array<Int>,
+        parcel.readArray(Array<Int>::class.java.classLoader).map { it as Int }.toTypedArray(),
         parcel.readInt()
     )
 
