@@ -34,9 +34,9 @@ fun String.isValidPhone(): Boolean {
  */
 fun Editable.isValidEmail(): Boolean {
     return if (this.isNotEmpty()) {
-        // The local part must match the group 3 to 18 times. The domain must contain at least one
-        // dot followed by a word.
-        Pattern.matches("^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", this)
+        // The local part must hold at least three word characters that do not directly follow a '-'
+        // or '.'. The domain must contain at least one dot followed by a word.
+        Pattern.matches("^\\w(?:[-.][A-Za-z0-9])*\\w(?:[-.][A-Za-z0-9])*\\w(?:\\w|[-.][A-Za-z0-9])*@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", this)
     } else {
         false
     }
@@ -47,7 +47,7 @@ fun Editable.isValidEmail(): Boolean {
  */
 fun String.isValidEmail(): Boolean {
     return if (isNotEmpty()) {
-        Pattern.matches("^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", this)
+        Pattern.matches("^\\w(?:[-.][A-Za-z0-9])*\\w(?:[-.][A-Za-z0-9])*\\w(?:\\w|[-.][A-Za-z0-9])*@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$", this)
     } else {
         false
     }
