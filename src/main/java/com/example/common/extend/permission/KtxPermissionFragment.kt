@@ -62,7 +62,7 @@ class KtxPermissionFragment : Fragment() {
 
         // onGranted fires only when nothing was denied. A mixed result can fire both onDenied and
         // onNeverAskAgain.
-        if (permissionsDenied.isEmpty() && permissionsDeniedForever.isEmpty() && permissionsCallback != null) {
+        if (permissions.isNotEmpty() && permissionsDenied.isEmpty() && permissionsDeniedForever.isEmpty() && permissionsCallback != null) {
             // 表示 permissionsDenied 要么都已经 granted 了
             permissionsCallback.onGranted()
         }
