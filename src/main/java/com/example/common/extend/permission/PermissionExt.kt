@@ -113,11 +113,18 @@ fun FragmentActivity.requestDownload(doOnGranted: () -> Unit) {
 }
 
 fun FragmentActivity.requestCamera(doOnGranted: () -> Unit) {
-    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, doOnGranted)
+    requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), doOnGranted)
 }
 
 fun FragmentActivity.requestVideo(doOnGranted: () -> Unit) {
-    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, doOnGranted)
+    requestPermission(
+        arrayOf(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO
+        ),
+        doOnGranted
+    )
 }
 
 /**
