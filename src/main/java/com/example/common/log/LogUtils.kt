@@ -1,5 +1,6 @@
 package com.example.common.log
 
+import android.util.Log
 import com.tencent.bugly.crashreport.BuglyLog
 
 object LogUtils {
@@ -12,7 +13,7 @@ object LogUtils {
     }
 
     fun d(tag: String, msg: String, tr: Throwable?) {
-        BuglyLog.d(tag, msg)
+        BuglyLog.d(tag, withTrace(msg, tr))
     }
 
     fun e(tag: String, msg: String) {
@@ -20,7 +21,7 @@ object LogUtils {
     }
 
     fun e(tag: String, msg: String, tr: Throwable?) {
-        BuglyLog.e(tag, msg)
+        BuglyLog.e(tag, withTrace(msg, tr))
     }
 
     fun i(tag: String, msg: String) {
@@ -28,7 +29,10 @@ object LogUtils {
     }
 
     fun i(tag: String, msg: String, tr: Throwable?) {
-        BuglyLog.i(tag, msg)
+        BuglyLog.i(tag, withTrace(msg, tr))
     }
+
+    private fun withTrace(msg: String, tr: Throwable?): String =
+        if (tr == null) msg else msg + "\n" + Log.getStackTraceString(tr)
 
 }
