@@ -65,6 +65,7 @@ open class BaseMultiInfoInputFragment : BaseNavLoadingFragment(R.layout.fragment
             // When the argument is absent, the field's own default (1 or 2) is kept.
             minLengthFirst = requireArguments().getInt("arg_min_length_first", minLengthFirst)
             minLengthSecond = requireArguments().getInt("arg_min_length_second", minLengthSecond)
+            resetMenuEnable()
             // Every menu item saves, not only the first one.
             toolbar.setOnMenuItemClickListener {
                 saveInput()
