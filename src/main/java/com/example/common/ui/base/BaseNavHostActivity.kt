@@ -80,9 +80,9 @@ abstract class BaseNavHostActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // An intercepting fragment consumes Back; otherwise the stack is popped, and the activity
-        // handles Back only when nothing is left to pop.
-        if (childBackIntercept() || navController.popBackStack()) {
+        // An intercepting fragment consumes Back; otherwise the stack is popped while an earlier
+        // destination remains, and the activity handles Back at the start destination.
+        if (childBackIntercept() || (navController.previousBackStackEntry != null && navController.popBackStack())) {
         } else {
             super.onBackPressed()
         }
