@@ -21,7 +21,7 @@ abstract class BasePreferenceHostNavFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        childFragmentManager.beginTransaction()
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .add(R.id.fragment_container, getPreferenceFragment().apply {
                 // The child shares this host's arguments, so it reads the navigation arguments
                 // directly.
