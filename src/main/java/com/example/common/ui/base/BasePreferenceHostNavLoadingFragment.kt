@@ -24,13 +24,19 @@ abstract class BasePreferenceHostNavLoadingFragment :
         super.onCreate(savedInstanceState)
         // Runs before the preference fragment is created, so subclasses can read arguments first.
         handleArguments()
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, getPreferenceFragment().apply {
-                // The child shares this host's arguments, so it reads the navigation arguments
-                // directly.
-                arguments = this@BasePreferenceHostNavLoadingFragment.arguments
-            })
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, getPreferenceFragment().apply {
+                    // The child shares this host's arguments, so it reads the navigation arguments
+                    // directly.
+                    arguments = this@BasePreferenceHostNavLoadingFragment.arguments
+                })
+                .commit()
+        } else {
+            // The restored child stays, and value changes go to it again.
+            (childFragmentManager.findFragmentById(R.id.fragment_container) as? OnPreferenceValueChange)
+                ?.let { preferenceValueChange = it }
+        }
     }
 
     open fun handleArguments() {}
