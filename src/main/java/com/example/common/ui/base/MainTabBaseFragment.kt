@@ -17,8 +17,18 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
      */
     private var loadingDialogFragment: LoadingDialogFragment? = null
 
+    private var pendingStopLoading = false
+
     override fun getToolbar(): Nothing? = null
     override fun destinationId(): Int = 0
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingStopLoading) {
+            pendingStopLoading = false
+            loadingDialogFragment?.dismissAllowingStateLoss()
+        }
+    }
 
     open fun reloadUI() {
 
@@ -33,8 +43,8 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
     }
 
     fun startLoading() {
-        // Once state is saved, neither showing nor dismissing happens, so a start or stop in that
-        // window is dropped rather than queued.
+        // Once state is saved, showing does not happen, so a start in that window is dropped;
+        // a stop in that window is queued until resume.
         if (isStateSaved) {
             return
         }
@@ -46,8 +56,10 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
 
     fun stopLoading() {
         if (isStateSaved) {
+            pendingStopLoading = true
             return
         }
+        pendingStopLoading = false
         loadingDialogFragment?.dismissAllowingStateLoss()
     }
 
