@@ -23,6 +23,7 @@ class CustomEditTextPreference @JvmOverloads constructor(
     private var showArrow = false
     private var allowCustomDividerBottom = true
     private var customHint = ""
+    private var textWatcher: TextWatcher? = null
     /**
      * Notifies only when the text actually differs, so writing back the same value does not
      * trigger another rebind.
@@ -101,7 +102,7 @@ class CustomEditTextPreference @JvmOverloads constructor(
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        // Every bind adds another TextWatcher to this EditText. The holder is kept out of
+        // Each bind replaces the TextWatcher on this EditText. The holder is kept out of
         // recycling so its EditText is not reused by another preference.
         holder.setIsRecyclable(false)
         holder.isDividerAllowedAbove = false
@@ -130,7 +131,8 @@ class CustomEditTextPreference @JvmOverloads constructor(
             })
         }
 
-        te.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { te.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Do nothing.
             }
@@ -149,7 +151,9 @@ class CustomEditTextPreference @JvmOverloads constructor(
                     callChangeListener(mText)
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        te.addTextChangedListener(watcher)
 
         if (_inputType != -1) {
             te.setInputType(_inputType)
