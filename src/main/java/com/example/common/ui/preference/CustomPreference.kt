@@ -44,11 +44,19 @@ class CustomPreference @JvmOverloads constructor(
                 defStyle, defStyleRes
             )
 
+        val prefArr = context
+            .obtainStyledAttributes(
+                attrs,
+                androidx.preference.R.styleable.Preference,
+                defStyle, defStyleRes
+            )
+
         // 通过TypedArrayUtils进行属性的获取
         val layoutId = TypedArrayUtils.getResourceId(
-                arr, androidx.preference.R.styleable.Preference_layout,
+                prefArr, androidx.preference.R.styleable.Preference_layout,
                 androidx.preference.R.styleable.Preference_android_layout, R.layout.custom_preference
             )
+        prefArr.recycle()
 
         // Uses app:layout first, then android:layout, and otherwise custom_preference.
         layoutResource = layoutId
@@ -89,7 +97,7 @@ class CustomPreference @JvmOverloads constructor(
     }
 
     override fun onSetInitialValue(defaultValue: Any?) {
-        defaultStringValue = defaultValue as String
+        defaultStringValue = (defaultValue as String?) ?: ""
         notifyChanged()
     }
 
