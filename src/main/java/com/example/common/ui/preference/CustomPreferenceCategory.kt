@@ -16,10 +16,10 @@ class CustomPreferenceCategory @JvmOverloads constructor(
     init {
         // The layout is taken from the layout attribute when one is given. Otherwise
         // custom_preference_category is used.
-        val arr = context.obtainStyledAttributes(attrs, R.styleable.CustomPreference, defStyle, defStyleRes)
+        val arr = context.obtainStyledAttributes(attrs, androidx.preference.R.styleable.Preference, defStyle, defStyleRes)
         val layoutId = TypedArrayUtils.getResourceId(
             arr, androidx.preference.R.styleable.Preference_layout,
-            androidx.preference.R.styleable.Preference_layout, R.layout.custom_preference_category
+            androidx.preference.R.styleable.Preference_android_layout, R.layout.custom_preference_category
         )
         layoutResource = layoutId
         arr.recycle()
