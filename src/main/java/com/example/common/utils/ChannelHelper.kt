@@ -37,7 +37,7 @@ fun Context.getChannelName(): String {
             e.printStackTrace()
         }
     }
-    return channelName ?: CHANNEL_NAME_DEFAULT
+    return channelName.takeUnless { it.isNullOrEmpty() } ?: CHANNEL_NAME_DEFAULT
 }
 
 /**
