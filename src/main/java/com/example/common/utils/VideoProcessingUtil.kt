@@ -16,8 +16,8 @@ import java.io.FileOutputStream
 /*获取本地封面文件*/
 fun getVideoThumbFile(context: Context, path: String): String {
     // Any failure, including a null external files dir, is logged and returns an empty string.
+    val mdr: MediaMetadataRetriever = MediaMetadataRetriever()
     try {
-        val mdr: MediaMetadataRetriever = MediaMetadataRetriever()
         mdr.setDataSource(path)
         val file = File(context.getExternalFilesDir("")!!.absolutePath, "VideoCover")
         if (!file.exists()) {
@@ -40,5 +40,7 @@ fun getVideoThumbFile(context: Context, path: String): String {
     } catch (e: Exception) {
         LogUtils.e("getVideoThumbFile", "Exception $e")
         return ""
+    } finally {
+        mdr.release()
     }
 }
