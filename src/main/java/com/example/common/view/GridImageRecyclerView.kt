@@ -111,7 +111,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
             mediaPickList.removeAt(0)
             _adapter.notifyItemRemoved(0 + _adapter.headerLayoutCount)
         }
-        _listener?.onDataChanged(mediaPickList.size)
+        _listener?.onDataChanged(mediaPickList.count { it.type != "media_view_add" })
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -139,6 +139,8 @@ class GridImageRecyclerView @JvmOverloads constructor(
             val photoSize = mediaPickList.count { it.type != "media_view_add" }
             openGalleryWithPermission(maxNum - photoSize) { files ->
                 val originSize = mediaPickList.size
+                val insertStart =
+                    (originSize - if (mediaPickList.lastOrNull()?.type == "media_view_add") 1 else 0).coerceAtLeast(0)
                 // Index of the last entry after the inserts. For example, 2 photos plus add with 2
                 // files picked gives 3 + 2 - 1 = 4.
                 var endIndex = files.size + originSize - 1
@@ -157,14 +159,14 @@ class GridImageRecyclerView @JvmOverloads constructor(
                     endIndex++
                 }
                 _adapter.notifyItemRangeInserted(
-                    originSize + _adapter.headerLayoutCount,
-                    endIndex + _adapter.headerLayoutCount
+                    insertStart + _adapter.headerLayoutCount,
+                    endIndex - originSize + 1
                 )
                 // Past maxNum, the trailing entry is dropped. For example, with maxNum 9, 8 photos
                 // plus add and 1 pick makes 10 entries, so the add goes.
                 if (mediaPickList.size > maxNum) {
                     mediaPickList.removeAt(mediaPickList.lastIndex)
-                    _adapter.notifyItemRemoved(maxNum - 1 + _adapter.headerLayoutCount)
+                    _adapter.notifyItemRemoved(mediaPickList.size + _adapter.headerLayoutCount)
                 }
                 // The count excludes the add entry.
                 _listener?.onDataChanged(_adapter.data.count { it.type != "media_view_add" })
