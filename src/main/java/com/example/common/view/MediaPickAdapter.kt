@@ -49,9 +49,8 @@ class MediaPickAdapter(
                     .override(context.dp2px(80))
                     .into(holder.getView<ImageView>(R.id.iv_media))
                 // Outside edit mode, the delete icon is hidden.
-                if (!_editMode) {
-                    holder.getView<View>(R.id.iv_media_delete).visibility=View.GONE
-                }
+                holder.getView<View>(R.id.iv_media_delete).visibility =
+                    if (_editMode) View.VISIBLE else View.GONE
             }
         }
 
