@@ -96,7 +96,7 @@ class MainActivity : BaseActivity() {
     private fun showTab(itemId: Int) {
         val path = tabRoutes.firstOrNull { it.first == itemId }?.second ?: return
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        supportFragmentManager.fragments.filter { f -> tabRoutes.any { it.second == f.tag } }.forEach { transaction.hide(it) }
         var fragment = supportFragmentManager.findFragmentByTag(path)
         if (fragment == null) {
             fragment = ARouter.getInstance().build(path).with(intent.extras).navigation() as Fragment?
