@@ -182,21 +182,33 @@ public class CustomV2TIMGroupTipsElem extends CustomV2TIMElem {
         if (getElement() == null) {
             return 0;
         }
-        return readTipFromCustom((CustomElement) getElement()).getUser().size();
+        CustomGroupTipsElement groupTipsElement = readTipFromCustom((CustomElement) getElement());
+        if (groupTipsElement == null) {
+            return 0;
+        }
+        return groupTipsElement.getUser().size();
     }
 
     public String getValue() {
         if (getElement() == null) {
             return "";
         }
-        return readTipFromCustom((CustomElement) getElement()).getValue();
+        CustomGroupTipsElement groupTipsElement = readTipFromCustom((CustomElement) getElement());
+        if (groupTipsElement == null) {
+            return "";
+        }
+        return groupTipsElement.getValue();
     }
 
     public String getContent() {
         if (getElement() == null) {
             return "";
         }
-        return readTipFromCustom((CustomElement) getElement()).getContent();
+        CustomGroupTipsElement groupTipsElement = readTipFromCustom((CustomElement) getElement());
+        if (groupTipsElement == null) {
+            return "";
+        }
+        return groupTipsElement.getContent();
     }
 
     public Map getExtraInfo() {
@@ -204,7 +216,11 @@ public class CustomV2TIMGroupTipsElem extends CustomV2TIMElem {
         if (getElement() == null) {
             return null;
         }
-        return readTipFromCustom((CustomElement) getElement()).getExtra_info();
+        CustomGroupTipsElement groupTipsElement = readTipFromCustom((CustomElement) getElement());
+        if (groupTipsElement == null) {
+            return null;
+        }
+        return groupTipsElement.getExtra_info();
     }
 
     public CustomGroupTipsElement readTipFromCustom(CustomElement customElement) {
@@ -223,8 +239,10 @@ public class CustomV2TIMGroupTipsElem extends CustomV2TIMElem {
         List<CustomUserInfo> memberList = getMemberList();
         String memInfoString = "";
         StringBuilder sb = new StringBuilder();
-        for (CustomUserInfo item : memberList) {
-            sb.append(item.toString()).append("\n");
+        if (memberList != null) {
+            for (CustomUserInfo item : memberList) {
+                sb.append(item.toString()).append("\n");
+            }
         }
         memInfoString = sb.toString();
 
