@@ -197,7 +197,7 @@ public class GroupSystemTipsMessageBean extends TUIMessageBean {
                     tipsInfo = "您已被解除禁言";
                 } else {
                     if (map.isEmpty()) {
-                        tipsInfo = memberList  + TUIChatService.getAppContext().getString(R.string.banned);
+                        tipsInfo = memberList  + "被解除禁言";
                     } else {
                         String mOwner = (String) map.get("group_leader");
                         ArrayList<String> mAdminList = (ArrayList<String>)map.get("group_administrator");
