@@ -64,6 +64,7 @@ public class BusinessCardMessageHolder extends MessageContentHolder {
                 return;
             }
             if (customBusinessCard.share_copy != null && !customBusinessCard.share_copy.isEmpty()) {
+                shareTitleTv.setVisibility(View.VISIBLE);
                 shareTitleTv.setText("\"" + customBusinessCard.share_copy + "\"");
             } else {
                 shareTitleTv.setVisibility(View.GONE);
@@ -105,6 +106,8 @@ public class BusinessCardMessageHolder extends MessageContentHolder {
             if (customBusinessCard.avatar_path != null && !customBusinessCard.avatar_path.isEmpty()) {
                 Glide.with(avatarIv.getContext()).load(customBusinessCard.avatar_path)
                         .placeholder(com.tencent.qcloud.tuicore.R.drawable.ic_avatar_default).into(avatarIv);
+            } else {
+                Glide.with(avatarIv.getContext()).load(com.tencent.qcloud.tuicore.R.drawable.ic_avatar_default).into(avatarIv);
             }
             // Returning true consumes the long press, so a click does not also fire when the
             // finger lifts.
