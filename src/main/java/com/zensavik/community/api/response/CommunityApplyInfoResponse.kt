@@ -40,8 +40,8 @@ class CommunityApplyInfoResponse(
 ):Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them, so changing one order
-     * without the other shifts every later field. A null phone or fail_reason comes back as the
-     * text "null", because toString() is applied to the read value.
+     * without the other shifts every later field. A null phone or fail_reason is read back as
+     * null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
@@ -49,13 +49,13 @@ class CommunityApplyInfoResponse(
         parcel.readString().toString(),
         parcel.readInt(),
         parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readInt(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readString().toString(),
         parcel.readInt(),
         parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readInt(),
+        parcel.readString(),
         parcel.readLong(),
         parcel.readLong(),
         parcel.readString().toString(),
