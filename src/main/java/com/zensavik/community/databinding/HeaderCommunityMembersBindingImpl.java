@@ -102,9 +102,9 @@ public class HeaderCommunityMembersBindingImpl extends HeaderCommunityMembersBin
             mDirtyFlags = 0;
         }
         com.zensavik.community.ui.CommunityMembersUiBean uiBean = mUiBean;
-        if ((dirtyFlags & 0x1L) != 0 && uiBean != null) {
-            this.tvTitle.setText(getRoot().getContext().getString(R.string.creator_admin_count_format, uiBean.getManagerCount()));
-            this.tvMembersNum.setText(getRoot().getContext().getString(R.string.member_count_format, uiBean.getMemberCount()));
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvTitle.setText(uiBean != null ? getRoot().getContext().getString(R.string.creator_admin_count_format, uiBean.getManagerCount()) : null);
+            this.tvMembersNum.setText(uiBean != null ? getRoot().getContext().getString(R.string.member_count_format, uiBean.getMemberCount()) : null);
         }
     }
     // dirty flag
