@@ -193,6 +193,7 @@ class CommunityGroupsFragment : Fragment(R.layout.fragment_community_groups),
             if (result.user_identity > 0) {
                 // 已经是成员
                 toast(R.string.is_group_member)
+                return@getGroupInfo
             }
             // is_audit 1 asks for a reason of at most 50 characters first; otherwise the request
             // goes out with an empty reason.
