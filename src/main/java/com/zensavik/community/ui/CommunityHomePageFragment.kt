@@ -356,7 +356,7 @@ class CommunityHomePageFragment :
             },
         ) {
             binding?.srlRoot?.isRefreshing = false
-            (binding?.viewPager?.adapter as CommunityHomepagePagerAdapter).identity = it.identity
+            (binding?.viewPager?.adapter as? CommunityHomepagePagerAdapter)?.identity = it.identity
             // Children are refreshed only on a forced load or when identity or ban state differs.
             // The comparison uses the current fields, so it must run before the new info is stored
             // below.
