@@ -1,6 +1,7 @@
 package com.zensavik.community.ui
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class CommunityManageFragment : BaseNavFragment(R.layout.fragment_community_mana
             tvShare.setOnClickListener {
                navigate(
                     R.id.action_community_manager_to_community_share,
-                    bundleOf("arg_community_info" to communityInfoBean.apply {
+                    bundleOf("arg_community_info" to communityInfoBean.parcelCopy().apply {
                         identity = 0
                     })
                 )
@@ -117,6 +118,17 @@ class CommunityManageFragment : BaseNavFragment(R.layout.fragment_community_mana
         }
     }
 
+
+    private fun CommunityInfoBean.parcelCopy(): CommunityInfoBean {
+        val parcel = Parcel.obtain()
+        try {
+            parcel.writeParcelable(this, 0)
+            parcel.setDataPosition(0)
+            return parcel.readParcelable(CommunityInfoBean::class.java.classLoader)!!
+        } finally {
+            parcel.recycle()
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
