@@ -233,23 +233,24 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
             if (refresh) {
                 _uiBean.memberCount = count
 
-                _memberList.clear()
-                _memberList.addAll(data)
-
                 with(_memberAdapter) {
                     // On refresh, the identity from the response replaces the one passed in the
                     // arguments.
                     identity = ident
-                    notifyDataSetChanged()
+                    // setList fills _memberList in place and also brings back the load-more that
+                    // loadMoreEnd(true) removed.
+                    setList(data)
                 }
             } else {
                 _memberList.addAll(data)
                 // Index of the first appended row, e.g. 20 rows held and 10 appended gives 20.
-                _memberAdapter.notifyItemInserted(_memberList.size - data.size)
+                _memberAdapter.notifyItemRangeInserted(_memberList.size - data.size, data.size)
             }
             if (!nextPage)
                 // Passing true hides the end footer once the server reports no further page.
                 _memberAdapter.loadMoreModule.loadMoreEnd(true)
+            else
+                _memberAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
