@@ -363,6 +363,8 @@ class CommunityMembersFragment :
 
             oldCreator.identity = 3
             _memberList.add(0, oldCreator)
+            _uiBean.managerCount -= 1
+            _uiBean.memberCount += 1
         } else {
             val memberIndex = _memberList.indexOfFirst { it.user_uuid == operationMember.user_uuid }
             var newCreator =  if(memberIndex != -1) _memberList.removeAt(memberIndex) else operationMember
@@ -437,7 +439,7 @@ class CommunityMembersFragment :
         val memberIndex = _memberList.indexOfFirst { it.user_uuid == operationMember.user_uuid }
         // is_ban is the state before the change and is flipped. Cancelling a ban passes 1, giving
         // 0; banning passes 0, giving 1. The member is expected to be present in _memberList.
-        _memberList[memberIndex].is_ban = if(is_ban == 1) 0 else 1
+        if(memberIndex != -1) _memberList[memberIndex].is_ban = if(is_ban == 1) 0 else 1
     }
 
     /**
@@ -447,7 +449,7 @@ class CommunityMembersFragment :
     fun updateAfterRemoved(operationMember: CommunityMemberInfoBean) {
         // 移除
         val memberIndex = _memberList.indexOfFirst { it.user_uuid == operationMember.user_uuid }
-        _memberList.removeAt(memberIndex)
+        if(memberIndex != -1) _memberList.removeAt(memberIndex)
         _memberAdapter.notifyDataSetChanged()
         // 更新数据
         _uiBean.memberCount -= 1
@@ -597,6 +599,9 @@ class CommunityMembersFragment :
             is_ban = 0,
             type = 3,
             page = _memberPage,
+            doOnCompletion = {
+                if(!refresh && _memberAdapter.loadMoreModule.isLoading) _memberAdapter.loadMoreModule.loadMoreFail()
+            },
             doOnSuccess = { list, hasNextPage, total, identity ->
                 _memberPage += 1
                 if(refresh) {
