@@ -174,7 +174,7 @@ class CommunitySearchContentInnerFragment :
             } else {
                 val beforeCount = _searchResultList.size
                 _searchResultList.addAll(data)
-                _searchResultAdapter.notifyItemInserted(beforeCount)
+                _searchResultAdapter.notifyItemRangeInserted(beforeCount, data.size)
             }
 
             // With no more pages, load-more is ended so the listener stops firing. Otherwise it is
