@@ -272,6 +272,8 @@ class CommunitySearchFragment : BaseNavLoadingFragment(R.layout.fragment_search_
                 // loading.
                 if (count < 10) {
                     _searchResultAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    _searchResultAdapter.loadMoreModule.loadMoreComplete()
                 }
             } else {
                 if (count < 10) {
