@@ -98,7 +98,10 @@ class CommunitySearchInOutNavFragment :
             _searchResultAdapter.notifyDataSetChanged()
         }
 
-        if (_searchKey.isEmpty()) return
+        if (_searchKey.isEmpty()) {
+            binding?.srlList?.isRefreshing = false
+            return
+        }
 
         // On error only the refresh spinner is stopped. The list keeps whatever it held.
         _viewModel.getCommunitySearch(requireContext(), _searchKey, isRefresh, doOnCompletion = {
@@ -113,7 +116,10 @@ class CommunitySearchInOutNavFragment :
                 _searchResultList.addAll(data)
                 _searchResultAdapter.notifyDataSetChanged()
             } else {
-                if (count == 0) return@getCommunitySearch
+                if (count == 0) {
+                    _searchResultAdapter.loadMoreModule.loadMoreEnd(false)
+                    return@getCommunitySearch
+                }
                 _searchResultList.addAll(data)
                 // Items are appended at the end, so the new range starts at the old size. If 20
                 // items were shown and 10 arrive, size is 30 and rows 20–29 are inserted.
@@ -131,16 +137,18 @@ class CommunitySearchInOutNavFragment :
     }
 
     private fun applyToJoin(position: Int) {
+        val communityId = _searchResultList[position].community_id
         _viewModel.communityApply(
             requireContext(),
             hashCode(),
-            _searchResultList[position].community_id,
+            communityId,
             "",
             "",
             { startLoading() },
             { stopLoading() },
         ) {
-            doAfterJoinedOrQuit(position, 1)
+            val index = _searchResultList.indexOfFirst { it.community_id == communityId }
+            if (index != -1) doAfterJoinedOrQuit(index, 1)
 
             stopLoading()
             toast(R.string.community_joined_successfully)
