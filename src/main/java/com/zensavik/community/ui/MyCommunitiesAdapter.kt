@@ -38,6 +38,10 @@ internal class MyCommunitiesAdapter(data: MutableList<CommunityInfoBean>, var is
             if (earliest.size > 1) Glide.with(context).load(item.earliest!![1].avatar_path).into(holder.getView<ImageView>(R.id.iv_member_two))
             holder.setGone(R.id.iv_member_three, earliest.size < 3)
             if (earliest.size > 2) Glide.with(context).load(item.earliest!![2].avatar_path).into(holder.getView<ImageView>(R.id.iv_member_three))
+        } else {
+            holder.setGone(R.id.iv_member_one, true)
+                .setGone(R.id.iv_member_two, true)
+                .setGone(R.id.iv_member_three, true)
         }
     }
 
