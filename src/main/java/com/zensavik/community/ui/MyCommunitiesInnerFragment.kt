@@ -290,10 +290,12 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                     _myCommunitiesList.clear()
                     _myCommunitiesList.addAll(list)
                     _adapter.notifyDataSetChanged()
-                    // After a refresh only the end state is set; fewer than 10 items means there
-                    // is no second page.
+                    // After a refresh, fewer than 10 items means there is no second page;
+                    // otherwise loading more is allowed again.
                     if (total < 10) {
                         _adapter.loadMoreModule.loadMoreEnd()
+                    } else {
+                        _adapter.loadMoreModule.loadMoreComplete()
                     }
                 } else {
                     if (total < 10) {
