@@ -42,6 +42,9 @@ class RecommendCommunityAdapter(list: MutableList<CommunityInfoBean>) :
             }
         // Shows at most three earliest members. Slots past the list size are hidden, so size 2
         // hides only the third avatar, and extra entries are ignored.
+        holder.setGone(R.id.iv_member_one, item.earliest == null)
+        holder.setGone(R.id.iv_member_two, item.earliest == null)
+        holder.setGone(R.id.iv_member_three, item.earliest == null)
         item.earliest?.run {
             holder.setGone(R.id.iv_member_one, this.size < 1)
             if (this.size > 0) Glide.with(context).load(item.earliest!![0].avatar_path)
