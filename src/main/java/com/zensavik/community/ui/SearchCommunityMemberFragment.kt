@@ -370,6 +370,8 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                 // page, e.g. 7 results end paging at once.
                 if (data.isEmpty() || data.size < 10) {
                     _adapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    _adapter.loadMoreModule.loadMoreComplete()
                 }
             } else {
                 if (data.isEmpty() || data.size < 10) {
