@@ -19,6 +19,8 @@ class VDragFloatingActionButton :
 
     private var mLastRawX = 0f
     private var mLastRawY = 0f
+    private var mDownRawX = 0f
+    private var mDownRawY = 0f
 
     // 位于父控件的偏移量
     private var mRootTopY = 0
@@ -57,6 +59,8 @@ class VDragFloatingActionButton :
                 listener?.onDragChange(isDragging)
                 mLastRawX = rawX
                 mLastRawY = rawY
+                mDownRawX = rawX
+                mDownRawY = rawY
                 // Parent bounds are read again on each DOWN, so a parent resize between gestures
                 // is picked up.
                 val parentLayout = parent
@@ -76,9 +80,10 @@ class VDragFloatingActionButton :
                 val dx = rawX - mLastRawX
                 val dy = rawY - mLastRawY
                 if (!isDragging) {
-                    // Compares per-move distance, because mLastRaw updates every move. dx=1, dy=1
-                    // gives 1.41, which is not a drag.
-                    isDragging = sqrt((dx * dx + dy * dy).toDouble()) >= 2 // 不小于2判定为一次拖动
+                    // Compares the total distance from the DOWN point, so slow moves still add up.
+                    val ddx = rawX - mDownRawX
+                    val ddy = rawY - mDownRawY
+                    isDragging = sqrt((ddx * ddx + ddy * ddy).toDouble()) >= 2 // 不小于2判定为一次拖动
                     listener?.onDragChange(isDragging)
                 }
                 var endX = x + dx
