@@ -821,7 +821,6 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
             onSuccessCall = { it, msg ->
-                page++
                 doOnSuccess?.invoke((it!!["join_way"] as Double).toInt(), msg)
             }
         )
@@ -916,7 +915,6 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
             onSuccessCall = { it, _ ->
-                page++
                 doOnSuccess?.invoke(it!!["status"].toString().toDouble().toInt())
             }
         )
@@ -999,7 +997,6 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
             onSuccessCall = { it, _ ->
-                page++
                 doOnSuccess?.invoke(it!!)
             }
         )
@@ -1025,7 +1022,6 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
             onSuccessCall = { it, _ ->
-                page++
                 doOnSuccess?.invoke((it!!["total"]!! as Double).toInt())
             }
         )
