@@ -62,7 +62,7 @@ class TopicCreateFragment : BaseBottomSheetFragment() {
                 _viewModel.createHot(requireContext(), _uiBean.name.trim(), _uiBean.introduction, _uiBean.industry_id) {
                     toast(R.string.created_successfully)
                     EventBus.getDefault().post(TopicOperationEvent(TOPIC_OPERATION_TYPE_CREATOR, HotDetailBean().apply {
-                        name = _uiBean.name
+                        name = _uiBean.name.trim()
                         introduction = _uiBean.introduction
                         industry_id = _uiBean.industry_id
                         industry = _uiBean.industry
