@@ -1,5 +1,7 @@
 package com.zensavik.home.view
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
@@ -65,6 +67,7 @@ class PopupWindowManager private constructor() {
         //设置弹窗布局
         if (mPopupWindow != null) {
             mPopupWindow.contentView = contentView
+            releaseOnDestroy(contentView)
         }
         //设置点击弹窗外隐藏自身
         if (mPopupWindow != null) {
@@ -104,6 +107,27 @@ class PopupWindowManager private constructor() {
             mPopupWindow.setTouchInterceptor { v: View?, event: MotionEvent? -> false }
         }
         return this
+    }
+
+    /**
+     * Drops the content view and listeners once the host activity's window goes away.
+     */
+    private fun releaseOnDestroy(contentView: View?) {
+        var context = contentView?.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        val decorView = (context as? Activity)?.window?.decorView ?: return
+        decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (mPopupWindow.contentView !== contentView) return
+                // The host is going away, so its dismiss listener must not run.
+                mPopupWindow.setOnDismissListener(null)
+                mPopupWindow.setTouchInterceptor(null)
+                if (mPopupWindow.isShowing) mPopupWindow.dismiss()
+                mPopupWindow.contentView = null
+            }
+        })
     }
 
     /**
