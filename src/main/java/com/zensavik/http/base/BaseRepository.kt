@@ -5,6 +5,7 @@ import com.zensavik.http.entity.ApiErrorResponse
 import com.zensavik.http.entity.ApiFailedResponse
 import com.zensavik.http.entity.ApiResponse
 import com.zensavik.http.entity.ApiSuccessResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository {
 
@@ -13,13 +14,14 @@ open class BaseRepository {
      * @param block 协程实体
      */
     suspend fun <T> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
-        // Any throwable from block, including coroutine cancellation, is turned into
+        // Any throwable from block, except coroutine cancellation, is turned into
         // ApiErrorResponse instead of propagating.
         runCatching {
             block()
         }.onSuccess { data ->
             return handleHttpSuccess(data)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             return handleHttpError(e)
         }
         return ApiEmptyResponse()
