@@ -48,6 +48,7 @@ public class TokenInterceptor implements Interceptor {
                             //使用新的token重新设置header,再次发起请求
                             .build();
                     //此处直接return方法 表示原先请求失败的接口重新再来一次
+                    originalResponse.close();
                     return chain.proceed(rebuildRequest);
                 }
                 Objects.equals(baseResponse.getCode(), 4004);
