@@ -358,7 +358,7 @@ public class FragmentAppealReviewBindingImpl extends FragmentAppealReviewBinding
                     }
 
                     // read getRoot().getContext().getString(uiBeanTitleRes)
-                    titleText = getRoot().getContext().getString(uiBeanTitleRes);
+                    titleText = (uiBeanTitleRes == 0) ? "" : getRoot().getContext().getString(uiBeanTitleRes);
             }
             if ((dirtyFlags & 0xc01L) != 0) {
 
