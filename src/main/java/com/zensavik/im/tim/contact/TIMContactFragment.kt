@@ -142,6 +142,11 @@ class TIMContactFragment : BaseNavFragment(R.layout.fragment_contact),
         openUserHomePage(uid)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the registration in onCreate; without it the service keeps calling into a
@@ -216,10 +221,8 @@ class TIMContactFragment : BaseNavFragment(R.layout.fragment_contact),
         while (iterator.hasNext()) {
             val user = iterator.next()
             val finalIterator = iterator
-            _contactBeans.forEach {
-                if (TextUtils.equals(user.id, it.id)) {
-                    finalIterator.remove()
-                }
+            if (_contactBeans.any { TextUtils.equals(user.id, it.id) }) {
+                finalIterator.remove()
             }
         }
         _contactBeans.addAll(newFriends)
