@@ -170,11 +170,12 @@ class TIMContactService : ServiceInitializer(), ITUIContactService {
         val iterator = contactEventListenerList.iterator()
         while (iterator.hasNext()) {
             val weakReference = iterator.next()
-            if (weakReference.get() == null) {
+            val contactEventListener = weakReference.get()
+            if (contactEventListener == null) {
                 iterator.remove()
                 continue
             }
-            contactEventListeners.add(weakReference.get())
+            contactEventListeners.add(contactEventListener)
         }
         return contactEventListeners
     }
