@@ -72,7 +72,7 @@ private fun parsingMessages(context: Activity, bundle: Bundle, viewModel: Common
         }
         else -> {
             //先全部转json字符串，再转成推送对象
-            extra = Gson().toJson(bundle)
+            extra = Gson().toJson(bundle.keySet().associateWith { bundle.get(it) })
             bundle.clear()
         }
     }
