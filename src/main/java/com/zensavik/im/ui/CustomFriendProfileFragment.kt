@@ -123,7 +123,9 @@ class CustomFriendProfileFragment :
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    toast("${getString(R.string.operate_failed)}: $desc")
+                    if (isAdded) {
+                        toast("${getString(R.string.operate_failed)}: $desc")
+                    }
                     // On failure the bean is set to the opposite of the requested state, which is
                     // the state before the tap.
                     _uiBean.chat_is_top = !isSetTop
@@ -174,7 +176,9 @@ class CustomFriendProfileFragment :
             }
 
             override fun onError(code: Int, desc: String) {
-                toast("${getString(R.string.operate_failed)}: $desc")
+                if (isAdded) {
+                    toast("${getString(R.string.operate_failed)}: $desc")
+                }
                 // A failed change sets the bean back to the opposite of the requested value.
                 _uiBean.chat_not_disturb = !isReceiveMessage
             }
