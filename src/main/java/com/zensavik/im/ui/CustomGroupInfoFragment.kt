@@ -362,9 +362,9 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
             }
 
             override fun onSuccess() {
-                // On success the stored flag is flipped rather than set from isSetTop, so each
-                // successful call moves it one toggle.
-                _uiBean.group_is_top = _uiBean.group_is_top.not()
+                // On success the stored flag is set from isSetTop, so repeated successful calls
+                // leave it at the requested state.
+                _uiBean.group_is_top = isSetTop
             }
         })
     }
