@@ -114,6 +114,8 @@ class GroupChatInnerListFragment :
                 {
                     if (isRefresh) {
                         binding?.srlList?.isRefreshing = false
+                    } else if (_adapter.loadMoreModule.isLoading) {
+                        _adapter.loadMoreModule.loadMoreFail()
                     }
                 },
                 {
