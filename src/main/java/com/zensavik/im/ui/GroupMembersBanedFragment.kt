@@ -146,6 +146,8 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
                                 }
                             }
 
+                            if (position == -1) return@groupMemberDelete
+
                             // The event is posted before removeAt so that it carries the bean that
                             // is still in _memberList at that index.
                             EventBus.getDefault().post(
@@ -176,6 +178,8 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
                                     break
                                 }
                             }
+
+                            if (position == -1) return@banGroupMember
 
                             EventBus.getDefault().post(
                                 GroupMemberOperationEvent(
@@ -270,10 +274,11 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
                     // with 10 rows already loaded, the new page starts at 10.
                     val size = _memberList.size
                     _memberList.addAll(list)
-                    _memberAdapter.notifyItemInserted(size)
+                    _memberAdapter.notifyItemRangeInserted(size, list.size)
                 }
                 // fewer than a full page means there is nothing more to load
                 if (list.size < 10) _memberAdapter.loadMoreModule.loadMoreEnd(true)
+                else _memberAdapter.loadMoreModule.loadMoreComplete()
             }
         )
     }
