@@ -238,6 +238,8 @@ class GroupMembersFragment :
             var creatorFormer = _managerList.removeAt(0)
             _managerList.add(0, creatorBean.apply { identity = 1 })
             _memberList.add(0, creatorFormer.apply { identity = 3 })
+            _uiBean.managerCount = _uiBean.managerCount - 1
+            _uiBean.memberCount = _uiBean.memberCount + 1
         } else {
             val modifyFormerIndex =
                 _memberList.indexOfFirst { operationMember.user_uuid == it.user_uuid }
@@ -326,7 +328,9 @@ class GroupMembersFragment :
                 _memberList.indexOfFirst { operationMember.user_uuid == it.user_uuid }
             // The list entry is matched by user_uuid and flipped: an incoming 1 becomes 0, and
             // anything else becomes 1.
-            _memberList[memberModifyFormerIndex].is_ban = if (is_ban == 1) 0 else 1
+            if (memberModifyFormerIndex != -1) {
+                _memberList[memberModifyFormerIndex].is_ban = if (is_ban == 1) 0 else 1
+            }
         } else {
             _managerList[managerModifyFormerIndex].is_ban = if (is_ban == 1) 0 else 1
         }
@@ -340,7 +344,9 @@ class GroupMembersFragment :
         if (managerModifyFormerIndex == -1) {
             val memberModifyFormerIndex =
                 _memberList.indexOfFirst { operationMember.user_uuid == it.user_uuid }
-            _memberList.removeAt(memberModifyFormerIndex)
+            if (memberModifyFormerIndex != -1) {
+                _memberList.removeAt(memberModifyFormerIndex)
+            }
             _memberAdapter.notifyDataSetChanged()
             _uiBean.memberCount = _uiBean.memberCount - 1
         } else {
