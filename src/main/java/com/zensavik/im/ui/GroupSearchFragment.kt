@@ -142,6 +142,8 @@ class GroupSearchFragment : BaseNavFragment(R.layout.fragment_search_group),
             refresh,
             key
         ) {
+            // A response for a key that has since been edited away is dropped.
+            if (key != _searchKey) return@searchInGroupList
             // Refresh replaces the list and updates the key passed to the adapter. Load-more
             // appends and notifies only the new range, e.g. 20 rows plus 10 more inserts at 20,
             // count 10.
