@@ -74,7 +74,7 @@ class PickCommunityMembersAdapter(data: MutableList<CommunityMemberInfoBean>, pi
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position < headerLayoutCount || position >= (data.size - headerLayoutCount)) {
+        return if (position < headerLayoutCount || position >= (data.size + headerLayoutCount)) {
             super.getItemViewType(position)
         } else {
             // Each data row's view type is its user_id, so a holder is reused only for the same
