@@ -232,6 +232,7 @@ class PickCommunityMembersFragment :
           && event.action == KeyEvent.ACTION_DOWN && _pickedList.size > 0
         ) {
           val last = _pickedList.removeLast()
+          _uiBean.pickCount = _pickedList.size
           // After removeLast the size equals the removed item's old index. For example, with 3
           // picked, index 2 is removed and the size becomes 2.
           _pickedAdapter.notifyItemRemoved(_pickedList.size)
@@ -356,7 +357,7 @@ class PickCommunityMembersFragment :
         } else {
           if (response.isNotEmpty()) {
             _managerList.addAll(response)
-            _managerAdapter.notifyItemInserted(_managerList.size - response.size)
+            _managerAdapter.notifyItemRangeInserted(_managerList.size - response.size, response.size)
           }
         }
         if (!hasMore) {
@@ -406,6 +407,8 @@ class PickCommunityMembersFragment :
       requireContext(), community_id, _community_group_id, 2, 1,
       key, _searchPage,
       doOnSuccess = { response, hasMore, totalCount ->
+        // A response for a key that is no longer current is dropped.
+        if (key != _uiBean.searchKey) return@getCommunityPersonnelWithGroup
         _searchPage++
         if (refresh) {
           _searchList.clear()
