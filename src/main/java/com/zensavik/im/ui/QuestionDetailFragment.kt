@@ -53,7 +53,7 @@ class QuestionDetailFragment : BaseNavFragment(R.layout.fragment_question_detail
                 _uiBean.content = questionBean.content
                 // 页面已加载完成时直接把内容传给H5页面
                 if (isPageFinished){
-                    _binding?.webView?.loadUrl("javascript:setH5Content('" + _uiBean.content.replace("'", "\\'").replace("assets.storage-a.example", "assets.storage-b.example") + "')")
+                    _binding?.webView?.loadUrl("javascript:setH5Content('" + toJsString(_uiBean.content.replace("assets.storage-a.example", "assets.storage-b.example")) + "')")
                 }
             }
         )
@@ -85,11 +85,23 @@ class QuestionDetailFragment : BaseNavFragment(R.layout.fragment_question_detail
                 isPageFinished = true
                 // 内容先于页面返回时，在页面加载完成后再传入
                 if (_uiBean.content.isNotEmpty()){
-                    binding.webView.loadUrl("javascript:setH5Content('" + _uiBean.content.replace("'", "\\'").replace("assets.storage-a.example", "assets.storage-b.example") + "')")
+                    binding.webView.loadUrl("javascript:setH5Content('" + toJsString(_uiBean.content.replace("assets.storage-a.example", "assets.storage-b.example")) + "')")
                 }
             }
         }
         webView.loadUrl("file:///android_asset/index.html#/content")
         return binding.root
     }
+
+    /**
+     * 将内容转换为可放入单引号JS字符串中的文本
+     */
+    private fun toJsString(s: String): String =
+        s.replace("\\", "\\\\")
+            .replace("'", "\\'")
+            .replace("\n", "\\n")
+            .replace("\r", "\\r")
+            .replace("\u2028", "\\u2028")
+            .replace("\u2029", "\\u2029")
+            .replace("%", "\\x25")
 }
