@@ -217,6 +217,9 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    if (!refresh) {
+                        _adapter.loadMoreModule.loadMoreFail()
+                    }
                     toast(desc)
                 }
             })
