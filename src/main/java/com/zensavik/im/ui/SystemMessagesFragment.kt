@@ -88,6 +88,11 @@ class SystemMessagesFragment :
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The detail screen receives the id as Int, while reply() passes news_id as it is.
         requireContext().openShareNewsDetailActivity(bundleOf(
