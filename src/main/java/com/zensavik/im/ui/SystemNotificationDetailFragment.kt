@@ -108,6 +108,11 @@ class SystemNotificationDetailFragment : BaseNavFragment(R.layout.fragment_syste
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
