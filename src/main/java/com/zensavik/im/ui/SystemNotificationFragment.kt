@@ -87,6 +87,12 @@ class SystemNotificationFragment :
         return _binding?.root!!
     }
 
+    override fun onDestroyView() {
+        _binding?.rvList?.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         markRead(position)
     }
@@ -106,6 +112,8 @@ class SystemNotificationFragment :
         }, {
             if (isRefresh) {
                 _binding?.srlList?.isRefreshing = false
+            } else if (_adapter.loadMoreModule.isLoading) {
+                _adapter.loadMoreModule.loadMoreFail()
             }
         }) {
             // A refresh replaces the whole list and marks the "system" C2C conversation read in
@@ -141,11 +149,12 @@ class SystemNotificationFragment :
         // Only unread items (0) call the server. The local flag becomes 1 only in the success
         // callback, and navigation below does not wait for it.
         if (_notificationList[position].read_status == 0) {
+            val item = _notificationList[position]
             viewModel.setSystemNotificationRead(
                 requireContext(),
                 _notificationList[position].msg_id
             ) {
-                _notificationList[position].read_status = 1
+                item.read_status = 1
                 _adapter.notifyDataSetChanged()
             }
         }
