@@ -172,7 +172,6 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
                 repository.getSystemNotificationDetail(relation_id, type, msg_id)
             },
             onSuccessCall = { t, _ ->
-                page++
                 doOnSuccess?.invoke(t!!)
             })
     }
@@ -235,7 +234,6 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
                 repository.getSystemQuestionDetail(is_protocol, question_id)
             },
             onSuccessCall = { t, _ ->
-                page++
                 doOnSuccess?.invoke(t!!)
             })
     }
@@ -547,7 +545,6 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
                 repository.groupMemberAdd(community_group_id, Gson().toJson(member_list), reason, 0)
             },
             onSuccessCall = { _, msg ->
-                page++
                 doOnSuccess?.invoke(msg)
             })
     }
@@ -591,7 +588,6 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
                 repository.appealReviewDetail(appeal_id)
             },
             onSuccessCall = { t, _ ->
-                page++
                 doOnSuccess?.invoke(t!!)
             })
     }
@@ -612,7 +608,6 @@ class IMApiViewModel : CommonApiViewModel<IMApiService>() {
             doOnCompletion,
             false,
             { t, _ ->
-                page++
                 doOnSuccess?.invoke(t!!["notice_read_status"]!!, t["notification"])
             })
     }
