@@ -61,11 +61,16 @@ class BusinessCardMessagePreviewFragment :
         return FragmentBusinessCardMessagePreviewBinding.inflate(inflater, container, false)
             .apply {
                 // Kept so the fetch callback and getToolbar can reach the view. It is null before
-                // inflation and after onDestroy.
+                // inflation and after onDestroyView.
                 _binding = this
                 businessCardBean = _businessCardBean
                 includeBusinessCard.businessCardBean = _businessCardBean
             }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
