@@ -40,7 +40,7 @@ class FeedbackFragment : BaseNavLoadingFragment(R.layout.fragment_feedback),
         binding.rvMedias.run {
             bindToFragment(this@FeedbackFragment)
             setOnGridImageItemClickListener(this@FeedbackFragment)
-            // The media list kept in onSaveInstanceState is put back when the view is rebuilt,
+            // The media list kept when the fragment stops is put back when the view is rebuilt,
             // such as after returning from the photo viewer. An empty list leaves the grid as
             // created.
             if (_mediaData.isNotEmpty()) {
@@ -84,8 +84,18 @@ class FeedbackFragment : BaseNavLoadingFragment(R.layout.fragment_feedback),
      */
     private var _mediaData: MutableList<MediaPickBean> = mutableListOf()
     override fun onSaveInstanceState(outState: Bundle) {
-        _mediaData = binding.rvMedias.getData()
+        if (view != null) {
+            _mediaData = binding.rvMedias.getData()
+        }
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onStop() {
+        // Read while the binding is live: by onDestroyView the delegate has already dropped it.
+        if (view != null) {
+            _mediaData = binding.rvMedias.getData()
+        }
+        super.onStop()
     }
 
     override fun gridImageItemClick(data: List<String>, position: Int) {
