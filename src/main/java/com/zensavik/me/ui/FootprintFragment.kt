@@ -48,7 +48,7 @@ class FootprintFragment : BaseNavLoadingFragment(R.layout.fragment_footprint) {
                     toolbar.menu.getItem(0).setTitle(com.zensavik.share.R.string.manage)
 
                     // prePosition still holds the page being left at this point.
-                    val fragment = childFragmentManager.fragments[prePosition]
+                    val fragment = childFragmentManager.findFragmentByTag("f$prePosition")
                     if (fragment != null) {
                         (fragment as FootprintInnerBaseFragment<*>).changeEditMode(false)
                     }
@@ -72,7 +72,7 @@ class FootprintFragment : BaseNavLoadingFragment(R.layout.fragment_footprint) {
             if (_editMode) com.example.common.R.string.cancel else com.zensavik.share.R.string.manage
         )
         // Edit mode is passed to the child at prePosition, the page that is currently shown.
-        val fragment = childFragmentManager.fragments[prePosition]
+        val fragment = childFragmentManager.findFragmentByTag("f$prePosition")
         if (fragment != null) {
             (fragment as FootprintInnerBaseFragment<*>).changeEditMode(_editMode)
         }
