@@ -21,8 +21,8 @@ class PostPhotosView : GridLayout {
         } else {
             data
         }
-        // Inclusive range: one cell past the shown photos, which carries the "+N" count when full
-        for (it in 0..d.size) {
+        // One cell past the shown photos, which carries the "+N" count, only when some are hidden
+        for (it in 0 until if (data.size > columnCount) d.size + 1 else d.size) {
             val view = LayoutInflater.from(context).inflate(R.layout.item_photo_me, null)
             // Only the cell at index columnCount gets the count. With columnCount 4 and 6 photos,
             // five cells are added and the last reads "+2".
