@@ -135,6 +135,7 @@ class IntentFilterActivity : BaseActivity() {
                     ) {
                         //自定义推送
                         handlePushIntent(this, intent.extras, _viewModel)
+                        finish()
                     } else {
                         checkDirectlyFinish(extras = intent.extras)
                     }
