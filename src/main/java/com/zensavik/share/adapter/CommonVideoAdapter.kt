@@ -49,7 +49,10 @@ class CommonVideoAdapter(data: MutableList<NewsListBean>) :
         constraintSet.clone(constraintLayout)
         constraintSet.setDimensionRatio(
             R.id.image_cover,
-            getRatio(item.resources_path!![0].width, item.resources_path!![0].height)
+            getRatio(
+                (item.forward ?: item).resources_path!![0].width,
+                (item.forward ?: item).resources_path!![0].height
+            )
         )
         constraintSet.applyTo(constraintLayout)
 
