@@ -63,9 +63,9 @@ class BusinessCardBean: Parcelable {
         company_name = parcel.readString().toString()
         avatar_path = parcel.readString()
         area = parcel.readString().toString()
-        area_parent = parcel.readArray(Array<Int>::class.java.classLoader) as? Array<Int?>
+        area_parent = parcel.readArray(Array<Int>::class.java.classLoader)?.map { it as? Int }?.toTypedArray()
         industry = parcel.readString().toString()
-        industry_parent = parcel.readArray(Array<Int>::class.java.classLoader) as? Array<Int?>
+        industry_parent = parcel.readArray(Array<Int>::class.java.classLoader)?.map { it as? Int }?.toTypedArray()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
