@@ -161,7 +161,7 @@ class NewsContentTextView : AppCompatTextView {
                     // 替换 span
                     val start = spannable.getSpanStart(it)
                     val end = spannable.getSpanEnd(it)
-                    if (end + 1 <= EXPAND_COLLAPSE_MIN_LENGTH && EXPAND_COLLAPSE_MIN_LENGTH < start) {
+                    if (start < EXPAND_COLLAPSE_MIN_LENGTH && EXPAND_COLLAPSE_MIN_LENGTH < end) {
                         expandPosition = end
                     }
 
@@ -179,12 +179,13 @@ class NewsContentTextView : AppCompatTextView {
             }
             // Keeps auto-linking from adding spans over the custom link spans.
             autoLinkMask = 0
-            // Collapses only when requested and the text is longer than the cut point.
-            if (showExpand && spannable.length > expandPosition) {
+            // Whitespace before the cut point does not count, so the cut moves on by that many
+            // characters. Collapses only when requested and the text is longer than the cut.
+            val collapsed = spannable.subSequence(0, minOf(spannable.length, expandPosition))
+            val cut = expandPosition + (collapsed.length - removeAllSpace(collapsed).length)
+            if (showExpand && spannable.length > cut) {
                 expandedSpannable = spannable
-                val collapsed = spannable.subSequence(0, expandPosition)
-                val finalCollapsed =
-                    spannable.subSequence(0, expandPosition + (collapsed.length - removeAllSpace(collapsed).length))
+                val finalCollapsed = spannable.subSequence(0, cut)
                 collapsedSpannable = SpannableStringBuilder(finalCollapsed)
                     .append("…展开")
                     .apply {
@@ -210,12 +211,13 @@ class NewsContentTextView : AppCompatTextView {
     }
 
     private fun removeAllSpace(s: CharSequence): CharSequence {
+        var result = s
         for (i in s.length - 1 downTo 0) {
             if (s[i].isWhitespace()) {
-                s.removeRange(i - 1, i)
+                result = result.removeRange(i, i + 1)
             }
         }
-        return s
+        return result
     }
 
     fun setOnOnExpandCollapsedChangedListener(listener: OnExpandCollapsedChangedListener) {
