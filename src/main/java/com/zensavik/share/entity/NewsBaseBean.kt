@@ -67,7 +67,7 @@ open class NewsBaseBean() : Parcelable {
         // Returns null when writeTypedList was given a null list, which matches resources_path's
         // null default.
         resources_path = parcel.createTypedArrayList(NewsResourceBean.CREATOR)
-        thumbnail = parcel.readString().toString()
+        thumbnail = parcel.readString()
         thumbnail_path = parcel.readString().toString()
         news_type = parcel.readInt()
         media_type = parcel.readInt()
