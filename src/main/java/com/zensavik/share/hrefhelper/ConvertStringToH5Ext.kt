@@ -91,6 +91,7 @@ fun String.convertToEditDefault():String{
         // string still line up.
         result = result.replace("\u00A0"," ")
     }
+    result = result.replace("\u00A0"," ")
     return result
 }
 
