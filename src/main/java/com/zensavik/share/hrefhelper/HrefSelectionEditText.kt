@@ -255,7 +255,11 @@ class HrefSelectionEditText: AppCompatEditText {
         var diffLen = 0
         while (matcher.find()) {
             val url: String? = matcher.group(1)
+            // Titles are written with TextUtils.htmlEncode; only its five entities are undone, so a
+            // title that is already plain (the edit path) keeps any "<".
             val title:String? = matcher.group(2)
+                ?.replace("&lt;", "<")?.replace("&gt;", ">")?.replace("&quot;", "\"")
+                ?.replace("&#39;", "'")?.replace("&amp;", "&")
 
             if (url.isNullOrEmpty()||title.isNullOrEmpty()){
                 continue
