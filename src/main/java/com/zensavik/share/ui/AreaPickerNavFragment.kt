@@ -60,9 +60,9 @@ class AreaPickerNavFragment : BaseBottomSheetFragment() {
 
             if (selectedIds.size > 0) {
                 wheelProvinces.setCurrentItem(
-                    areaNodes.indexOfFirst {
+                    Math.max(areaNodes.indexOfFirst {
                         it.area_id == selectedIds[0]
-                    }
+                    }, 0)
                 )
             }
 
@@ -147,7 +147,9 @@ class AreaPickerNavFragment : BaseBottomSheetFragment() {
                             _countyAdapter.getItem(wheelCounty.currentItem) ?: _citiesAdapter.getItem(wheelCities.currentItem)
                         },
                         "arg_area_pick_ids" to arrayListOf<Int>().apply {
-                            _provincesAdapter.getItem(wheelProvinces.currentItem)
+                            _provincesAdapter.getItem(wheelProvinces.currentItem)?.also {
+                                add(it.area_id)
+                            }
                             _citiesAdapter.getItem(wheelCities.currentItem)?.also {
                                 add(it.area_id)
                             }
