@@ -48,7 +48,7 @@ class DatePickerNavFragment : BaseBottomSheetFragment() {
         calendarDefault = Calendar.getInstance().apply {
             // A missing argument reads back as 0, so 0 means "use the current time"; an explicit
             // epoch of 0 cannot be passed as a default.
-            timeInMillis = if (arguments?.getLong("arg_pick_date_default") == 0L) {
+            timeInMillis = if ((arguments?.getLong("arg_pick_date_default") ?: 0L) == 0L) {
                 System.currentTimeMillis()
             }else{
                 arguments?.getLong("arg_pick_date_default")!!
@@ -72,7 +72,7 @@ class DatePickerNavFragment : BaseBottomSheetFragment() {
         calendarEnd = Calendar.getInstance().apply {
             // As with the default, a missing or 0 end falls back to now, so by default no future
             // date can be picked.
-            timeInMillis = if (arguments?.getLong("arg_pick_date_end") == 0L) {
+            timeInMillis = if ((arguments?.getLong("arg_pick_date_end") ?: 0L) == 0L) {
                 System.currentTimeMillis()
             }else{
                 arguments?.getLong("arg_pick_date_end")!!
