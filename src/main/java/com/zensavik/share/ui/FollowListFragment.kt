@@ -252,8 +252,11 @@ class FollowListFragment : BaseNavFragment(R.layout.fragment_follow_list),
                 // current user's own follow list.
                 _followUIBean.total = UserInfoMMKV.focus
             }
-            _list[selectPosition].type = it
-            _adapter.notifyItemChanged(selectPosition, "follow")
+            val index = _list.indexOfFirst { item -> item.concern_user_uuid == user_uuid }
+            if (index != -1) {
+                _list[index].type = it
+                _adapter.notifyItemChanged(index, "follow")
+            }
         }
     }
 
