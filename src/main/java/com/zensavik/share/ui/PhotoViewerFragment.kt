@@ -97,7 +97,7 @@ class PhotoViewerFragment : BaseNavFragment(R.layout.fragment_photo_viewer),
                 .getViewByPosition(
                     0,
                     R.id.playerView
-                ) as StyledPlayerView
+                ) as? StyledPlayerView ?: return
             if (playerView.player?.isPlaying == true) {
                 playerView.player?.pause()
                 playerView.player?.release()
