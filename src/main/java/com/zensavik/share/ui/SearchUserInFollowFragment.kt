@@ -294,8 +294,11 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
             this.hashCode()
         ) {
             // The row takes the type from the callback, not the one that was requested.
-            _list[position].concern_type = it
-            _adapter.notifyItemChanged(position, "follow")
+            val index = _list.indexOfFirst { item -> item.user_uuid == user_uuid }
+            if (index != -1) {
+                _list[index].concern_type = it
+                _adapter.notifyItemChanged(index, "follow")
+            }
         }
     }
 }
