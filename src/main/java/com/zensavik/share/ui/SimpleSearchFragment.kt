@@ -39,6 +39,8 @@ class SimpleSearchFragment : BaseNavFragment(R.layout.fragment_simple_search),
 
     private val _searchResults = mutableListOf<SimpleSearchItemI>()
 
+    private var _currentKey: String = ""
+
     private lateinit var _adapter: SimpleSearchAdapter
 
     override fun destinationId(): Int = R.id.navigation_simple_search
@@ -87,6 +89,7 @@ class SimpleSearchFragment : BaseNavFragment(R.layout.fragment_simple_search),
 
                 override fun afterTextChanged(s: Editable?) {
                     toolbar.menu.getItem(0).isEnabled = (s != null && s.isNotEmpty())
+                    _currentKey = s?.toString() ?: ""
                     // 清空数据
                     _searchResults.clear()
                     _adapter.notifyDataSetChanged()
@@ -142,6 +145,7 @@ class SimpleSearchFragment : BaseNavFragment(R.layout.fragment_simple_search),
     }
 
     private fun searchDataHandle(list: List<SimpleSearchItemI>, key: String) {
+        if (key != _currentKey) return
         _searchResults.clear()
         _searchResults.addAll(list)
         // The key is set before the refresh so highlighting matches the key that produced these
