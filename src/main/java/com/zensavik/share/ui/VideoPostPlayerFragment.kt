@@ -102,7 +102,6 @@ class VideoPostPlayerFragment :
         player.addListener(PlayerEventListener())
         player.addAnalyticsListener(EventLogger())
         player.setAudioAttributes(AudioAttributes.DEFAULT, true)
-        player.addListener(PlayerEventListener())
         // Only the first resource is played. This throws if resources_path is null or empty.
         val mediaItem = MediaItem.fromUri(_newsBean.resources_path!![0].resource)
         player.setMediaItem(mediaItem)
