@@ -24,6 +24,7 @@ internal class VideoViewerAdapter(data: MutableList<String>) : BaseQuickAdapter<
     override fun convert(holder: BaseViewHolder, item: String) {
         val playerView = holder.getView<StyledPlayerView>(R.id.playerView)
         // A new player is built on every bind of this holder.
+        playerView.player?.release()
         val player = ExoPlayer.Builder(playerView.context).build()
         val mediaItem = when {
             // The "http" prefix also matches https. Any item without a recognised scheme is
