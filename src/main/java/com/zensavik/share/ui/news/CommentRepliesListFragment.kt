@@ -203,7 +203,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
                         KEY_COMMENT_REPLY_DELETE, bundleOf(KEY_COMMENT_REPLY_DELETE to repliesList.removeAt(position))
                     )
                     //回复数-1
-                    binding.repliesNum -= 1
+                    _binding?.let { it.repliesNum -= 1 }
                     adapter.notifyItemRemoved(position)
                 }
             }
@@ -299,7 +299,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
                 repliesList.addAll(replies)
                 // Start index of the appended page. For example, with the parent plus 10 replies
                 // (size 11) and 10 more appended, size is 21 and the start is 21 - 10 = 11.
-                adapter.notifyItemInserted(repliesList.size - replies.size)
+                adapter.notifyItemRangeInserted(repliesList.size - replies.size, replies.size)
             }
             // A page with fewer than 10 replies ends paging, so no further load-more request is
             // made.
