@@ -206,12 +206,14 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         // lives only as long as this view.
         requireParentFragment().parentFragmentManager.setFragmentResultListener(REQUEST_KEY_CANCEL_CONFIRM_COMMON_NEWS, viewLifecycleOwner) { _, bundle ->
             if (bundle.getBoolean("key_cancel_confirm")) {
-                deleteNews(_newsList.indexOfFirst { it.news_id == bundle.getInt("arg_original_bundle_data") })
+                val confirmPosition = _newsList.indexOfFirst { it.news_id == bundle.getInt("arg_original_bundle_data") }
+                if (confirmPosition != -1) deleteNews(confirmPosition)
             }
         }
         requireParentFragment().parentFragmentManager.setFragmentResultListener(REQUEST_KEY_INPUT_CONFIRM_COMMON_NEWS, viewLifecycleOwner) { _, bundle ->
             bundle.getString("key_input_confirm")?.let { text ->
                 val deletePosition = _newsList.indexOfFirst { it.news_id == bundle.getInt("arg_original_bundle_data") }
+                if (deletePosition == -1) return@let
                 // The typed reason goes to the server with the delete.
                 _viewModel.newsDelete(requireContext(), _newsList[deletePosition].news_id, text) {
                     toast(R.string.delete_suc)
@@ -366,7 +368,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     override fun onItemFullTextClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         requireContext().openShareNewsDetailActivity(bundleOf(
             "arg_news_id" to ((_adapter.data[position - _adapter.headerLayoutCount]) as NewsListBean).news_id,
-            "arg_news_bean" to _adapter.data[position],
+            "arg_news_bean" to _adapter.data[position - _adapter.headerLayoutCount],
             "arg_news_list_parent_type" to _parent_type
         ))
     }
