@@ -375,7 +375,8 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
         if (index != -1) {
             _commentList.removeAt(index)
             _adapter.notifyItemRemoved(index)
-            _uiBean.comment = _commentList.size
+            _uiBean.newsDetailBean?.let { it.comment -= 1 }
+            _uiBean.comment -= 1
             return
         }
         val position = _commentList.indexOfFirst { it.comment_id == comment.p_comment_id }
