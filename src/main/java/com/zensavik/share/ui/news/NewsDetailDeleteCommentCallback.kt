@@ -21,8 +21,8 @@ internal class NewsDetailDeleteCommentCallback(
             } else {
                 fragment._adapter.notifyItemRemoved(index)
             }
-            // The count becomes the loaded list size, e.g. 3 after deleting one of 4.
-            fragment._uiBean.comment = fragment._commentList.size
+            // The count drops by one from the total, e.g. 3 after deleting one of 4.
+            fragment._uiBean.comment = fragment._uiBean.comment - 1
         }
     }
 }
