@@ -173,6 +173,7 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
                 // keep the list in step with the adapter's move to the top
                 _newsList.add(0, _newsList.removeAt(index))
                 _adapter.notifyItemMoved(index, 0)
+                _adapter.notifyItemChanged(0)
             }
 
             2 -> {
