@@ -200,8 +200,8 @@ class PostForwardFragment : BaseNavLoadingFragment(R.layout.fragment_post_forwar
         binding?.let {
             // Feeds a DEL key to the field so a delete from the emoji panel behaves like one from
             // the keyboard.
-            it.etvContent.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
-            it.etvContent.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+            it.etvContent.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+            it.etvContent.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
         }
     }
 
