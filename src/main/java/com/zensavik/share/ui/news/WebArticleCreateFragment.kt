@@ -192,7 +192,7 @@ class WebArticleCreateFragment :
      * string.
      */
     private fun escapeJs(value: String): String {
-        return value.replace("\\", "\\\\").replace("'", "\\'")
+        return value.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n")
     }
 
     private fun checkDraftSave(): Boolean {
@@ -293,7 +293,7 @@ class WebArticleCreateFragment :
     ) {
         _uiBean.title = title
         _uiBean.content = content
-        getNoDomainStartPath(thumbnail)
+        _uiBean.thumbnail = getNoDomainStartPath(thumbnail)
         // JavascriptInterface calls arrive off the main thread, so the menu update is moved onto
         // lifecycleScope.
         lifecycleScope.launch {
