@@ -102,14 +102,14 @@ class PrivacyAgreeDialogFragment : AppCompatDialogFragment() {
     private fun setResult(isConfirm: Boolean) {
         // By default the result goes through the fragment result API on requestKey. When false,
         // only the listener is told, and a null listener means the click just dismisses.
-        val confirmInNav = requireArguments().getBoolean("arg_base_confirm_in_nav", true)
+        val confirmInNav = arguments?.getBoolean("arg_base_confirm_in_nav", true) ?: true
         if (confirmInNav) {
             parentFragmentManager.setFragmentResult(
                 requestKey,
                 bundleOf(
                     "arg_result_key" to resultKey,
                     "key_cancel_confirm" to isConfirm,
-                    "arg_original_bundle_data" to requireArguments().get(
+                    "arg_original_bundle_data" to arguments?.get(
                         "arg_original_bundle_data"
                     )
                 )
@@ -118,7 +118,7 @@ class PrivacyAgreeDialogFragment : AppCompatDialogFragment() {
             _listener?.onPrivacyAgreeClick(
                 resultKey,
                 isConfirm,
-                requireArguments().get("arg_original_bundle_data")
+                arguments?.get("arg_original_bundle_data")
             )
         }
         dismiss()
