@@ -62,6 +62,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
             }
             rvReportContent.let { rv ->
                 rv.adapter = ReportContentAdapter(getReportContents()).apply {
+                    currentPosition = reportReasonType - 1
                     setOnItemClickListener(this@ReportFragment)
                     setOnItemChildClickListener(this@ReportFragment)
                 }
@@ -72,7 +73,7 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
                     reportType,
                     reportId,
                     reportReasonType,
-                    _mediaData,
+                    rvMedias.getData(),
                     etvProblem.text.toString(),
                     etvContact.text.toString(),
                     { startLoading() },
