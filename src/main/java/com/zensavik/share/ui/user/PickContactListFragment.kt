@@ -91,8 +91,8 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
                             false
                         ).also {
                             it.uiBean = _uiBean
-                            // This adapter outlives the view, so the click listener is set again
-                            // on each rebuild.
+                            // This adapter is replaced when the view is destroyed, so the click
+                            // listener is set again on each rebuild.
                             it.rvRecent.adapter = _adapterRecently.apply {
                                 setOnItemClickListener(this@PickContactListFragment)
                             }
@@ -118,6 +118,8 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
         super.onDestroyView()
         // Drops view references so the destroyed view hierarchy is not kept alive.
         binding = null
+        _adapter = ContactAdapter(_list)
+        _adapterRecently = ContactRecentlyAdapter(_listRecently)
     }
 
     /**
