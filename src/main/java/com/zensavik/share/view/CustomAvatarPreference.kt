@@ -37,7 +37,12 @@ internal class CustomAvatarPreference  @JvmOverloads constructor(
         )
         // A layout from the Preference layout attributes wins; otherwise custom_preference_avatar
         // is used.
-        layoutResource=TypedArrayUtils.getResourceId(a, androidx.preference.R.styleable.Preference_layout, androidx.preference.R.styleable.Preference_android_layout,R.layout.custom_preference_avatar)
+        @SuppressLint("RestrictedApi")
+        val p = context.obtainStyledAttributes(
+            attrs, androidx.preference.R.styleable.Preference, defStyleAttr, defStyleRes
+        )
+        layoutResource=TypedArrayUtils.getResourceId(p, androidx.preference.R.styleable.Preference_layout, androidx.preference.R.styleable.Preference_android_layout,R.layout.custom_preference_avatar)
+        p.recycle()
         is_me = a.getBoolean(com.example.common.R.styleable.CustomPreference_is_me,true)
         // This goes through the setter, so a true value also calls notifyChanged during
         // construction.
