@@ -439,7 +439,7 @@ public class AndroidResources {
   static final Pattern ID_TAG = Pattern.compile("<id(\\s[^>]*?)\\s*(?:/>|>\\s*</id>)");
   static final Pattern FW_ATTR = Pattern.compile("<attr\\b[^>]*\\bname=\"android:[^\"]*\"[^>]*>");
   static final Pattern FORMAT = Pattern.compile("\\s+format=\"[^\"]*\"");
-  static final Pattern AAPT2_BLOCKS = Pattern.compile("<(overlayable|macro|staging-public-group|staging-public-group-final)\\b.*?(</\\1>|/>)", Pattern.DOTALL);
+  static final Pattern AAPT2_BLOCKS = Pattern.compile("<(overlayable|macro|staging-public-group-final|staging-public-group)(?=[\\s/>])(?:[^>]*/>|[^>]*>.*?</\\1>)", Pattern.DOTALL);
 
   static final Map<String, String> MACROS = new HashMap<>();
   static final Pattern MACRO_DEF = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL);
