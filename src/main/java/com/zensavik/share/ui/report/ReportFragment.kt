@@ -88,12 +88,20 @@ class ReportFragment : BaseNavLoadingFragment(R.layout.fragment_report), OnItemC
 
 
     override fun onSaveInstanceState(outState: Bundle) {
-        binding.apply {
+        if (view != null) binding.apply {
             // Keeps the grid's media in the field so that onViewCreated can restore it into a
             // recreated grid.
             _mediaData = rvMedias.getData()
         }
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onStop() {
+        // Read while the binding is live: by onDestroyView the delegate has already dropped it.
+        if (view != null) {
+            _mediaData = binding.rvMedias.getData()
+        }
+        super.onStop()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
