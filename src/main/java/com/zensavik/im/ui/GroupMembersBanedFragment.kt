@@ -263,12 +263,12 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
                     // This is the total from the server, not the number of rows loaded so far;
                     // removals then decrement it locally.
                     _uiBean.memberCount = count
-                    _memberList.clear()
-                    _memberList.addAll(list)
                     // Identity from the response replaces the value passed in the arguments, so a
                     // refresh picks up any change in the viewer's role.
                     _memberAdapter.identity = identity
-                    _memberAdapter.notifyDataSetChanged()
+                    // setList fills _memberList in place and also brings back the load-more that
+                    // loadMoreEnd(true) removed.
+                    _memberAdapter.setList(list)
                 } else {
                     // The size is read before addAll, so it is the index of the first new item;
                     // with 10 rows already loaded, the new page starts at 10.
