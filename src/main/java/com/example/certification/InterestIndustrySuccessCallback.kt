@@ -10,8 +10,8 @@ internal class InterestIndustrySuccessCallback(
 ) : (AipInterestResponse?, String?) -> Unit {
 
     override fun invoke(response: AipInterestResponse?, message: String?) {
-        // A null response throws, so success runs only after the data is persisted.
-        response!!.writeToMMKV()
+        // The response is persisted before success runs, and a null response is not persisted.
+        response?.writeToMMKV()
         doOnSuccess?.invoke()
     }
 }

@@ -6,8 +6,8 @@ internal class OnSuccessHandler(
     private val doOnSuccess: () -> Unit
 ) : (VerificationPersonalResponse?, String?) -> Unit {
     override fun invoke(p1: VerificationPersonalResponse?, p2: String?) {
-        // Persists before the callback runs; a null response throws here.
-        p1!!.writeToMMKV()
+        // Persists before the callback runs; a null response is not persisted.
+        p1?.writeToMMKV()
 
         doOnSuccess()
     }
