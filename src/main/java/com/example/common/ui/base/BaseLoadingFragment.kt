@@ -24,16 +24,14 @@ open class BaseLoadingFragment(@LayoutRes contentLayoutId: Int) :
 
     private var loadingDialogFragment: LoadingDialogFragment? = null
     fun startLoading() {
-        // Once state is saved, both start and stop do nothing, so the loader's visibility stays as
-        // it was.
+        // Once state is saved, a start does nothing; a stop still dismisses, allowing state loss.
         if(isStateSaved) return
         loadingDialogFragment = loadingDialogFragment ?: LoadingDialogFragment(false)
         loadingDialogFragment?.showAllowingStateLoss(childFragmentManager, "LoadingDialogFragment")
     }
 
     fun stopLoading() {
-        if(isStateSaved) return
-        loadingDialogFragment?.dismiss()
+        loadingDialogFragment?.dismissAllowingStateLoss()
     }
 
 }

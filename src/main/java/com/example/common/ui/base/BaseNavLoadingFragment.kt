@@ -17,7 +17,8 @@ abstract class BaseNavLoadingFragment(@LayoutRes layoutId: Int) : BaseNavFragmen
     }
 
     fun startLoading() {
-        // After state is saved, a show or dismiss request is dropped, not deferred.
+        // After state is saved, a show request is dropped, not deferred; a dismiss still goes
+        // through, allowing state loss.
         if (isStateSaved) return
 
         if (loadingDialogFragment == null) {
@@ -29,8 +30,6 @@ abstract class BaseNavLoadingFragment(@LayoutRes layoutId: Int) : BaseNavFragmen
     }
 
     fun stopLoading() {
-        if (isStateSaved) return
-
         loadingDialogFragment?.dismissAllowingStateLoss()
     }
 }

@@ -63,7 +63,8 @@ abstract class BaseSearchListForOutNavFragment(contentLayoutId: Int) :
     }
 
     fun startLoading() {
-        // After state is saved, a show or dismiss request is dropped, not deferred.
+        // After state is saved, a show request is dropped, not deferred; a dismiss still goes
+        // through, allowing state loss.
         if (isStateSaved) return
 
         if (loadingDialogFragment == null) {
@@ -75,8 +76,6 @@ abstract class BaseSearchListForOutNavFragment(contentLayoutId: Int) :
     }
 
     fun stopLoading() {
-        if (isStateSaved) return
-
         loadingDialogFragment?.dismissAllowingStateLoss()
     }
 }
