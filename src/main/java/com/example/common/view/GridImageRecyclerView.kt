@@ -216,7 +216,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
         mediaPickList.removeAt(prePosition).let {
             mediaPickList.add(postPosition, it)
         }
-        _listener?.onDataChanged(getData().size)
+        _listener?.onDataChanged(mediaPickList.count { it.type != "media_view_add" })
     }
 
     fun updateEditMode(editMode: Boolean) {
