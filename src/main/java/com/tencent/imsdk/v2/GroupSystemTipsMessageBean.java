@@ -53,7 +53,7 @@ public class GroupSystemTipsMessageBean extends TUIMessageBean {
 
         String memberList = "";
 
-        if (memberInfoList.size() > 0) {
+        if (memberInfoList != null && memberInfoList.size() > 0) {
             //面板需要显示的成员，超过3个时只显示前2个，其余以“等”代替
             for (int index = 0; index < memberInfoList.size() ; index++) {
                 CustomUserInfo member = memberInfoList.get(index);
