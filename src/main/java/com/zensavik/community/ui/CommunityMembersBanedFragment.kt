@@ -220,6 +220,8 @@ class CommunityMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_c
             doOnCompletion = {
                 if (refresh)
                     binding?.srlMembers?.isRefreshing = false
+                else if (_memberAdapter.loadMoreModule.isLoading)
+                    _memberAdapter.loadMoreModule.loadMoreFail()
             },
         ) { data, nextPage, count, ident ->
             if (refresh)

@@ -555,6 +555,7 @@ class CommunityMembersFragment :
             },
             doOnCompletion = {
                 if(refresh) binding?.srlMembers?.isRefreshing = false
+                else if(_managerAdapter.loadMoreModule.isLoading) _managerAdapter.loadMoreModule.loadMoreFail()
             },
             doOnSuccess = { list, hasNextPage, total, identity ->
                 _managerPage += 1

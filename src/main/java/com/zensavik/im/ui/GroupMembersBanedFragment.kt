@@ -254,7 +254,7 @@ class GroupMembersBanedFragment : BaseNavLoadingFragment(R.layout.fragment_group
                 if (refresh) binding?.srlMembers?.isRefreshing = true
             },
             doOnCompletion = {
-                if (refresh) binding?.srlMembers?.isRefreshing = false
+                if (refresh) binding?.srlMembers?.isRefreshing = false else if (_memberAdapter.loadMoreModule.isLoading) _memberAdapter.loadMoreModule.loadMoreFail()
             },
             doOnSuccess = { list, count, identity ->
                 if (refresh) binding?.srlMembers?.isRefreshing = false

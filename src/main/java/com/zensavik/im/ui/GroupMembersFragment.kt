@@ -481,7 +481,7 @@ class GroupMembersFragment :
             "1,2",
             2,
             doOnStart = { if (refresh) binding?.srlMembers?.isRefreshing = true },
-            doOnCompletion = { if (refresh) binding?.srlMembers?.isRefreshing = false }) { list, count, identity ->
+            doOnCompletion = { if (refresh) binding?.srlMembers?.isRefreshing = false else if (_managerAdapter.loadMoreModule.isLoading) _managerAdapter.loadMoreModule.loadMoreFail() }) { list, count, identity ->
             _managerPage++
             if (refresh) {
                 binding?.srlMembers?.isRefreshing = false
@@ -519,7 +519,8 @@ class GroupMembersFragment :
     private fun getMembersData(refresh: Boolean) {
         if (refresh) _memberPage = 1
         _viewModel.getGroupMembers(
-            requireContext(), _memberPage, community_group_id, "3", 2
+            requireContext(), _memberPage, community_group_id, "3", 2,
+            doOnCompletion = { if (!refresh && _memberAdapter.loadMoreModule.isLoading) _memberAdapter.loadMoreModule.loadMoreFail() }
         ) { list, count, identity ->
             _memberPage++
             if (refresh) {

@@ -140,7 +140,8 @@ class GroupSearchFragment : BaseNavFragment(R.layout.fragment_search_group),
         _viewModel.searchInGroupList(
             requireContext(),
             refresh,
-            key
+            key,
+            doOnCompletion = { if (!refresh && _searchResultAdapter.loadMoreModule.isLoading) _searchResultAdapter.loadMoreModule.loadMoreFail() }
         ) {
             // A response for a key that has since been edited away is dropped.
             if (key != _searchKey) return@searchInGroupList

@@ -157,7 +157,7 @@ class SystemConcernFragment :
                 if (isRefresh) _binding?.srlConcern?.isRefreshing = true
             },
             {
-                if (isRefresh) _binding?.srlConcern?.isRefreshing = false
+                if (isRefresh) _binding?.srlConcern?.isRefreshing = false else if (_adapter.loadMoreModule.isLoading) _adapter.loadMoreModule.loadMoreFail()
             },
             {
                 if (isRefresh) {

@@ -134,7 +134,7 @@ class SystemMessagesFragment :
                 if (isRefresh) _binding?.srlList?.isRefreshing = true
             },
             doOnCompletion = {
-                if (isRefresh) _binding?.srlList?.isRefreshing = false
+                if (isRefresh) _binding?.srlList?.isRefreshing = false else if (_adapter.loadMoreModule.isLoading) _adapter.loadMoreModule.loadMoreFail()
             },
             doOnSuccess = { list ->
                 if (isRefresh) _binding?.srlList?.isRefreshing = false
