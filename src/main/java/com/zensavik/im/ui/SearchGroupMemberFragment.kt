@@ -170,9 +170,10 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                         data.user_uuid,
                         data.community_group_id,
                         if (data.identity == 2) 3 else 2) {
-                        // The member must still be in _memberList. Otherwise indexOfFirst gives -1
-                        // and the index access throws.
+                        // A new search may have cleared _memberList meanwhile; a member no longer
+                        // in it is skipped.
                         val position = _memberList.indexOfFirst { it.user_uuid == data.user_uuid }
+                        if (position == -1) return@setGroupManage
                         val origin = _memberList[position].identity
                         _memberList[position].identity =
                             if (data.identity == 2) 3 else 2
@@ -184,7 +185,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                     "key_cancel_confirm_handover" -> _viewModel.handoverGroupCreator(requireContext(),
                         data.user_uuid,
                         data.community_group_id) {
-                        _memberList.first { it.user_uuid == data.user_uuid }.apply {
+                        (_memberList.firstOrNull { it.user_uuid == data.user_uuid } ?: return@handoverGroupCreator).apply {
                             run {
                                 // Read before identity is overwritten, so the event carries the
                                 // new creator's previous role.
@@ -208,8 +209,8 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                     "key_cancel_confirm_remove" -> {
                         _viewModel.groupMemberDelete(requireContext(), data.user_uuid, data.community_group_id) {
                             val position = _memberList.indexOfFirst { it.user_uuid == data.user_uuid }
-                            // Same precondition as above: a member missing from the list makes
-                            // removeAt(-1) throw.
+                            if (position == -1) return@groupMemberDelete
+                            // As above, a member no longer in the list is skipped.
                             val member = _memberList.removeAt(position)
                             _adapter.notifyDataSetChanged()
                             EventBus.getDefault().post(GroupMemberOperationEvent(4, member))
@@ -222,6 +223,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                             if (data.is_ban == 1) 0 else 1) {
                             val position =
                                 _memberList.indexOfFirst { it.user_uuid == data.user_uuid }
+                            if (position == -1) return@banGroupMember
                             _memberList[position].is_ban = if (data.is_ban == 1) 0 else 1
                             // The third argument is the new ban state, 1 after banning and 0 after
                             // unbanning.
@@ -292,7 +294,11 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
             community_group_id,
             isBan,
             key,
-            doOnCompletion = doOnCompletion) { dataList, identity ->
+            doOnCompletion = {
+                doOnCompletion?.invoke()
+                if (!refresh && _adapter.loadMoreModule.isLoading) _adapter.loadMoreModule.loadMoreFail()
+            }) { dataList, identity ->
+            if (key != binding?.etvSearch?.text?.toString()) return@searchGroupMembers
             run {
                 // A refresh replaces the list and takes the viewer's role from the response.
                 if (refresh) {
@@ -302,7 +308,7 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
                     _adapter.notifyDataSetChanged()
                     // Pages hold 10 items, so fewer than 10 means nothing more to load. For
                     // example, 7 results end paging at once.
-                    if (dataList.isEmpty() || dataList.size < 10) _adapter.loadMoreModule.loadMoreEnd()
+                    if (dataList.isEmpty() || dataList.size < 10) _adapter.loadMoreModule.loadMoreEnd() else _adapter.loadMoreModule.loadMoreComplete()
                 } else {
                     // For example, a full page of 10 keeps load-more on, while 4 results or 0 end
                     // it.
