@@ -248,10 +248,9 @@ class CommunityGroupsFragment : Fragment(R.layout.fragment_community_groups),
             _viewModel.getCommunityGroups(requireContext(), _uiBean._community_id, isRefresh)
             { result ->
                 if (isRefresh) {
-                    // Refresh replaces the contents in place because the adapter shares this list.
-                    _groupChatList.clear()
-                    _groupChatList.addAll(result)
-                    _adapter.notifyDataSetChanged()
+                    // setList fills the shared list in place and also brings back the load-more
+                    // that loadMoreEnd(true) removed.
+                    _adapter.setList(result)
                 } else {
                     if (_groupChatList.isNotEmpty()) {
                         _groupChatList.addAll(result)

@@ -166,6 +166,8 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
                 // page of 7 ends paging at once.
                 if (it.data.isEmpty() || it.data.size < 10) {
                     _adapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    _adapter.loadMoreModule.loadMoreComplete()
                 }
             } else {
                 // Paging state is settled before the insert, so an empty page still ends loading.
