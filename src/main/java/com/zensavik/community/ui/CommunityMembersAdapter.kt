@@ -66,7 +66,7 @@ class CommunityMembersAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Header rows keep the base view type. Member rows use user_id as their view type.
-        return if (position < headerLayoutCount || position >= data.size - headerLayoutCount) {
+        return if (position < headerLayoutCount || position >= (data.size + headerLayoutCount)) {
             super.getItemViewType(position)
         } else {
             val user = data[position - headerLayoutCount]

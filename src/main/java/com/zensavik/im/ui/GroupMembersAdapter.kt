@@ -70,7 +70,7 @@ class GroupMembersAdapter (data: MutableList<GroupMemberInfoBean>, var identity:
     override fun getItemViewType(position: Int): Int {
         // Each member row gets its user_id hash as its view type, so rows for different users use
         // separate recycle pools. Positions outside this range keep the default type.
-        if (position in headerLayoutCount until (data.size - headerLayoutCount)) {
+        if (position in headerLayoutCount until (data.size + headerLayoutCount)) {
             val item = data[position - headerLayoutCount]
             return item.user_id.hashCode()
         }
