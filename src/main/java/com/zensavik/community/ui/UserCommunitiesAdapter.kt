@@ -44,8 +44,10 @@ class UserCommunitiesAdapter(data: MutableList<CommunityInfoBean>) : BaseQuickAd
         }
 
         // Each avatar slot is hidden when the list is too short; with two members, slots one and
-        // two load while slot three is gone. When earliest is null, these views are not touched at
-        // all.
+        // two load while slot three is gone. When earliest is null, all three slots are hidden.
+        holder.setGone(R.id.iv_member_one, item.earliest == null)
+        holder.setGone(R.id.iv_member_two, item.earliest == null)
+        holder.setGone(R.id.iv_member_three, item.earliest == null)
         item.earliest?.let { memberList ->
             holder.setGone(R.id.iv_member_one, memberList.size < 1)
             if (memberList.size > 0) Glide.with(context).load(item.earliest!![0].avatar_path)
