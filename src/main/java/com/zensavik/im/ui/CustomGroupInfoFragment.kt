@@ -358,7 +358,9 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
     private fun setConversationTop(isSetTop: Boolean) {
         V2TIMManager.getConversationManager().pinConversation(conversation_id, isSetTop, object : V2TIMCallback {
             override fun onError(code: Int, desc: String) {
-                toast("${getString(R.string.operate_failed)}: $desc")
+                if (isAdded) {
+                    toast("${getString(R.string.operate_failed)}: $desc")
+                }
             }
 
             override fun onSuccess() {
@@ -375,7 +377,9 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
         V2TIMManager.getMessageManager()
             .setGroupReceiveMessageOpt(groupId, if (isReceiveMessage) V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE, object : V2TIMCallback {
                 override fun onError(code: Int, desc: String) {
-                    toast("${getString(R.string.operate_failed)}: $desc")
+                    if (isAdded) {
+                        toast("${getString(R.string.operate_failed)}: $desc")
+                    }
                     // Re-announcing the unchanged not-disturb value makes the bound switch re-read
                     // the bean, so it goes back to the state the server still holds.
                     _uiBean.notifyPropertyChanged(BR.group_is_not_disturb)
