@@ -79,6 +79,11 @@ class AppealReviewFragment : BaseNavLoadingFragment(R.layout.fragment_appeal_rev
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun getData() {
         _viewModel.appealReviewDetail(
             requireContext(), appeal_id, { startLoading() },

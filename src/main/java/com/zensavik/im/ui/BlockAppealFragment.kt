@@ -98,6 +98,12 @@ class BlockAppealFragment : BaseNavLoadingFragment(R.layout.fragment_block_appea
         return _binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding?.let { _mediaData = it.rvMedias.getData() }
+        _binding = null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // The binding is null until onCreateView runs, so nothing is captured then.
         _binding?.let {

@@ -74,6 +74,11 @@ class HelpCenterFragment : BaseNavFragment(R.layout.fragment_help_center), OnIte
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // start H5
         if (_questionList[position].question_id.isNotEmpty()) {

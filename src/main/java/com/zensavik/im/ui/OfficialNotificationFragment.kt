@@ -86,6 +86,11 @@ class OfficialNotificationFragment : BaseNavFragment(R.layout.fragment_system_no
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val jumpType = _notificationList[position].jump_type
         when (jumpType) {

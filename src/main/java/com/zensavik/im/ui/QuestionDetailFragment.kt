@@ -93,6 +93,11 @@ class QuestionDetailFragment : BaseNavFragment(R.layout.fragment_question_detail
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * 将内容转换为可放入单引号JS字符串中的文本
      */
