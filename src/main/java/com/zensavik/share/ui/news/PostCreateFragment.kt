@@ -464,8 +464,8 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         headerBinding?.let {
             // Deletion is routed through the editor's own key handling as a backspace, rather than
             // editing the text directly.
-            it.etvContent.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
-            it.etvContent.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+            it.etvContent.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            it.etvContent.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
         }
     }
 
