@@ -188,8 +188,11 @@ class SearchUserInOutNavFragment : BaseSearchListForOutNavFragment(com.example.c
         _viewModel.addOrRemoveConcern(
             requireContext(),
             if (oldType == 0) 1 else 0, user_uuid,hashCode()){
-            _list[position].concern_type = it
-            _adapter.notifyItemChanged(position,"follow")
+            val index = _list.indexOfFirst { item -> item.user_uuid == user_uuid }
+            if (index != -1) {
+                _list[index].concern_type = it
+                _adapter.notifyItemChanged(index, "follow")
+            }
         }
     }
 }
