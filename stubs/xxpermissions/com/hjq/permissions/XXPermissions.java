@@ -81,6 +81,10 @@ public final class XXPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            if (permissions.length == 0) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             List<String> granted = new ArrayList<>(requested);
             List<String> denied = new ArrayList<>();
             boolean doNotAskAgain = false;
