@@ -106,6 +106,16 @@ class PostCreateTest {
     }
 
     @Test
+    fun aParcelledPostWithoutACoverStillHasNone() {
+        // the editor gets the post to revise in a Parcel, and sends its cover back
+        val parcel = android.os.Parcel.obtain()
+        NewsListBean().apply { title = "无封面" }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(null, com.zensavik.share.entity.NewsBaseBean.CREATOR.createFromParcel(parcel).thumbnail)
+        parcel.recycle()
+    }
+
+    @Test
     fun draftIsListedReopenedAndPublishedOrDeletedAndAPostIsForwarded() {
         val me = s.completeUser("13900002003", "赵工")
         val other = synchronized(server.store()) { news.add(me, System.currentTimeMillis()).apply { title = "旧草稿"; draft = true } }

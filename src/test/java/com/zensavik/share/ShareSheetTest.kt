@@ -34,6 +34,8 @@ class ShareSheetTest {
         applySystemProperties()
     }
     private val s = MeScreens(server)
+    @get:org.junit.Rule
+    val tmp = org.junit.rules.TemporaryFolder()
 
     @After
     fun stop() = server.stop()
@@ -62,11 +64,18 @@ class ShareSheetTest {
         val report = s.screenAt(host, R.id.navigation_report).requireView()
         s.click(row(report.findViewById(R.id.rv_report_content), R.id.tv_content, s.app.getString(R.string.spam)))
         s.type(report.findViewById(R.id.etv_problem), "重复发布广告")
+        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val medias = report.findViewById<RecyclerView>(R.id.rv_medias)
+        medias.measure(0, 0); medias.layout(0, 0, 720, 400)
+        s.pause()
+        s.click(medias.getChildAt(0))
+        pickImages(tmp.root, "ad.png")
         s.click(report.findViewById(R.id.tv_submit))
         waitUntil { synchronized(server.store()) { ShareApi.data(server.store()).reports.isNotEmpty() } }
         val stored = ShareApi.data(server.store()).reports.single()
         assertEquals(listOf<Any>(post.id.toString(), "news", 2, "重复发布广告", me.uuid),
             listOf(stored["content_id"]!!, stored["report_type"]!!, stored["type"]!!, stored["reason"]!!, stored["user_uuid"]!!))
+        assertEquals(1, (stored["resources"] as List<*>).size)
 
         // on my own page, the more menu of my post pins it and deletes it
         val meTab = s.meTab().supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().requireView()
