@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main screen's update check (J2): a reminder release is shown once, a forced one can't be dismissed. */
+/** The main screen's update check: a reminder release is shown once, a forced one can't be dismissed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VersionUpdateTest {

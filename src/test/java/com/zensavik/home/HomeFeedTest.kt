@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: the home tab after the first start's consent: banner, industry tabs, news, refresh, guide masks. */
+/** The home tab after the first start's consent: banner, industry tabs, news, refresh, guide masks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeFeedTest {

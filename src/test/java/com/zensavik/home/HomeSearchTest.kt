@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J8: search from the home tab: hot terms, a key's news over pages, the history and clearing it. */
+/** Search from the home tab: hot terms, a key's news over pages, the history and clearing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeSearchTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J9: choosing and ordering the home tab's industries from its industry popup. */
+/** Choosing and ordering the home tab's industries from its industry popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InterestManageTest {

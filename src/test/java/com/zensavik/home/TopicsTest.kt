@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J10: topics from the home tab's hot topics: by industry, search, detail and follow, my topics, create, delete. */
+/** Topics from the home tab's hot topics: by industry, search, detail and follow, my topics, create, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopicsTest {

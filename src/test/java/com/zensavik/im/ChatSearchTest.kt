@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Chat record search (J32): a word of the chat finds its message; the result opens the chat at that message. */
+/** Chat record search: a word of the chat finds its message; the result opens the chat at that message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatSearchTest {

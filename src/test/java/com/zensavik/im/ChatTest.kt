@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** One-to-one chat (J27): A writes to B from B's home page; B reads, pins, mutes and clears the chat; a business card. */
+/** One-to-one chat: A writes to B from B's home page; B reads, pins, mutes and clears the chat; a business card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Contacts (J30): the users one follows, with index letters from their names, in that order; a contact or a found user opens a chat. */
+/** Contacts: the users one follows, with index letters from their names, in that order; a contact or a found user opens a chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ContactsTest {

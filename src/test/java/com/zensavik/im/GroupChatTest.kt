@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.zensavik.community.R as CommunityR
 
-/** Group chat (J28): a community group is an IM group; members chat, its owner manages it, each change is told. */
+/** Group chat: a community group is an IM group; members chat, its owner manages it, each change is told. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GroupChatTest {

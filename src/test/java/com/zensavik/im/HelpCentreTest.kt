@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Help centre (J33): from the me tab, the questions by category; a question opens its answer's web page. */
+/** Help centre: from the me tab, the questions by category; a question opens its answer's web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HelpCentreTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** IM login (J25): the app's login and logout take IM with them, a restart with the saved session logs in again; a kick or an expired signature logs in again. */
+/** IM login: the app's login and logout take IM with them, a restart with the saved session logs in again; a kick or an expired signature logs in again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class IMLoginTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Messages tab (J26): the login prompt with no logout warning, then the conversations with unread counts, the notification counts and the followed news. */
+/** Messages tab: the login prompt with no logout warning, then the conversations with unread counts, the notification counts and the followed news. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MessagesTabTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My groups and group search (J29): the groups I joined and created, by community; a search by group or member name. */
+/** My groups and group search: the groups I joined and created, by community; a search by group or member name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyGroupsTest {

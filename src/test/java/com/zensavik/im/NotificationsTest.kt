@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * System notifications (J31): a follow, a like and a comment counted in the messages tab, their lists; a block notice
+ * System notifications: a follow, a like and a comment counted in the messages tab, their lists; a block notice
  * appealed; a staff push's web page opened from its notice; an official notification opened from its push.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Push routing (J6): push bundles and links of the app's scheme, and WeChat's callback, open their screens. */
+/** Push routing: push bundles and links of the app's scheme, and WeChat's callback, open their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PushTest {

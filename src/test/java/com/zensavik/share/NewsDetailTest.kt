@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: a news item opened from the home feed: its text and photos, comments and replies with their counts, like and collect. */
+/** A news item opened from the home feed: its text and photos, comments and replies with their counts, like and collect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NewsDetailTest {

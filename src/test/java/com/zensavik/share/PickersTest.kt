@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
-/** J16: the pickers (area, date within bounds, scale, gender, industries, emoji) hand their choice to the screen that opened them. */
+/** The pickers (area, date within bounds, scale, gender, industries, emoji) hand their choice to the screen that opened them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PickersTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a video post in the feed opens the player (its text, like, the owner's menu); a post's photos page in the viewer. */
+/** A video post in the feed opens the player (its text, like, the owner's menu); a post's photos page in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlayerViewerTest {

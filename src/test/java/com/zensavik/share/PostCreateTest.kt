@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J12: writing a post (photos, a topic, a mention) or an article, drafts (saved, reopened, deleted) and forwarding a post. */
+/** Writing a post (photos, a topic, a mention) or an article, drafts (saved, reopened, deleted) and forwarding a post. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PostCreateTest {

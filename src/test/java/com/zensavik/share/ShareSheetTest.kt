@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: the news share sheet (platforms, copy link, report) and the owner's pin and delete on their own page. */
+/** The news share sheet (platforms, copy link, report) and the owner's pin and delete on their own page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShareSheetTest {

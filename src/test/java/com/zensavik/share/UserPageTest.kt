@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.example.common.R as CommonR
 
-/** J14: another user's home page (their info and news), following and unfollowing them, the user search. */
+/** Another user's home page (their info and news), following and unfollowing them, the user search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UserPageTest {
