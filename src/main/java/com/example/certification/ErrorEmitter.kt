@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorEmitter : suspend (FlowCollector<ApiResponse<VerificationPersonalResponse>>, Throwable) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
-        p2: Throwable
+        collector: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
+        e: Throwable
     ) {
         // The failure reaches collectors as an ApiErrorResponse value rather than as a thrown
         // exception.
-        p1.emit(ApiErrorResponse(p2))
+        collector.emit(ApiErrorResponse(e))
     }
 
 }

@@ -8,8 +8,8 @@ internal class OnCompletionCallback(
     private val doOnCompletion: (() -> Unit)?
 ) : suspend (FlowCollector<ApiResponse<VerificationPersonalResponse>>, Throwable?) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
-        p2: Throwable?
+        collector: FlowCollector<ApiResponse<VerificationPersonalResponse>>,
+        cause: Throwable?
     ) {
         // Runs after success and failure alike; the throwable is ignored, and a null hook does
         // nothing.

@@ -6,8 +6,8 @@ import com.example.common.extend.toastApiError
 internal class OnErrorHandler(
     private val context: Context
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         // Every throwable ends as a toast; nothing is rethrown here.
-        context.toastApiError(p1)
+        context.toastApiError(e)
     }
 }

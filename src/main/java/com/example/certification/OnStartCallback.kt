@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OnStartCallback(
     private val doOnStart: (() -> Unit)?
 ) : suspend (FlowCollector<ApiResponse<VerificationPersonalResponse>>) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<ApiResponse<VerificationPersonalResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<ApiResponse<VerificationPersonalResponse>>) {
         // Nothing is emitted here; only the optional start hook runs.
         doOnStart?.invoke()
     }

@@ -8,10 +8,10 @@ internal class ResultConfigurer(
     private val doOnSuccess: () -> Unit,
     private val context: Context
 ) : (ResultBuilder<VerificationPersonalResponse>) -> Unit {
-    override fun invoke(p1: ResultBuilder<VerificationPersonalResponse>) {
+    override fun invoke(resultBuilder: ResultBuilder<VerificationPersonalResponse>) {
         // Success saves the response and then calls doOnSuccess; failure and error only show a
         // toast.
-        p1.apply {
+        resultBuilder.apply {
 
             onSuccess = OnSuccessHandler(doOnSuccess)
 

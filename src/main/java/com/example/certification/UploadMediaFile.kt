@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 internal class UploadMediaFile(
     private val context: Context,
     private val medias: List<MediaPickBean>,
-    private val i: Int,
+    private val index: Int,
 ) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(p1: CoroutineScope): String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         val result = CommonFileManager.uploadFile(
             context,
             "verification/documents",
-            medias[i]
+            medias[index]
         )
         // Writing the path back marks this item done, so UploadPendingMedias skips it because
         // file_path_uploaded is no longer empty.
-        medias[i].file_path_uploaded = result
+        medias[index].file_path_uploaded = result
         return result
     }
 

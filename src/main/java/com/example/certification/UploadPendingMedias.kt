@@ -13,7 +13,7 @@ internal class UploadPendingMedias(
     private val collector: FlowCollector<Any?>,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val uploadTasks = ArrayList<Deferred<String>>()
         for (i in medias.indices) {
@@ -21,7 +21,7 @@ internal class UploadPendingMedias(
             // Add placeholders and items that already have an uploaded path are skipped, so only
             // pending files are sent.
             if (media.type != "media_view_add" && media.file_path_uploaded.isEmpty()) {
-                val upLoadTask = p1.async(block = UploadMediaFile(context, medias, i))
+                val upLoadTask = scope.async(block = UploadMediaFile(context, medias, i))
                 uploadTasks.add(upLoadTask)
             }
         }
