@@ -4,12 +4,12 @@ package com.example.common.viewmodel
  * Wraps the success lambda so it can be assigned to ResultBuilder.onSuccess.
  */
 internal class ApiRequestSuccessCallback<T : Any>(
-    private val onSuccessCall: (entity: T, id: String?) -> Unit
+    private val onSuccessCall: (entity: T, msg: String?) -> Unit
 ) : (T?, String?) -> Unit {
     /**
      * A success without data is not passed on.
      */
-    override fun invoke(entity: T?, id: String?) {
-        if (entity != null) onSuccessCall.invoke(entity, id)
+    override fun invoke(entity: T?, msg: String?) {
+        if (entity != null) onSuccessCall.invoke(entity, msg)
     }
 }

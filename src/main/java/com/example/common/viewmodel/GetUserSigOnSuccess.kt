@@ -4,9 +4,9 @@ import com.example.common.mmkv.UserInfoMMKV
 
 internal class GetUserSigOnSuccess(private val doOnSuccess: (() -> Unit)?) :
     (Map<String, String>?, String?) -> Unit {
-    override fun invoke(p1: Map<String, String>?, p2: String?) {
+    override fun invoke(data: Map<String, String>?, msg: String?) {
         // Expects a "sig" entry; without it this throws before the callback runs.
-        UserInfoMMKV.user_sig = p1!!["sig"]!!
+        UserInfoMMKV.user_sig = data!!["sig"]!!
         doOnSuccess?.invoke()
     }
 }

@@ -7,7 +7,7 @@ internal class SendSmsOnSuccess(
     private val context: Context,
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         // The toast appears even when no follow-up callback is given.
         context.toastCodeSent()
         doOnSuccess?.invoke()

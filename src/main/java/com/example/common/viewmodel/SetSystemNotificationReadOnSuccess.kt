@@ -5,7 +5,7 @@ package com.example.common.viewmodel
  */
 internal class SetSystemNotificationReadOnSuccess(private val doOnSuccess: (() -> Unit)?) :
     (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         doOnSuccess?.invoke()
     }
 

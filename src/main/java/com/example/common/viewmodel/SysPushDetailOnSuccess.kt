@@ -4,10 +4,10 @@ import com.example.common.entity.SystemPushBean
 
 internal class SysPushDetailOnSuccess(private val doOnSuccess: ((SystemPushBean) -> Unit)?) :
     (SystemPushBean?, String?) -> Unit {
-    override fun invoke(p1: SystemPushBean?, p2: String?) {
+    override fun invoke(data: SystemPushBean?, msg: String?) {
         // A null detail throws only when a callback is supplied, because the argument is evaluated
         // only then.
-        doOnSuccess?.invoke(p1!!)
+        doOnSuccess?.invoke(data!!)
     }
 
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 internal class UserDetailCallback(
     private val doOnSuccess:() -> Unit
 ) : (UserDetailBean?, String?) -> Unit {
-    override fun invoke(entity: UserDetailBean?, id: String?) {
+    override fun invoke(entity: UserDetailBean?, msg: String?) {
         entity?.refreshToMMKV()
         // Marked successful even when entity is null and nothing was stored.
         ThirdPartMMKV.refreshUserInfoSuc = true
