@@ -109,17 +109,14 @@ interface JSBaseApiService {
     @POST("api/code/sms")
     suspend fun sendCodeToSms(@Field("phone") phone: String): ApiResponse<Void>
 
-    /**
-     * The parameter is named phone but is sent as the email field.
-     */
     @FormUrlEncoded
     @POST("api/code/email")
-    suspend fun sendCodeToEmail(@Field("email") phone: String): ApiResponse<Void>
+    suspend fun sendCodeToEmail(@Field("email") email: String): ApiResponse<Void>
 
     @FormUrlEncoded
     @POST("api/code/emailCheck")
     suspend fun emailCheck(
-        @Field("email") phone: String, @Field("code") code: String
+        @Field("email") email: String, @Field("code") code: String
     ): ApiResponse<Void>
 
     @FormUrlEncoded

@@ -46,8 +46,8 @@ object BindingAdapter {
      */
     @androidx.databinding.BindingAdapter("overrideDrawableEndCompat")
     @JvmStatic
-    fun setOverrideDrawableEndCompat(view: AppCompatTextView, start: Drawable?) {
-        view.setCompoundDrawablesWithIntrinsicBounds(null, null, start, null)
+    fun setOverrideDrawableEndCompat(view: AppCompatTextView, end: Drawable?) {
+        view.setCompoundDrawablesWithIntrinsicBounds(null, null, end, null)
     }
 
     /**
