@@ -47,7 +47,7 @@ class CosUploadClient(
         bucket: String, // 上传的cos桶名
         cosPath: String,
         returnCompleteRoute: Boolean = false
-    ): String = suspendCoroutine { cancellableContinuation ->
+    ): String = suspendCoroutine { continuation ->
         val transferConfig = TransferConfig.Builder().build()
 
         // Each upload gets its own TransferManager, and all of them share one service.
@@ -85,7 +85,7 @@ class CosUploadClient(
                     } else { // cosPath 实体路径
                         cosPath.replace("storage-bucket.cos.region.example", "storage-bucket.file.example")
                     }
-                    cancellableContinuation.resume(resultEntity)
+                    continuation.resume(resultEntity)
                 }
 
                 override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
@@ -93,17 +93,17 @@ class CosUploadClient(
                     // expected to be non-null.
                     clientException?.let {
                         it.printStackTrace()
-                        cancellableContinuation.resumeWithException(it)
+                        continuation.resumeWithException(it)
                     } ?: serviceException!!.let {
                         it.printStackTrace()
-                        cancellableContinuation.resumeWithException(it)
+                        continuation.resumeWithException(it)
                     }
                 }
             })
         } catch (e: Exception) {
             // Errors while opening the stream or building the request resume the caller with that
             // exception.
-            cancellableContinuation.resumeWithException(e)
+            continuation.resumeWithException(e)
         }
     }
 }

@@ -26,8 +26,8 @@ class CertificationRepository : CommonRepository<CertificationApiService>() {
     suspend fun interestIndustry(industry_ids: Array<Int>) = executeHttp {
         // An array such as [3, 7, 12] becomes the text "[3,7,12]", and an empty array becomes
         // "[]".
-        var gson = Gson().toJson(industry_ids)
-        mService.interestIndustry(gson)
+        var industryIdsJson = Gson().toJson(industry_ids)
+        mService.interestIndustry(industryIdsJson)
     }
 
     suspend fun verificationIdCard(
@@ -77,8 +77,8 @@ class CertificationRepository : CommonRepository<CertificationApiService>() {
      */
     suspend fun verificationPersonal(request:VerificationPersonalRequest) = executeHttp {
         // personal_documents is sent as one JSON string field, not as repeated form fields.
-        val gson = Gson().toJson(request.personal_documents)
-        mService.verificationPersonal(request.personal_company_name,request.personal_illustrate,request.personal_position,gson,request.personal_date)
+        val documentsJson = Gson().toJson(request.personal_documents)
+        mService.verificationPersonal(request.personal_company_name,request.personal_illustrate,request.personal_position,documentsJson,request.personal_date)
     }
 
 

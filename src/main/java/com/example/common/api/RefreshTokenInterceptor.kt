@@ -42,12 +42,12 @@ class RefreshTokenInterceptor : Interceptor {
             // body.
             val buffer: Buffer = source.buffer.clone()
             val charset = Charset.forName("UTF-8")
-            val gc = buffer.readString(charset)
+            val bodyText = buffer.readString(charset)
 
             // An empty body yields null and skips every check. Malformed JSON throws and is only
             // logged.
             val apiResponse: ApiResponse<*>? =
-                Gson().fromJson(gc, ApiResponse::class.java)
+                Gson().fromJson(bodyText, ApiResponse::class.java)
 
             if (apiResponse != null) {
                 // The token this request was actually sent with, compared against the stored one.

@@ -57,20 +57,20 @@ fun checkShowUpdateDialog(
     doOnForce: (appVersionBean: AppVersionBean) -> Unit,
     doOnRemind: (appVersionBean: AppVersionBean) -> Unit
 ) {
-    val temp = context.getAppLongVersionCode()
+    val installedVersionCode = context.getAppLongVersionCode()
     // A version code of 0 stops here, so neither callback runs.
-    if (temp == 0L) return
+    if (installedVersionCode == 0L) return
     versionBean.apply {
         // A forced update wins over a reminder and returns before it.
         force?.let {
-            if (it.is_force == 1 && it.version_code > temp) {
+            if (it.is_force == 1 && it.version_code > installedVersionCode) {
                 doOnForce(it)
                 return
             }
         }
 
         remind?.let {
-            if (it.reminder == 1 && it.version_code > temp) {
+            if (it.reminder == 1 && it.version_code > installedVersionCode) {
                 // Reminds once per version: with installed 10, a reminder for 12 fires only while
                 // the stored shown value is below 12.
                 if (it.version_code > AppVersionInfoMMKV.version_code_remind_showed) {

@@ -19,16 +19,16 @@ fun getVideoThumbFile(context: Context, path: String): String {
     val mdr: MediaMetadataRetriever = MediaMetadataRetriever()
     try {
         mdr.setDataSource(path)
-        val file = File(context.getExternalFilesDir("")!!.absolutePath, "VideoCover")
-        if (!file.exists()) {
-            file.mkdirs() //创建父路径
+        val coverDir = File(context.getExternalFilesDir("")!!.absolutePath, "VideoCover")
+        if (!coverDir.exists()) {
+            coverDir.mkdirs() //创建父路径
         }
-        val file1 =
-            File(file.absolutePath + "/temp_video_cover" + System.currentTimeMillis() + ".jpg")
-        if (file1.exists()) {
-            file1.delete()
+        val coverFile =
+            File(coverDir.absolutePath + "/temp_video_cover" + System.currentTimeMillis() + ".jpg")
+        if (coverFile.exists()) {
+            coverFile.delete()
         }
-        val fos = FileOutputStream(file1)
+        val fos = FileOutputStream(coverFile)
 
         // If no frame is available, the file stays empty but its path is still returned.
         mdr.frameAtTime?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
@@ -36,7 +36,7 @@ fun getVideoThumbFile(context: Context, path: String): String {
 
         fos.flush()
         fos.close()
-        return file1.absolutePath
+        return coverFile.absolutePath
     } catch (e: Exception) {
         LogUtils.e("getVideoThumbFile", "Exception $e")
         return ""

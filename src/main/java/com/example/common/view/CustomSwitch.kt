@@ -15,7 +15,7 @@ class CustomSwitch : SwitchCompat {
         defStyleAttr
     )
 
-    private var l: OnClickListener? = null
+    private var clickListener: OnClickListener? = null
 
     /**
      * Consumes every touch, so the switch never toggles or drags by itself. Each ACTION_UP only
@@ -23,7 +23,7 @@ class CustomSwitch : SwitchCompat {
      */
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_UP) {
-            l?.onClick(this)
+            clickListener?.onClick(this)
         }
         return true
     }
@@ -33,6 +33,6 @@ class CustomSwitch : SwitchCompat {
      * calls it.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        this.l = l
+        clickListener = l
     }
 }

@@ -47,13 +47,13 @@ abstract class BaseActivity :FragmentActivity() {
         //Android 8.0 修改导航栏字体颜色黑白
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1
         ) {
-            var decorView = window.decorView.systemUiVisibility
-            decorView = if (isLightNavigationBar()) {
-                decorView or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            var systemUiFlags = window.decorView.systemUiVisibility
+            systemUiFlags = if (isLightNavigationBar()) {
+                systemUiFlags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
             } else {
-                decorView and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
             }
-            window.decorView.systemUiVisibility = decorView
+            window.decorView.systemUiVisibility = systemUiFlags
         }
         // Content draws behind transparent status and navigation bars, so layouts must handle the
         // insets themselves.
