@@ -9,7 +9,7 @@ import java.util.TimerTask;
  */
 public final class InertiaTimerTask extends TimerTask {
     // Sentinel meaning the current velocity has not been taken from the fling yet
-    private float mCurrentVelocityY = 2.14748365E9f;
+    private float mCurrentVelocityY = Integer.MAX_VALUE;
     private final float mFirstVelocityY;
     private final WheelView mWheelView;
 
@@ -20,10 +20,9 @@ public final class InertiaTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        float currentVelocity = this.mCurrentVelocityY;
         // The first run caps the fling at ±2000. At 2000 that is 20 px per tick, taking about 99
         // ticks to stop.
-        if (currentVelocity == 2.14748365E9f) {
+        if (this.mCurrentVelocityY == Integer.MAX_VALUE) {
             if (Math.abs(this.mFirstVelocityY) > 2000.0f) {
                 this.mCurrentVelocityY = this.mFirstVelocityY > 0.0f ? 2000.0f : -2000.0f;
             } else {
@@ -36,26 +35,26 @@ public final class InertiaTimerTask extends TimerTask {
             this.mWheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
-        int i = (int) (this.mCurrentVelocityY / 100.0f);
-        this.mWheelView.setTotalScrollY(this.mWheelView.getTotalScrollY() - i);
+        int dy = (int) (this.mCurrentVelocityY / 100.0f);
+        this.mWheelView.setTotalScrollY(this.mWheelView.getTotalScrollY() - dy);
         if (!this.mWheelView.isLoop()) {
             float itemHeight = this.mWheelView.getItemHeight();
             // Scroll limits are the offsets of the first and last items relative to initPosition.
-            float initPosition = (-this.mWheelView.getInitPosition()) * itemHeight;
-            float itemsCount = ((this.mWheelView.getItemsCount() - 1) - this.mWheelView.getInitPosition()) * itemHeight;
-            double d = itemHeight * 0.25d;
+            float top = (-this.mWheelView.getInitPosition()) * itemHeight;
+            float bottom = ((this.mWheelView.getItemsCount() - 1) - this.mWheelView.getInitPosition()) * itemHeight;
+            double quarterItem = itemHeight * 0.25d;
             // Within a quarter item of an edge, the limit becomes the pre-step offset.
-            if (this.mWheelView.getTotalScrollY() - d < initPosition) {
-                initPosition = this.mWheelView.getTotalScrollY() + i;
-            } else if (this.mWheelView.getTotalScrollY() + d > itemsCount) {
-                itemsCount = this.mWheelView.getTotalScrollY() + i;
+            if (this.mWheelView.getTotalScrollY() - quarterItem < top) {
+                top = this.mWheelView.getTotalScrollY() + dy;
+            } else if (this.mWheelView.getTotalScrollY() + quarterItem > bottom) {
+                bottom = this.mWheelView.getTotalScrollY() + dy;
             }
             // Pin at the edge and reverse to ±40 so the next ticks move back inward.
-            if (this.mWheelView.getTotalScrollY() <= initPosition) {
+            if (this.mWheelView.getTotalScrollY() <= top) {
                 this.mCurrentVelocityY = 40.0f;
-                this.mWheelView.setTotalScrollY((int) initPosition);
-            } else if (this.mWheelView.getTotalScrollY() >= itemsCount) {
-                this.mWheelView.setTotalScrollY((int) itemsCount);
+                this.mWheelView.setTotalScrollY((int) top);
+            } else if (this.mWheelView.getTotalScrollY() >= bottom) {
+                this.mWheelView.setTotalScrollY((int) bottom);
                 this.mCurrentVelocityY = -40.0f;
             }
         }
