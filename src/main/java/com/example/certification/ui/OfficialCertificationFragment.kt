@@ -14,6 +14,7 @@ import com.example.common.event.UserProChangeEvent
 import com.example.common.event.UserTypeChangeEvent
 import com.example.common.extend.toast
 import com.example.common.mmkv.CertificationInfoMMKV
+import com.example.common.mmkv.IDENTITY_STATUS_SUC
 import com.example.common.ui.base.BaseNavLoadingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -41,9 +42,9 @@ class OfficialCertificationFragment :
         // A missing key reads as 0, which falls to the else branches below. requireArguments
         // throws when no arguments were passed.
         _uiBean.verification_type = requireArguments().getInt("verification_type")
-        // Must run after verification_type is set, because initByMMKY compares it with the stored
+        // Must run after verification_type is set, because initByMMKV compares it with the stored
         // type.
-        _uiBean.initByMMKY()
+        _uiBean.initByMMKV()
     }
 
     override fun onCreateView(
@@ -80,7 +81,7 @@ class OfficialCertificationFragment :
         }
         binding.clInformation.setOnClickListener {
             // These gates read the stored identity_status directly rather than the bean's copy.
-            if (CertificationInfoMMKV.identity_status != 1) {
+            if (CertificationInfoMMKV.identity_status != IDENTITY_STATUS_SUC) {
                 toast(R.string.please_complete_the_real_name_first)
             } else {
                 // is_edit_mode is true only while the relevant status is below 1 (not uploaded or
@@ -100,7 +101,7 @@ class OfficialCertificationFragment :
             }
         }
         binding.clLetter.setOnClickListener {
-            if (CertificationInfoMMKV.identity_status != 1) {
+            if (CertificationInfoMMKV.identity_status != IDENTITY_STATUS_SUC) {
                 toast(R.string.please_complete_the_real_name_first)
             } else if (CertificationInfoMMKV.letter_status < 1) {
                 // The stored letter_status is read here regardless of type. Below 1 opens the
@@ -140,18 +141,18 @@ class OfficialCertificationFragment :
     fun onMessageCallback(typeChangeEvent: UserTypeChangeEvent) {
         // Setters notify only on real changes, so repeated refreshes cost nothing when storage is
         // unchanged.
-        _uiBean.initByMMKY()
+        _uiBean.initByMMKV()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(userProChangeEvent: UserProChangeEvent) {
-        _uiBean.initByMMKY()
+        _uiBean.initByMMKV()
     }
 
     // --------------------------------actions--------------------------------.
     private fun continueStep() {
         // Without real-name approval, continue routes to that step instead of submitting.
-        if (CertificationInfoMMKV.identity_status != 1) {
+        if (CertificationInfoMMKV.identity_status != IDENTITY_STATUS_SUC) {
             navigate(
                 R.id.action_official_certification_to_real_name,
                 bundleOf(

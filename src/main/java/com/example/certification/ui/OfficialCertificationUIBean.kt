@@ -27,7 +27,7 @@ class OfficialCertificationUIBean : BaseObservable() {
             }
         }
     /**
-     * Not bindable. It is set once from the arguments before initByMMKY and never notifies.
+     * Not bindable. It is set once from the arguments before initByMMKV and never notifies.
      */
     var verification_type: Int = 0
     @get:Bindable
@@ -88,7 +88,7 @@ class OfficialCertificationUIBean : BaseObservable() {
      * this bean's type. Otherwise they reset to 0 or not_uploaded. Identity, personal and
      * enterprise statuses are copied unconditionally.
      */
-    fun initByMMKY() {
+    fun initByMMKV() {
         identity_status = CertificationInfoMMKV.identity_status
         // For example, bean type 3 with stored type 2 gives material_status 0.
         material_status = if (verification_type == CertificationInfoMMKV.verification_type) {

@@ -18,6 +18,7 @@ import com.example.common.extend.isValidPhone
 import com.example.common.extend.isValidRealName
 import com.example.common.extend.toast
 import com.example.common.mmkv.CertificationInfoMMKV
+import com.example.common.mmkv.IDENTITY_STATUS_SUC
 import com.example.common.mmkv.UserInfoMMKV
 import com.example.common.ui.base.BaseNavLoadingFragment
 import org.greenrobot.eventbus.EventBus
@@ -77,7 +78,7 @@ class RealNameFragment : BaseNavLoadingFragment(R.layout.fragment_real_name) {
 
         // Status 1 prefills the stored name and phone, falling back to the account phone when the
         // stored one is empty. Otherwise only the account phone is filled in.
-        if (CertificationInfoMMKV.identity_status == 1) {
+        if (CertificationInfoMMKV.identity_status == IDENTITY_STATUS_SUC) {
             binding.etvRealName.setText(CertificationInfoMMKV.actual_name)
 
             binding.etvPhoneNumber.setText(CertificationInfoMMKV.actual_phone.ifEmpty { UserInfoMMKV.phone })
