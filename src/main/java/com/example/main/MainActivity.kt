@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
  * 主页：底部四个tab（首页、社区、消息、我的）。每个tab的页面由所在模块以ARouter路径提供，
  * 模块不在应用中时该tab为空。
  *
- * Extras (see common StartAcitivityExtKt): arg_tab_index selects a tab, arg_logout_reason tells
+ * Extras (see common StartActivityExtKt): arg_tab_index selects a tab, arg_logout_reason tells
  * that the user was logged out; login and logout reach a running instance through onNewIntent.
  */
 class MainActivity : BaseActivity() {
