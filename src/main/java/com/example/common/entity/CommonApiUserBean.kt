@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.example.common.R
 import com.example.common.mmkv.CertificationInfoMMKV
+import com.example.common.mmkv.ENTERPRISE_STATUS_SUC
 import com.example.common.mmkv.UserInfoMMKV
 
 class CommonApiUserBean(
@@ -79,7 +80,7 @@ class CommonApiUserBean(
      * A status of 1 counts as verified; either the personal or the enterprise status is enough.
      */
     val isVerified: Boolean get() {
-        return personal_status == 1 || enterprise_status == 1
+        return personal_status == 1 || enterprise_status == ENTERPRISE_STATUS_SUC
     }
 
     /**
@@ -87,7 +88,7 @@ class CommonApiUserBean(
      * unverified user gets a transparent color, so callers can always set a resource.
      */
     val verifiedIconRes: Int get() {
-        return if (enterprise_status == 1) {
+        return if (enterprise_status == ENTERPRISE_STATUS_SUC) {
             R.drawable.ic_me_verified_official
         } else if (personal_status == 1) {
             R.drawable.ic_me_verified_personal
@@ -101,7 +102,7 @@ class CommonApiUserBean(
      * give "·".
      */
     val userListIllustrate: String get() {
-        return if (enterprise_status == 1) {
+        return if (enterprise_status == ENTERPRISE_STATUS_SUC) {
             enterprise_illustrate
         } else if (personal_status == 1) {
             personal_company_name + "·" + personal_position

@@ -14,6 +14,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.R
 import com.example.common.databinding.FragmentDialogSingleChoiceBinding
+import com.example.common.entity.ITEM_TYPE_BOTTOM
+import com.example.common.entity.ITEM_TYPE_CENTER
+import com.example.common.entity.ITEM_TYPE_TOP
 import com.example.common.entity.SingleChoiceBean
 import com.example.common.ui.base.BaseBottomSheetFragment
 
@@ -76,14 +79,13 @@ class SingleChoiceDialogSheetFragment: BaseBottomSheetFragment(), OnItemClickLis
 
     private class SingleChoiceAdapter(data:MutableList<SingleChoiceBean>, layoutResTop: Int, layoutResCenter: Int, layoutResBottom: Int, val selectedId: Int): BaseMultiItemQuickAdapter<SingleChoiceBean, BaseViewHolder>(data) {
         /**
-         * An item's type picks its layout: 1 uses the top layout, 2 the centre layout and 3 the
-         * bottom layout, so the first and last rows can be styled differently.
+         * An item's type picks its top, centre or bottom layout, so the first and last rows can be
+         * styled differently.
          */
         init {
-            // 1: 顶部, 2: 中间, 3: 底部
-            addItemType(1, layoutResTop)
-            addItemType(2, layoutResCenter)
-            addItemType(3, layoutResBottom)
+            addItemType(ITEM_TYPE_TOP, layoutResTop)
+            addItemType(ITEM_TYPE_CENTER, layoutResCenter)
+            addItemType(ITEM_TYPE_BOTTOM, layoutResBottom)
         }
         override fun convert(holder: BaseViewHolder, item: SingleChoiceBean) {
             // An empty name leaves the text view as inflated, with no text and no highlight

@@ -6,6 +6,9 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.R
+import com.example.common.entity.ITEM_TYPE_MEDIA_ADD
+import com.example.common.entity.ITEM_TYPE_MEDIA_PHOTO
+import com.example.common.entity.ITEM_TYPE_MEDIA_VIDEO
 import com.example.common.entity.MediaPickBean
 import com.example.common.extend.dp2px
 
@@ -18,18 +21,18 @@ class MediaPickAdapter(
     private val itemPaddingSize: Int,
     layoutAddResId: Int = R.layout.item_media_pick_add,
     layoutPhotoResId: Int = R.layout.item_media_pick_photo,
-    layoutDeleteResId: Int = R.layout.item_media_pick_video,
+    layoutVideoResId: Int = R.layout.item_media_pick_video,
     var _listener: GridImageAdapterDataChangeListener,
     var _editMode: Boolean = true
 ) : BaseMultiItemQuickAdapter<MediaPickBean, BaseViewHolder>(data), MoveCallback {
 
     /**
-     * View types 1, 2 and 3 map to the add, photo and third layouts.
+     * View types 1, 2 and 3 map to the add, photo and video layouts.
      */
     init {
-        addItemType(1, layoutAddResId)
-        addItemType(2, layoutPhotoResId)
-        addItemType(3, layoutDeleteResId)
+        addItemType(ITEM_TYPE_MEDIA_ADD, layoutAddResId)
+        addItemType(ITEM_TYPE_MEDIA_PHOTO, layoutPhotoResId)
+        addItemType(ITEM_TYPE_MEDIA_VIDEO, layoutVideoResId)
         // Delete icon taps are routed to the child-click listener.
         addChildClickViewIds(R.id.iv_media_delete)
     }
@@ -44,7 +47,7 @@ class MediaPickAdapter(
      */
     override fun convert(holder: BaseViewHolder, item: MediaPickBean) {
         when (holder.itemViewType) {
-            2,3 -> {
+            ITEM_TYPE_MEDIA_PHOTO, ITEM_TYPE_MEDIA_VIDEO -> {
                 Glide.with(context).load(item.path)
                     .override(context.dp2px(80))
                     .into(holder.getView<ImageView>(R.id.iv_media))
@@ -62,7 +65,7 @@ class MediaPickAdapter(
      */
     override fun onMove(prePosition: Int, postPosition: Int) {
         if ((postPosition - headerLayoutCount < 0) || (postPosition - headerLayoutCount > data.size - 1) ||
-            (data[postPosition - headerLayoutCount].itemType == 1)
+            (data[postPosition - headerLayoutCount].itemType == ITEM_TYPE_MEDIA_ADD)
         ) return
         notifyItemMoved(prePosition, postPosition)
         _listener.onItemMoved(prePosition - headerLayoutCount, postPosition - headerLayoutCount)

@@ -1,6 +1,7 @@
 package com.example.common.viewmodel
 
 import android.content.Context
+import com.example.common.api.TOKEN_ERROR
 import com.example.common.extend.toast
 import com.example.common.extend.toastApiError
 import com.zensavik.http.entity.ApiResponse
@@ -31,7 +32,7 @@ suspend fun apiRequestFlow(
                     onSuccessCall.invoke(value, message)
                 }
                 onFailed = { code, msg ->
-                    if (code != 4002 && showErrorMsg)
+                    if (code != TOKEN_ERROR && showErrorMsg)
                         context.toast(msg)
                 }
                 // Errors always toast, even when showErrorMsg is false.

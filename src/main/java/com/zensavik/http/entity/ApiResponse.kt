@@ -1,5 +1,6 @@
 package com.zensavik.http.entity
 
+import com.zensavik.http.REQUEST_SUC
 import java.io.Serializable
 
 /**
@@ -13,7 +14,7 @@ open class ApiResponse<out T>(
     /**
      * 请求接口是否成功
      */
-    fun isSuccess() = code == 200
+    fun isSuccess() = code == REQUEST_SUC
 
     override fun toString(): String {
         return "ApiResponse(data=$data, errorCode=$code, errorMsg=$msg, error=$error)"

@@ -17,6 +17,7 @@ import com.example.common.extend.toastCodeSent
 import com.example.common.ui.base.BaseNavFragment
 import com.example.login.R
 import com.example.login.databinding.FragmentForgotPasswordCodeBinding
+import com.example.login.viewmodel.FORGOT_TYPE_PHONE
 import com.example.login.viewmodel.ForgotViewModel
 
 class ForgotPasswordCodeFragment : BaseNavFragment(R.layout.fragment_forgot_password_code) {
@@ -40,7 +41,7 @@ class ForgotPasswordCodeFragment : BaseNavFragment(R.layout.fragment_forgot_pass
 
         //设置布局
         val tipsText = getString(
-            if (_viewModel.loginType == 0) R.string.verification_code_sent_to_format
+            if (_viewModel.loginType == FORGOT_TYPE_PHONE) R.string.verification_code_sent_to_format
             else R.string.for_the_security_of_your_account_you_need_to_verify_your_email,
             _viewModel.accountForgot
         )

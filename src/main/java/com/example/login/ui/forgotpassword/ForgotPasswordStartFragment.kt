@@ -14,6 +14,8 @@ import com.example.common.extend.toastInvalidEmail
 import com.example.common.ui.base.BaseNavLoadingFragment
 import com.example.login.R
 import com.example.login.databinding.FragmentForgotPasswordStartBinding
+import com.example.login.viewmodel.FORGOT_TYPE_EMAIL
+import com.example.login.viewmodel.FORGOT_TYPE_PHONE
 import com.example.login.viewmodel.ForgotViewModel
 
 class ForgotPasswordStartFragment : BaseNavLoadingFragment(R.layout.fragment_forgot_password_start) {
@@ -44,9 +46,9 @@ class ForgotPasswordStartFragment : BaseNavLoadingFragment(R.layout.fragment_for
                     // Empty input also reaches this branch, because isDigitsOnly returns true for
                     // an empty string, so it gets the phone-number tip.
                     if (etvPhoneEmail.text!!.isValidPhone()) {
-                        // sendCode() takes no arguments, so type 0 and the account must be stored
+                        // sendCode() takes no arguments, so the type and the account must be stored
                         // first.
-                        viewModel.loginType = 0
+                        viewModel.loginType = FORGOT_TYPE_PHONE
                         viewModel.accountForgot = etvPhoneEmail.text.toString()
                         sendCode()
                     } else {
@@ -54,8 +56,7 @@ class ForgotPasswordStartFragment : BaseNavLoadingFragment(R.layout.fragment_for
                     }
                 } else {
                     if (etvPhoneEmail.text!!.isValidEmail()) {
-                        // Type 1 marks an e-mail account.
-                        viewModel.loginType = 1
+                        viewModel.loginType = FORGOT_TYPE_EMAIL
                         viewModel.accountForgot = etvPhoneEmail.text.toString()
                         sendCode()
                     } else {
