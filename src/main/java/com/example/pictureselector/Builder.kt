@@ -10,13 +10,11 @@ class Builder {
      * here.
      */
     fun builder(fragment: Fragment): PictureSelector {
-        val selector = PictureSelector.create(fragment)
-        return selector
+        return PictureSelector.create(fragment)
     }
 
     fun builder(activity: Activity): PictureSelector {
-        val selector = PictureSelector.create(activity)
-        return selector
+        return PictureSelector.create(activity)
     }
 
     fun setPathStyle(pathStyle: Boolean): Builder {

@@ -238,7 +238,7 @@ fun Fragment.deleteAllCacheDirRefreshFile() {
 
 internal fun buildOptions(context: Context, circleDimmedLayer: Boolean = true): UCrop.Options {
     // Freestyle crop is off and the ratio is fixed at 1:1, so every crop comes out square.
-    val options = UCrop.Options().apply {
+    return UCrop.Options().apply {
         setHideBottomControls(true)
         setFreeStyleCropEnabled(false)
         withAspectRatio(1f,1f) // 一比一
@@ -248,7 +248,6 @@ internal fun buildOptions(context: Context, circleDimmedLayer: Boolean = true): 
         // Lets the user zoom up to 100 times before cropping.
         setMaxScaleMultiplier(100f)
     }
-    return options
 }
 
 private fun getCropOutputPath(context: Context): String {
@@ -266,7 +265,7 @@ private fun getCropOutputPath(context: Context): String {
 //自定义样式
 private fun getPictureSelectorStyle(): PictureSelectorStyle {
     // Selected items show numbered badges in both the grid and the preview.
-    val style = PictureSelectorStyle().apply {
+    return PictureSelectorStyle().apply {
         selectMainStyle = SelectMainStyle().apply {
             isSelectNumberStyle = true                       // 设置样式风格是否为墙裂风格
             isPreviewSelectNumberStyle = true                // 设置 预览文字图片是否显示数字风格
@@ -274,7 +273,6 @@ private fun getPictureSelectorStyle(): PictureSelectorStyle {
             selectBackground = R.drawable.ps_default_num_selector  // 设置不同风格的背景样式
         }
     }
-    return style
 }
 
 // 过滤掉 gif，不进入裁剪界面

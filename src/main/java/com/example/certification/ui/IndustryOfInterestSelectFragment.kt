@@ -86,7 +86,6 @@ class IndustryOfInterestSelectFragment : BaseNavLoadingFragment(R.layout.fragmen
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val ad = adapter as IndustryInterestAdapter
-        val item = ad.data[position] as IndustryTreeNode
         // Tapping toggles by industry id, so the selection stays tied to the item rather than its
         // position.
         if (ad.listSelected.contains(ad.data[position].industry_id)) ad.listSelected.remove(ad.data[position].industry_id)

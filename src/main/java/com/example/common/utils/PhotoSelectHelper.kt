@@ -59,8 +59,7 @@ val listenerOpenCameraVideo: CustomOnPermissionsInterceptListener by lazy {
                 // capture has both; any other array is checked unchanged.
                 val isIncludeCamera = permissionArray?.contains(Manifest.permission.CAMERA) == true
                 val arrayValue = if (isIncludeCamera) {
-                    val newArrayValue = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    newArrayValue
+                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 } else {
                     permissionArray
                 }
