@@ -10,7 +10,7 @@ internal class BanGroupMemberSuccess(
     private val isBan: Int,
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(res: Void?, msg: String?) {
         // Only isBan == 1 shows the ban message; any other value shows the lift message.
         context.toast(if (isBan == 1) R.string.group_ban_suc else R.string.group_ban_cancel_suc)
         doOnSuccess?.invoke()

@@ -5,7 +5,7 @@ package com.zensavik.im.viewmodel
  */
 private class HandoverGroupCreatorCallback(private val doOnSuccess: (() -> Unit)?) :
     (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(res: Void?, msg: String?) {
         doOnSuccess?.invoke()
     }
 }

@@ -2,7 +2,7 @@ package com.zensavik.im.viewmodel
 
 private class LikeNewsCallback(private val doOnSuccess: ((Boolean) -> Unit)?) :
     (Map<String, Int>?, String?) -> Unit {
-    override fun invoke(map: Map<String, Int>?, p2: String?) {
+    override fun invoke(map: Map<String, Int>?, msg: String?) {
         val onSuccess = doOnSuccess ?: return
         // Any nonzero "is_like" counts as liked, and a null map or missing key throws.
         val isLiked = map!!.getValue("is_like") != 0
