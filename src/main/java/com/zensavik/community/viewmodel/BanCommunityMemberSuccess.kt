@@ -10,7 +10,7 @@ internal class BanCommunityMemberSuccess(
     private val type: Int,
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         // A type of 1 shows the ban message; any other value shows the cancel-ban message. Both
         // response values are ignored.
         context.toast(if (type == 1) R.string.ban_suc else R.string.cancel_ban_suc)

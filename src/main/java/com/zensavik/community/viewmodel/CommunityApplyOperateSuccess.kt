@@ -6,7 +6,7 @@ internal class CommunityApplyOperateSuccess(
     /**
      * Ignores the response body and message, and only runs the optional callback.
      */
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         doOnSuccess?.invoke()
     }
 }

@@ -12,7 +12,7 @@ internal class CommunityApplySuccess(
     private val hashCodeValue: Int,
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         EventBus.getDefault()
             .post(CommunityApplyStatusEvent(communityId, 1, hashCodeValue))
         doOnSuccess?.invoke()

@@ -8,7 +8,7 @@ internal class CreateCommunityFailedCallback(private val context: Context) : (In
   /**
    * The numeric code is ignored. Only the message text is toasted.
    */
-  override fun invoke(p1: Int, p2: String) {
-    toast(context, p2)
+  override fun invoke(code: Int, msg: String) {
+    toast(context, msg)
   }
 }

@@ -8,7 +8,7 @@ internal class CreateCommunitySuccessCallback(
   /**
    * Both arguments are ignored. Success only triggers the optional callback.
    */
-  override fun invoke(p1: Void?, p2: String?) {
+  override fun invoke(data: Void?, msg: String?) {
     doOnSuccess?.invoke()
   }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CreateGroupCatch
     : suspend (FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>, Throwable) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
-        p2: Throwable
+        collector: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
+        e: Throwable
     ) {
         // Emitting the failure as a value sends it down the same collector path as a normal
         // response.
-        p1.emit(ApiErrorResponse(p2))
+        collector.emit(ApiErrorResponse(e))
     }
 }

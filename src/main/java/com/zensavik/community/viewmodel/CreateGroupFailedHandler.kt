@@ -6,9 +6,9 @@ import com.example.common.extend.toast
 
 internal class CreateGroupFailedHandler(private val context: Context) : (Int, String) -> Unit {
     /**
-     * The error code p1 is ignored, and only the message text is shown.
+     * The error code is ignored, and only the message text is shown.
      */
-    override fun invoke(p1: Int, p2: String) {
-        context.toast(p2)
+    override fun invoke(code: Int, msg: String) {
+        context.toast(msg)
     }
 }

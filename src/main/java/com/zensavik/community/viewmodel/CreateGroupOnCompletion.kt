@@ -13,8 +13,8 @@ internal class CreateGroupOnCompletion(
      * cannot tell them apart.
      */
     override suspend fun invoke(
-        p1: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
-        p2: Throwable?
+        collector: FlowCollector<ApiResponse<CommunityGroupCreatedResponse>>,
+        e: Throwable?
     ) {
         doOnCompletion?.invoke()
     }

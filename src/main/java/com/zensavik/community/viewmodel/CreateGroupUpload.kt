@@ -7,7 +7,7 @@ import com.example.common.CommonFileManager
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateGroupUpload(
-    private val flow: FlowCollector<String>,
+    private val collector: FlowCollector<String>,
     private val context: Context, private val avatar: String
 ) : FlowCollector<String> {
     /**
@@ -16,6 +16,6 @@ class CreateGroupUpload(
      */
     override suspend fun emit(value: String) {
         val path = CommonFileManager.uploadFile(context, "community/avatar", avatar)
-        flow.emit(path)
+        collector.emit(path)
     }
 }

@@ -9,9 +9,9 @@ internal class GetCommunityApplyInfoCallback(
     private val doOnSuccess: ((CommunityApplyInfoResponse) -> Unit)?
 ) : (CommunityApplyInfoResponse?, String?) -> Unit {
     /**
-     * p1 must be non-null when doOnSuccess is set; p2 is ignored.
+     * data must be non-null when doOnSuccess is set; msg is ignored.
      */
-    override fun invoke(p1: CommunityApplyInfoResponse?, p2: String?) {
-        doOnSuccess?.invoke(p1!!)
+    override fun invoke(data: CommunityApplyInfoResponse?, msg: String?) {
+        doOnSuccess?.invoke(data!!)
     }
 }

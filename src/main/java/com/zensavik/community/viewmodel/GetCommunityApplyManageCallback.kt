@@ -9,7 +9,7 @@ internal class GetCommunityApplyManageCallback(
     /**
      * True only when the map has at least one entry.
      */
-    override fun invoke(p1: Map<String, IntArray>?, p2: String?) {
-        doOnSuccess?.invoke(p1!!.isNotEmpty())
+    override fun invoke(data: Map<String, IntArray>?, msg: String?) {
+        doOnSuccess?.invoke(data!!.isNotEmpty())
     }
 }

@@ -9,9 +9,9 @@ internal class GetCommunityHotCallback(
     private val doOnSuccess: ((List<String>) -> Unit)?
 ) : (CommunityHotResponse?, String?) -> Unit {
     /**
-     * Passes the names in response order; p2 is ignored.
+     * Passes the names in response order; msg is ignored.
      */
-    override fun invoke(p1: CommunityHotResponse?, p2: String?) {
-        doOnSuccess?.invoke(p1!!.data.map { it.name })
+    override fun invoke(data: CommunityHotResponse?, msg: String?) {
+        doOnSuccess?.invoke(data!!.data.map { it.name })
     }
 }

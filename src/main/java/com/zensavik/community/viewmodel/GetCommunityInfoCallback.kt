@@ -9,9 +9,9 @@ internal class GetCommunityInfoCallback(
     private val doOnSuccess: ((CommunityInfoBean) -> Unit)?
 ) : (CommunityInfoBean?, String?) -> Unit {
     /**
-     * p1 is unwrapped only when doOnSuccess is set.
+     * data is unwrapped only when doOnSuccess is set.
      */
-    override fun invoke(p1: CommunityInfoBean?, p2: String?) {
-        doOnSuccess?.invoke(p1!!)
+    override fun invoke(data: CommunityInfoBean?, msg: String?) {
+        doOnSuccess?.invoke(data!!)
     }
 }

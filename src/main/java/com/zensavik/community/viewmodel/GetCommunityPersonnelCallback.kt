@@ -10,15 +10,15 @@ internal class GetCommunityPersonnelCallback(
     private val doOnSuccess: ((List<CommunityMemberInfoBean>, Boolean, Int, Int) -> Unit)?
 ) : (CommunityMemberListResponse?, String?) -> Unit {
     /**
-     * The Boolean says another page exists. It is false when next_page_url is null or blank. p2 is
+     * The Boolean says another page exists. It is false when next_page_url is null or blank. msg is
      * ignored.
      */
-    override fun invoke(p1: CommunityMemberListResponse?, p2: String?) {
+    override fun invoke(data: CommunityMemberListResponse?, msg: String?) {
         doOnSuccess?.invoke(
-            p1!!.data,
-            p1.next_page_url.isNullOrBlank().not(),
-            p1.count,
-            p1.identity
+            data!!.data,
+            data.next_page_url.isNullOrBlank().not(),
+            data.count,
+            data.identity
         )
     }
 }

@@ -8,7 +8,7 @@ internal class QuitCommunitySuccessHandler(
     private val hashCode: Int,
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
-    override fun invoke(data: Void?, fileId: String?) {
+    override fun invoke(data: Void?, msg: String?) {
         // The event is always posted, with status 0 and before the callback runs, even when no
         // callback is given.
         EventBus.getDefault().post(
