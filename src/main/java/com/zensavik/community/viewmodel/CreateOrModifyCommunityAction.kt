@@ -29,9 +29,9 @@ internal class CreateOrModifyCommunityAction(
         // the pieces: COS key check, avatar upload, image uploads, submit (create or modify)
         flow { CommunityUploadCheck(requestBean, viewModel).check(this) }
             .let { checked -> flow<Any?> { transformAvatar(checked, requestBean, context) } }
-            .let { CreateOrModifyCommunityTransform2(it, requestBean, context) }
+            .let { CreateOrModifyCommunityImagesTransform(it, requestBean, context) }
             .build()
-            .let { CreateOrModifyCommunityTransform3(it, requestBean, viewModel) }
+            .let { CreateOrModifyCommunitySubmitTransform(it, requestBean, viewModel) }
             .build()
             .onStart { CommunityStartCallback(doOnStart).run() }
             .onCompletion { createCommunityOnCompletion(it, doOnCompletion) }

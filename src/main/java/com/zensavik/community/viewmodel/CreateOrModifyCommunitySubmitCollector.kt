@@ -5,7 +5,7 @@ import com.zensavik.http.entity.ApiResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CreateOrModifyCommunityTransform3Collector(
+class CreateOrModifyCommunitySubmitCollector(
     private val collector: FlowCollector<ApiResponse<Void>>,
     private val requestBean: BaseCommunityBuildRequestBean,
     private val viewModel: CommunityApiViewModel

@@ -6,8 +6,8 @@ import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CreateOrModifyCommunityTransform3(
-    private val thisTransform: Flow<Any?>,
+class CreateOrModifyCommunitySubmitTransform(
+    private val upstream: Flow<Any?>,
     private val requestBean: BaseCommunityBuildRequestBean,
     private val viewModel: CommunityApiViewModel
 ) {
@@ -17,7 +17,7 @@ class CreateOrModifyCommunityTransform3(
      */
     fun build(): Flow<ApiResponse<Void>> {
         return flow {
-            thisTransform.collect(CreateOrModifyCommunityTransform3Collector(this, requestBean, viewModel))
+            upstream.collect(CreateOrModifyCommunitySubmitCollector(this, requestBean, viewModel))
         }
     }
 }

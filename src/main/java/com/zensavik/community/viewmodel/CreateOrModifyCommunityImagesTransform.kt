@@ -7,8 +7,8 @@ import com.zensavik.community.api.request.BaseCommunityBuildRequestBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CreateOrModifyCommunityTransform2(
-    private val thisTransform: Flow<Any?>,
+class CreateOrModifyCommunityImagesTransform(
+    private val upstream: Flow<Any?>,
     private val requestBean: BaseCommunityBuildRequestBean,
     private val context: Context
 ) {
@@ -18,7 +18,7 @@ class CreateOrModifyCommunityTransform2(
      */
     fun build(): Flow<Any?> {
         return flow {
-            thisTransform.collect(ImagesCollector(this, requestBean, context))
+            upstream.collect(ImagesCollector(this, requestBean, context))
         }
     }
 }
