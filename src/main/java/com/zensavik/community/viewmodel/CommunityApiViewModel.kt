@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
 
     /**
-     * Page size for most paged calls; the calls that pass 10 directly use the same value.
+     * Page size for the paged calls.
      */
     private val limit = 10
 
@@ -387,12 +387,12 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         if (isRefresh) {
             page = 1
         }
-        // Page size 10 is passed directly. The second callback argument is the number of items on
-        // this page, for example 10 for a full page or 4 for the last one.
+        // The second callback argument is the number of items on this page, for example 10 for a
+        // full page or 4 for the last one.
         apiRequest(
             context = context,
             requestBlock = {
-                repository.getMyCommunity(type, page, 10)
+                repository.getMyCommunity(type, page, limit)
             },
             doOnStart = doOnStart,
             doOnCompletion = doOnCompletion,
@@ -467,7 +467,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         doOnSuccess: ((List<CommunityMemberInfoBean>, Boolean, Int, Int) -> Unit)? = null
     ) {
         // Here page is the parameter, which shadows the shared counter, so that counter is neither
-        // read nor changed. The page size is 3 when type is 2 and 10 otherwise.
+        // read nor changed. The page size is 3 when type is 2 and limit otherwise.
         apiRequest(
             context = context,
             requestBlock = {
@@ -476,7 +476,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
                     is_ban,
                     type,
                     page,
-                    if (type == 2) 3 else 10
+                    if (type == 2) 3 else limit
                 )
             },
             doOnStart = doOnStart,
@@ -694,7 +694,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
                     is_ban,
                     key,
                     page,
-                    10
+                    limit
                 )
             },
             doOnStart = doOnStart,
@@ -770,14 +770,14 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         if (isRefresh) {
             page = 1
         }
-        // The page advances on every success. Page size 10 is passed directly.
+        // The page advances on every success, with the shared limit as page size.
         apiRequest(
             context = context,
             requestBlock = {
                 repository.getCommunityGroups(
                     community_id,
                     page,
-                    10
+                    limit
                 )
             },
             doOnStart = doOnStart,
@@ -807,13 +807,10 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         apiRequest(
             context = context,
             requestBlock = {
-                val list = arrayOf(UserInfoMMKV.uuid)
-                val json = Gson().toJson(list)
-
                 repository.groupMemberAdd(
                     group_id,
                     community_group_id,
-                    json,
+                    Gson().toJson(arrayOf(UserInfoMMKV.uuid)),
                     reason,
                     0,
                 )
@@ -864,7 +861,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
         if (isRefresh) {
             page = 1
         }
-        // The page advances on every success, and page size 10 is passed directly. Switching type
+        // The page advances on every success, with the shared limit as page size. Switching type
         // without isRefresh keeps the page number reached by the previous type.
         apiRequest(
             context = context,
@@ -873,7 +870,7 @@ class CommunityApiViewModel : CommonApiViewModel<CommunityApiService>() {
                     type,
                     community_id,
                     page,
-                    10
+                    limit
                 )
             },
             doOnStart = doOnStart,
