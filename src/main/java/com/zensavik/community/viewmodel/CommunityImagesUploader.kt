@@ -25,11 +25,9 @@ internal class CommunityImagesUploader(
                 // Uploads run concurrently in the given scope. Each writes its remote key back
                 // into its own image slot by index.
                 val result = scope.async {
-                    val bean = requestBean.images[i]
-                    val remoteKey = CommonFileManager.uploadFile(context, "community/extra", bean).also {
+                    CommonFileManager.uploadFile(context, "community/extra", requestBean.images[i]).also {
                         requestBean.images[i].file_path_uploaded = it
                     }
-                    remoteKey
                 }
                 results.add(result)
             }

@@ -13,19 +13,18 @@ internal class CommunityUploadCheck(
     private val model: CommunityApiViewModel,
 ) {
     suspend fun check(collector: FlowCollector<BaseCommunityBuildRequestBean>) {
-        val bean = requestBean
         // The stored expiry time is compared in seconds, so milliseconds are divided by 1000.
         val currentSeconds = System.currentTimeMillis() / 1000
-        val needRefreshToken = bean.images.isNotEmpty() &&
-                bean.images.any { it.file_path_uploaded.isEmpty() } &&
+        val needRefreshToken = requestBean.images.isNotEmpty() &&
+                requestBean.images.any { it.file_path_uploaded.isEmpty() } &&
                 CosMMKVUtil.expiredTime <= currentSeconds
         // An empty avatar also forces a key refresh, even with no pending images.
-        if (!needRefreshToken && bean.avatar.isNotEmpty()) {
-            collector.emit(bean)
+        if (!needRefreshToken && requestBean.avatar.isNotEmpty()) {
+            collector.emit(requestBean)
         } else {
             // If no key data comes back, stored keys stay unchanged and the bean is still emitted.
             model.repository.cosTempKeys().data?.also { CosMMKVUtil.writeToMMKV(it) }
-            collector.emit(bean)
+            collector.emit(requestBean)
         }
     }
 
