@@ -74,7 +74,7 @@ class ApplicationListInnerFragment(private val listType: Int) : Fragment(CommonR
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The review screen reports the resulting status, and only that row is updated and
         // redrawn.
-        onItemChildClick(position) { newStatus ->
+        openApplicationReview(position) { newStatus ->
             _adapter.data[position].status = newStatus
             _adapter.notifyItemChanged(position)
         }
@@ -84,7 +84,7 @@ class ApplicationListInnerFragment(private val listType: Int) : Fragment(CommonR
      * The review destination receives the apply id, the list type and the callback it invokes with
      * the new status.
      */
-    private fun onItemChildClick(position: Int, doAfterHandle: (Int) -> Unit) {
+    private fun openApplicationReview(position: Int, doAfterHandle: (Int) -> Unit) {
         (parentFragment as ApplicationListFragment).navigate(
             R.id.action_application_list_application_review,
             bundleOf(

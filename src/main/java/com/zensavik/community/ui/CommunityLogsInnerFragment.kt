@@ -26,7 +26,7 @@ class CommunityLogsInnerFragment : Fragment(R.layout.fragment_community_logs_inn
 
     private lateinit var _adapter: CommunityLogsAdapter
 
-    private var communityLogType: String = ""
+    private var communityLogOrder: String = ""
 
     private val _logList: MutableList<CommunityLogBean> = mutableListOf()
 
@@ -34,7 +34,7 @@ class CommunityLogsInnerFragment : Fragment(R.layout.fragment_community_logs_inn
         super.onCreate(savedInstanceState)
         communityId = requireArguments().getInt("arg_community_id")
         // Falls back to "new" when no order is given.
-        communityLogType = requireArguments().getString("arg_community_log_order", "new")
+        communityLogOrder = requireArguments().getString("arg_community_log_order", "new")
         _uiBean = CommunityLogsUiBean()
         // The list and adapter are built once per fragment, so loaded items stay when the view is
         // recreated.
@@ -80,7 +80,7 @@ class CommunityLogsInnerFragment : Fragment(R.layout.fragment_community_logs_inn
     }
 
     private fun getLogs(isRefresh: Boolean) {
-        _viewModel.getCommunityLogs(requireContext(), communityId, communityLogType, isRefresh, {
+        _viewModel.getCommunityLogs(requireContext(), communityId, communityLogOrder, isRefresh, {
             if (isRefresh) binding?.srlLogs?.isRefreshing = true
         }, {
             // Stops the refresh spinner when this callback runs.

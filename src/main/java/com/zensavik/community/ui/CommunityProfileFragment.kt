@@ -176,18 +176,18 @@ class CommunityProfileFragment :
             }
         }
         setNavFragmentResultListener("key_community_tags") { requestKey, bundle ->
-            bundle.getStringArrayList("key_community_tags")?.let { text ->
-                _uiBean.label = text.toTypedArray()
+            bundle.getStringArrayList("key_community_tags")?.let { tags ->
+                _uiBean.label = tags.toTypedArray()
                 _adapter.setNewInstance(_uiBean.label.toMutableList())
             }
         }
         setNavFragmentResultListener("key_industry_select") { requestKey, bundle ->
             bundle.getParcelableArrayList<IndustryTreeNode>("key_industry_select")
-                ?.let { text ->
-                    _uiBean.industry_names = text.map {
+                ?.let { industries ->
+                    _uiBean.industry_names = industries.map {
                         it.name
                     }.toTypedArray()
-                    _uiBean.industry_ids = text.map {
+                    _uiBean.industry_ids = industries.map {
                         it.industry_id
                     }.toTypedArray()
                     _adapterIndustry.setNewInstance(_uiBean.industry_names.toMutableList())

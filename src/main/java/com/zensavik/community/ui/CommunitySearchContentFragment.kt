@@ -85,15 +85,15 @@ class CommunitySearchContentFragment : BaseNavFragment(R.layout.fragment_search_
 
             // 监听输入框的变化
             etvSearch.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 // Every edit, including the setText in searchItem, hides the result area and
                 // reloads the history list.
-                override fun afterTextChanged(p0: Editable?) {
-                    _searchKey = p0.toString()
+                override fun afterTextChanged(s: Editable?) {
+                    _searchKey = s.toString()
                     endSearch()
                 }
             })

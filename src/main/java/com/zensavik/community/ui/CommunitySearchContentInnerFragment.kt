@@ -82,15 +82,15 @@ class CommunitySearchContentInnerFragment :
             rvList.apply {
                 _searchResultAdapter.setOnItemClickListener(this@CommunitySearchContentInnerFragment)
 
-                val emptyList = DataBindingUtil.inflate<LayoutEmptyListBinding>(
+                val emptyBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(
                     layoutInflater,
                     com.example.common.R.layout.layout_empty_list,
                     null,
                     false
                 )
-                emptyList.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_pattern_rocket)
-                emptyList.tvEmpty.setText(com.zensavik.share.R.string.empty_news_home)
-                _searchResultAdapter.setEmptyView(emptyList.root)
+                emptyBinding.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_pattern_rocket)
+                emptyBinding.tvEmpty.setText(com.zensavik.share.R.string.empty_news_home)
+                _searchResultAdapter.setEmptyView(emptyBinding.root)
                 _searchResultAdapter.loadMoreModule.setOnLoadMoreListener {
                     startSearch(false)
                 }

@@ -14,8 +14,8 @@ class GroupApplicationListPagerAdapter(
      * entry value and community_id.
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = mutableMapOf<Int, () -> Fragment>().apply {
-        list.forEachIndexed { index, i ->
-            this[index] = { GroupApplicationListInnerFragment(i).apply {
+        list.forEachIndexed { index, listType ->
+            this[index] = { GroupApplicationListInnerFragment(listType).apply {
                 arguments = bundleOf("arg_community_id" to community_id)
             } }
         }

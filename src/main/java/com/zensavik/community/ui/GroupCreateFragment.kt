@@ -50,7 +50,7 @@ class GroupCreateFragment : BaseNavLoadingFragment(R.layout.fragment_group_creat
             }
         }
         binding!!.tvSubmit.setOnClickListener {
-            createCommunity()
+            createGroup()
         }
         binding!!.cbTerms.setOnCheckedChangeListener { _, isChecked ->
             _uiBean.termAgree = isChecked
@@ -65,7 +65,7 @@ class GroupCreateFragment : BaseNavLoadingFragment(R.layout.fragment_group_creat
         binding = null
     }
 
-    private fun createCommunity() {
+    private fun createGroup() {
         // An invalid name shows a toast and returns before any request or loading indicator
         // starts.
         if (!_uiBean.name.isValidGroupName()) {
