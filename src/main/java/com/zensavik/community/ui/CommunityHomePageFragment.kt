@@ -165,14 +165,14 @@ class CommunityHomePageFragment :
                 }
             }
 
-            it.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar2, verticalOffset ->
+            it.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 appBarScrollable = verticalOffset >= 0
                 it.srlRoot.isEnabled = !buttonDragging && appBarScrollable
                 // appbarExpand makes updateToolbar run only on a collapse/expand transition, not
                 // on every offset change.
-                if (appbarExpand && abs(verticalOffset) >= appbar2.totalScrollRange) {
+                if (appbarExpand && abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                     updateToolbar(false)
-                } else if(!appbarExpand && abs(verticalOffset) < appbar2.totalScrollRange) {
+                } else if(!appbarExpand && abs(verticalOffset) < appBarLayout.totalScrollRange) {
                     updateToolbar(true)
                 }
             })
@@ -239,7 +239,7 @@ class CommunityHomePageFragment :
                     1 -> {
                         toast("站内分享待开放")
                     }
-                    16 -> {
+                    CommunityShareSheetFragment.OPERATION_SET_TOP -> {
                         // The new value is the opposite of is_top. The local flag is flipped only
                         // in the success callback.
                         _viewModel.setCommunityTop(requireContext(), _communityUIBean.community_id, if (info.is_top == 1) 0 else 1) {
@@ -295,13 +295,13 @@ class CommunityHomePageFragment :
     }
 
     private fun handlePostChoice(operationId: Int) = when (operationId) {
-        1 -> {
+        CommunityPostChoiceDialogSheetFragment.ITEM_ID_POST_NEWS -> {
             requireContext().openShareNewsCreateActivity(bundleOf("arg_community_id" to _communityUIBean.community_id))
         }
-        2 -> {
+        CommunityPostChoiceDialogSheetFragment.ITEM_ID_POST_ARTICLE -> {
             requireContext().openArticleWebCreateActivity(bundleOf("arg_community_id" to _communityUIBean.community_id))
         }
-        3 -> {
+        CommunityPostChoiceDialogSheetFragment.ITEM_ID_POST_VIDEO -> {
             // The thumbnail is taken from the picked video's real path and passed along with it to
             // the create screen.
             selectVideoWithPermission {
@@ -366,11 +366,11 @@ class CommunityHomePageFragment :
             ) {
                 // Only pages the ViewPager2 has already created appear here. Pages created later
                 // take their state from the adapter's identity.
-                for (fragWeak in childFragmentManager.fragments) {
-                    if (fragWeak is CommonNewsListFragment) {
-                        fragWeak.refreshAll(it.identity, it.community_is_ban)
-                    } else if (fragWeak is CommunityGroupsFragment) {
-                        fragWeak.refreshAll(it.identity)
+                for (fragment in childFragmentManager.fragments) {
+                    if (fragment is CommonNewsListFragment) {
+                        fragment.refreshAll(it.identity, it.community_is_ban)
+                    } else if (fragment is CommunityGroupsFragment) {
+                        fragment.refreshAll(it.identity)
                     }
                 }
             }
@@ -395,9 +395,9 @@ class CommunityHomePageFragment :
     // tab
     private fun getTabTitle(position: Int) = when(position) {
         // Positions 0 to 2 match the three pager pages; any other position gets no title.
-        0 -> getString(com.example.common.R.string.news)
-        1 -> getString(com.example.common.R.string.activities)
-        2 -> getString(com.zensavik.share.R.string.jinshi_community_group)
+        NEWS_PAGE_INDEX -> getString(com.example.common.R.string.news)
+        ACTIVITY_PAGE_INDEX -> getString(com.example.common.R.string.activities)
+        COMMUNITY_PAGE_INDEX -> getString(com.zensavik.share.R.string.jinshi_community_group)
         else -> null
     }
 

@@ -23,6 +23,10 @@ import com.zensavik.community.R
 import com.zensavik.community.databinding.FragmentCommunityMembersBinding
 import com.zensavik.community.databinding.HeaderCommunityMembersBinding
 import com.zensavik.community.event.CommunityMemberOperationEvent
+import com.zensavik.community.event.OPERATION_TYPE_ADMIN
+import com.zensavik.community.event.OPERATION_TYPE_BAN
+import com.zensavik.community.event.OPERATION_TYPE_CREATOR
+import com.zensavik.community.event.OPERATION_TYPE_REMOVE
 import com.zensavik.community.viewmodel.CommunityApiViewModel
 import com.zensavik.share.api.response.CommunityMemberInfoBean
 import com.zensavik.share.entity.AtUserPickBean
@@ -335,13 +339,12 @@ class CommunityMembersFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(operationEvent: CommunityMemberOperationEvent) {
-        // The operation types are 1 handover, 2 admin change, 3 ban change, 4 removal. oldValue is
-        // the state before the change, as in the local calls.
+        // oldValue is the state before the change, as in the local calls.
         when(operationEvent.operationType) {
-            1 -> updateAfterCreatorChanged(operationEvent.oldValue, operationEvent.operationMember)
-            2 -> updateAfterAdminChanged(operationEvent.oldValue, operationEvent.operationMember)
-            3 -> updateAfterBanChanged(operationEvent.oldValue, operationEvent.operationMember)
-            4 -> updateAfterRemoved(operationEvent.operationMember)
+            OPERATION_TYPE_CREATOR -> updateAfterCreatorChanged(operationEvent.oldValue, operationEvent.operationMember)
+            OPERATION_TYPE_ADMIN -> updateAfterAdminChanged(operationEvent.oldValue, operationEvent.operationMember)
+            OPERATION_TYPE_BAN -> updateAfterBanChanged(operationEvent.oldValue, operationEvent.operationMember)
+            OPERATION_TYPE_REMOVE -> updateAfterRemoved(operationEvent.operationMember)
         }
     }
 
@@ -513,8 +516,8 @@ class CommunityMembersFragment :
     private fun setMemberPickResult(member: CommunityMemberInfoBean) {
         // Launched through startActivityForResult, the pick is returned on the Activity result and
         // the Activity finishes. Otherwise it goes back as a navigation fragment result.
-        val isStartActity = requireArguments().getBoolean("arg_is_start_activity_for_result", false)
-        if (isStartActity) {
+        val isStartActivityForResult = requireArguments().getBoolean("arg_is_start_activity_for_result", false)
+        if (isStartActivityForResult) {
             val activity = requireActivity()
             val intent = Intent()
             intent.putExtra(

@@ -23,6 +23,7 @@ import com.example.common.extend.toast
 import com.example.common.mmkv.CertificationInfoMMKV
 import com.example.common.ui.BaseConfirmFragment
 import com.zensavik.community.R
+import com.zensavik.community.const_.MY_COMMUNITY_TYPE_JOINED
 import com.zensavik.community.viewmodel.CommunityApiViewModel
 import com.zensavik.share.api.response.CommunityInfoBean
 import com.zensavik.share.checkInfoIsComplete
@@ -81,7 +82,7 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                     // leads away to discovery or creation.
                     if (_adapter.isPickMode) {
                         tvEmpty.setText(
-                            if (listType == 2) {
+                            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                 R.string.no_communities_joined
                             } else {
                                 R.string.no_communities_created
@@ -89,18 +90,18 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                         )
                     } else {
                         tvEmpty.setIntentionalText(
-                            if (listType == 2) {
+                            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                 R.string.discover_more_communities
                             } else {
                                 R.string.create_more_communities
                             },
-                            if (listType == 2) {
+                            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                 R.string.discover_more_communities
                             } else {
                                 R.string.create_more_communities
                             }
                         ) {
-                            if (listType == 2) {
+                            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                 openMainCommunity()
                             } else {
                                 goCreateCommunity()
@@ -129,25 +130,25 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as MyCommunitiesFragment).setNavFragmentResultListener(
-            if (listType == 2) {
+            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                 KEY_SINGLE_CHOICE_JOINED
             } else {
                 KEY_SINGLE_CHOICE_CREATED
             }
         ) { _, bundle ->
             if (bundle.getString("arg_result_key") ==
-                if (listType == 2) {
+                if (listType == MY_COMMUNITY_TYPE_JOINED) {
                     KEY_SINGLE_CHOICE_JOINED
                 } else {
                     KEY_SINGLE_CHOICE_CREATED
                 }
             ) {
-                handleSingChoice(bundle.getInt("key_single_choice"))
+                handleSingleChoice(bundle.getInt("key_single_choice"))
             }
         }
 
         (parentFragment as MyCommunitiesFragment).setNavFragmentResultListener(
-            if (listType == 2) {
+            if (listType == MY_COMMUNITY_TYPE_JOINED) {
                 KEY_CANCEL_CONFIRM_JOINED
             } else {
                 KEY_CANCEL_CONFIRM_CREATED
@@ -155,7 +156,7 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
         ) { _, bundle ->
             if (bundle.getBoolean("key_cancel_confirm", false) &&
                 bundle.getString("arg_result_key") ==
-                if (listType == 2) {
+                if (listType == MY_COMMUNITY_TYPE_JOINED) {
                     KEY_CANCEL_CONFIRM_JOINED
                 } else {
                     KEY_CANCEL_CONFIRM_CREATED
@@ -183,19 +184,19 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
         when (view.id) {
             R.id.iv_more -> {
                 // The choice comes back later through the result listener, so the row is
-                // remembered here for handleSingChoice and quitCommunity.
+                // remembered here for handleSingleChoice and quitCommunity.
                 currentPosition = position
                 (parentFragment as MyCommunitiesFragment).navigate(
                     R.id.action_my_communities_to_single_choice,
                     bundleOf(
                         "arg_request_key" to
-                                if (listType == 2) {
+                                if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                     KEY_SINGLE_CHOICE_JOINED
                                 } else {
                                     KEY_SINGLE_CHOICE_CREATED
                                 },
                         "arg_result_key" to
-                                if (listType == 2) {
+                                if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                     KEY_SINGLE_CHOICE_JOINED
                                 } else {
                                     KEY_SINGLE_CHOICE_CREATED
@@ -318,7 +319,7 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
         }
     }
 
-    private fun handleSingChoice(choiceId: Int) {
+    private fun handleSingleChoice(choiceId: Int) {
         when (choiceId) {
             SINGLE_CHOICE_ID_SET_CANCEL_TOP -> {
                 _viewModel.setCommunityTop(
@@ -367,13 +368,13 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                         R.id.action_my_communities_to_cancel_confirm,
                         bundleOf(
                             "arg_request_key" to
-                                    if (listType == 2) {
+                                    if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                         KEY_CANCEL_CONFIRM_JOINED
                                     } else {
                                         KEY_CANCEL_CONFIRM_CREATED
                                     },
                             "arg_result_key" to
-                                    if (listType == 2) {
+                                    if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                         KEY_CANCEL_CONFIRM_JOINED
                                     } else {
                                         KEY_CANCEL_CONFIRM_CREATED
@@ -399,13 +400,13 @@ class MyCommunitiesInnerFragment(private val listType: Int) :
                         R.id.action_my_communities_to_cancel_confirm,
                         bundleOf(
                             "arg_request_key" to
-                                    if (listType == 2) {
+                                    if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                         KEY_CANCEL_CONFIRM_JOINED
                                     } else {
                                         KEY_CANCEL_CONFIRM_CREATED
                                     },
                             "arg_result_key" to
-                                    if (listType == 2) {
+                                    if (listType == MY_COMMUNITY_TYPE_JOINED) {
                                         KEY_CANCEL_CONFIRM_JOINED
                                     } else {
                                         KEY_CANCEL_CONFIRM_CREATED

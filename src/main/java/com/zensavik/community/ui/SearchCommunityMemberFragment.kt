@@ -20,6 +20,10 @@ import com.example.common.extend.toast
 import com.example.common.ui.base.BaseNavLoadingFragment
 import com.zensavik.community.R
 import com.zensavik.community.event.CommunityMemberOperationEvent
+import com.zensavik.community.event.OPERATION_TYPE_ADMIN
+import com.zensavik.community.event.OPERATION_TYPE_BAN
+import com.zensavik.community.event.OPERATION_TYPE_CREATOR
+import com.zensavik.community.event.OPERATION_TYPE_REMOVE
 import com.zensavik.community.viewmodel.CommunityApiViewModel
 import com.zensavik.share.api.response.CommunityMemberInfoBean
 import com.zensavik.share.databinding.FragmentSearchUserBinding
@@ -128,12 +132,12 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Choice codes come from the menu built in onItemChildClick: 1 handover, 2 set or cancel
-        // admin, 3 remove, 4 ban or unblock; -1 (cancel) needs no branch.
+        // Choice codes come from the menu built in onItemChildClick; SINGLE_CHOICE_ID_CANCEL needs
+        // no branch.
         setNavFragmentResultListener("key_single_choice") { _, bundle ->
             val type = bundle.getInt("key_single_choice")
             when(type) {
-                1 -> {
+                CommunityMembersFragment.SINGLE_CHOICE_ID_HANDOVER -> {
                     navigate(
                         R.id.action_search_community_member_to_cancel_confirm,
                         bundleOf(
@@ -144,7 +148,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                     )
                 }
 
-                2 -> {
+                CommunityMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_ADMIN -> {
                     navigate(
                         R.id.action_search_community_member_to_cancel_confirm,
                         bundleOf(
@@ -154,7 +158,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                     )
                 }
 
-                3 -> {
+                CommunityMembersFragment.SINGLE_CHOICE_ID_REMOVE -> {
                     // A member with identity 2 must have admin rights cancelled before they can be
                     // removed or banned.
                     if (currentSelectMember.identity == 2) {
@@ -171,7 +175,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                     }
                 }
 
-                4 -> {
+                CommunityMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_BAN -> {
                     if (currentSelectMember.identity == 2) {
                         toast(R.string.cancel_administrative_rights_first)
                     } else {
@@ -225,7 +229,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                                 val identity = _memberList[i].identity
                                 _memberList[i].identity = if (currentSelectMember.identity == 2) 3 else 2
                                 _adapter.notifyItemChanged(i)
-                                EventBus.getDefault().post(CommunityMemberOperationEvent(2, _memberList[i], identity))
+                                EventBus.getDefault().post(CommunityMemberOperationEvent(OPERATION_TYPE_ADMIN, _memberList[i], identity))
                             }
                         )
                     }
@@ -243,7 +247,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                                     item.user_uuid == currentSelectMember.user_uuid
                                 }
                                 _memberList[i].is_ban = 0
-                                EventBus.getDefault().post(CommunityMemberOperationEvent(3, _memberList[i], 1))
+                                EventBus.getDefault().post(CommunityMemberOperationEvent(OPERATION_TYPE_BAN, _memberList[i], 1))
                             }
                         )
                     }
@@ -267,7 +271,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                             }
                             val bean = _memberList.removeAt(i)
                             _adapter.notifyDataSetChanged()
-                            EventBus.getDefault().post(CommunityMemberOperationEvent(4, bean))
+                            EventBus.getDefault().post(CommunityMemberOperationEvent(OPERATION_TYPE_REMOVE, bean))
                         }
                     )
 
@@ -286,7 +290,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
                                 item.user_uuid == currentSelectMember.user_uuid
                             }
                             _memberList[i].is_ban = if (_memberList[i].is_ban == 0) 1 else 0
-                            EventBus.getDefault().post(CommunityMemberOperationEvent(3, _memberList[i], 0))
+                            EventBus.getDefault().post(CommunityMemberOperationEvent(OPERATION_TYPE_BAN, _memberList[i], 0))
                         }
                     )
                 }
@@ -310,17 +314,17 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         currentSelectMember = (adapter as CommunityMembersAdapter).getItem(position)
         val list = arrayListOf(
-            SingleChoiceBean(3, getString(R.string.remove), 2),
+            SingleChoiceBean(CommunityMembersFragment.SINGLE_CHOICE_ID_REMOVE, getString(R.string.remove), 2),
             SingleChoiceBean(
-                4,
+                CommunityMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_BAN,
                 getString(if (currentSelectMember.is_ban == 0) R.string.ban else R.string.unblock),
                 2),
-            SingleChoiceBean(-1, getString(com.example.common.R.string.cancel), 3))
+            SingleChoiceBean(CommunityMembersFragment.SINGLE_CHOICE_ID_CANCEL, getString(com.example.common.R.string.cancel), 3))
         // Inserting at index 0 in this order leaves handover first and the admin toggle second,
         // above remove, ban and cancel.
         if (_adapter.identity == 1) {
-            list.add(0, SingleChoiceBean(2, getString(if (currentSelectMember.identity == 2) R.string.cancel_admin else R.string.set_as_admin), 2))
-            list.add(0, SingleChoiceBean(1, getString(R.string.handover_creator), 1))
+            list.add(0, SingleChoiceBean(CommunityMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_ADMIN, getString(if (currentSelectMember.identity == 2) R.string.cancel_admin else R.string.set_as_admin), 2))
+            list.add(0, SingleChoiceBean(CommunityMembersFragment.SINGLE_CHOICE_ID_HANDOVER, getString(R.string.handover_creator), 1))
         }
         navigate(
             R.id.action_search_community_member_to_single_choice,
@@ -436,7 +440,7 @@ class SearchCommunityMemberFragment : BaseNavLoadingFragment(com.zensavik.share.
             // which are offered only when the adapter identity is 1.
             _adapter.identity = 3
             _adapter.notifyDataSetChanged()
-            EventBus.getDefault().post(CommunityMemberOperationEvent(1, member, identity))
+            EventBus.getDefault().post(CommunityMemberOperationEvent(OPERATION_TYPE_CREATOR, member, identity))
         }
     }
 }
