@@ -161,9 +161,9 @@ class CustomFriendProfileFragment :
     /**
      * 修改免打扰设置
      */
-    private fun setC2CReceiveMessageOpt(isReceiveMessage: Boolean) {
+    private fun setC2CReceiveMessageOpt(notDisturb: Boolean) {
         // true selects receive-without-notification. false restores normal receiving.
-        val mode: Int = if (isReceiveMessage) {
+        val mode: Int = if (notDisturb) {
             V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE
         } else {
             V2TIMMessage.V2TIM_RECEIVE_MESSAGE
@@ -172,7 +172,7 @@ class CustomFriendProfileFragment :
             _uiBean.user_uuid
         ), mode, object : V2TIMCallback {
             override fun onSuccess() {
-                _uiBean.chat_not_disturb = isReceiveMessage
+                _uiBean.chat_not_disturb = notDisturb
             }
 
             override fun onError(code: Int, desc: String) {
@@ -180,7 +180,7 @@ class CustomFriendProfileFragment :
                     toast("${getString(R.string.operate_failed)}: $desc")
                 }
                 // A failed change sets the bean back to the opposite of the requested value.
-                _uiBean.chat_not_disturb = !isReceiveMessage
+                _uiBean.chat_not_disturb = !notDisturb
             }
         })
     }

@@ -150,7 +150,7 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
             setConversationTop(!binding.switchStickyTop.isChecked)
         }
         binding.switchDisturb.setOnClickListener {
-            setC2CReceiveMessageOpt(!binding.switchDisturb.isChecked)
+            setGroupReceiveMessageOpt(!binding.switchDisturb.isChecked)
         }
         binding.switchMuteAll.setOnClickListener {
             // Muting needs a confirmation dialog. Unmuting is sent straight away. The dialog
@@ -371,11 +371,11 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
         })
     }
 
-    private fun setC2CReceiveMessageOpt(isReceiveMessage: Boolean) {
-        // The flag reads inverted: true selects V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, and on success
-        // that same true is stored as group_is_not_disturb.
+    private fun setGroupReceiveMessageOpt(notDisturb: Boolean) {
+        // true selects V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, and on success that same true is stored as
+        // group_is_not_disturb.
         V2TIMManager.getMessageManager()
-            .setGroupReceiveMessageOpt(groupId, if (isReceiveMessage) V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE, object : V2TIMCallback {
+            .setGroupReceiveMessageOpt(groupId, if (notDisturb) V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE, object : V2TIMCallback {
                 override fun onError(code: Int, desc: String) {
                     if (isAdded) {
                         toast("${getString(R.string.operate_failed)}: $desc")
@@ -386,7 +386,7 @@ class CustomGroupInfoFragment : BaseNavLoadingFragment(R.layout.fragment_custom_
                 }
 
                 override fun onSuccess() {
-                    _uiBean.group_is_not_disturb = isReceiveMessage
+                    _uiBean.group_is_not_disturb = notDisturb
                 }
             })
     }

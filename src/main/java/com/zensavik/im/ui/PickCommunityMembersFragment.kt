@@ -59,7 +59,7 @@ class PickCommunityMembersFragment :
       } else {
         // Removal matches by user_uuid rather than by instance, because the same person can come
         // from the search list or a main list as different objects.
-        _pickedList.removeAll { _tmp -> _tmp.user_uuid == data.user_uuid }
+        _pickedList.removeAll { bean -> bean.user_uuid == data.user_uuid }
       }
 
       _pickedAdapter.notifyDataSetChanged()

@@ -110,7 +110,7 @@ class SystemMessagesFragment :
             R.id.tv_thumbs_up -> {
                 // itemType 8 toggles the news like; every other type toggles the comment like.
                 if (_messageList[position].itemType == 8) {
-                    lieNews(position)
+                    likeNews(position)
                 } else {
                     likeComment(position)
                 }
@@ -166,7 +166,7 @@ class SystemMessagesFragment :
             })
     }
 
-    private fun lieNews(position: Int) {
+    private fun likeNews(position: Int) {
         viewModel.likeNews(requireContext(),
             _messageList[position].news_id,
             if (_messageList[position].is_like == 0) 1 else 0,

@@ -57,10 +57,10 @@ private fun parsingMessages(context: Activity, bundle: Bundle, viewModel: Common
             extra = ""
             try {
                 //获取key_message对象（提供了getExtra方法）
-                val cls = bundle.getSerializable(IM_PUSH_EXTRAS_KEY_KEY_MESSAGE)
-                if (cls != null) {
+                val keyMessage = bundle.getSerializable(IM_PUSH_EXTRAS_KEY_KEY_MESSAGE)
+                if (keyMessage != null) {
                     //反射调用getExtra获取所有数据
-                    val mapJson = cls.javaClass.getMethod("getExtra").invoke(cls) as Map<*, *>?
+                    val mapJson = keyMessage.javaClass.getMethod("getExtra").invoke(keyMessage) as Map<*, *>?
                     //获取ext的具体值
                     extra = mapJson?.get(IM_PUSH_EXTRAS_KEY_EXT).toString()
                 }

@@ -30,9 +30,9 @@ public class CustomBusinessCardMessageBean extends TUIMessageBean {
             try {
                 // Any parse failure is only logged and leaves the card null. originalText may
                 // already be set if only the inner parse fails.
-                CustomBusinessCardMessage customCallingMessage = new Gson().fromJson(content, CustomBusinessCardMessage.class);
-                originalText = customCallingMessage.text;
-                customBusinessCard = new Gson().fromJson(customCallingMessage.text, CustomBusinessCardBean.class);
+                CustomBusinessCardMessage customBusinessCardMessage = new Gson().fromJson(content, CustomBusinessCardMessage.class);
+                originalText = customBusinessCardMessage.text;
+                customBusinessCard = new Gson().fromJson(customBusinessCardMessage.text, CustomBusinessCardBean.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomBusinessCardBean", "exception e = " + e);
             }
