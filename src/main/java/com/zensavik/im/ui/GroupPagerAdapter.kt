@@ -14,12 +14,12 @@ class GroupPagerAdapter(
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = mapOf(
         0 to {
             GroupChatInnerListFragment().apply {
-                arguments = bundleOf("arg_request_list_type" to 2)
+                arguments = bundleOf("arg_request_list_type" to GroupChatInnerListFragment.MY_GROUP_TYPE_JOINED)
             }
         },
         1 to {
             GroupChatInnerListFragment().apply {
-                arguments = bundleOf("arg_request_list_type" to 3)
+                arguments = bundleOf("arg_request_list_type" to GroupChatInnerListFragment.MY_GROUP_TYPE_CREATED)
             }
         },
     )

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuisearch.bean.MessageInfo
 import com.zensavik.im.R
 
@@ -38,6 +39,6 @@ class SearchChatRecordAdapter(data: MutableList<MessageInfo>, var searchKey: Str
      * @return                          消息文本
      */
     private fun getMessageText(messageInfo: MessageInfo?): String {
-        return if (messageInfo != null && messageInfo.getTimMessage().elemType != 9) messageInfo.getExtra() as String else ""
+        return if (messageInfo != null && messageInfo.getTimMessage().elemType != V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) messageInfo.getExtra() as String else ""
     }
 }

@@ -129,26 +129,24 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
         super.onViewCreated(view, savedInstanceState)
         setNavFragmentResultListener("key_single_choice") { _, bundle ->
             val resultType = bundle.getInt("key_single_choice")
-            // -1 is the id of the Cancel choice built in onItemChildClick.
-            if (resultType == -1) return@setNavFragmentResultListener
+            // The Cancel choice built in onItemChildClick needs no handling.
+            if (resultType == GroupMembersFragment.SINGLE_CHOICE_ID_CANCEL) return@setNavFragmentResultListener
             val data = bundle.getParcelable<GroupMemberInfoBean>("arg_original_bundle_data")!!
-            // 2, 3 and 4 match the choice ids in onItemChildClick: admin toggle, remove, and ban
-            // toggle.
             when (resultType) {
-                2 -> {
+                GroupMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_ADMIN -> {
                     navigate(R.id.action_search_group_member_to_cancel_confirm,
                         bundleOf("arg_result_key" to "key_cancel_confirm_set_cancel_admin",
                             "arg_base_confirm_title" to getString(if (data.identity == 3) R.string.set_as_admin_title else R.string.cancel_admin_title),
                             "arg_original_bundle_data" to data))
                 }
 
-                3 -> {
+                GroupMembersFragment.SINGLE_CHOICE_ID_REMOVE -> {
                     navigate(R.id.action_search_group_member_to_cancel_confirm,
                         bundleOf("arg_result_key" to "key_cancel_confirm_remove",
                             "arg_base_confirm_title" to getString(R.string.remove_title),
                             "arg_original_bundle_data" to data))
                 }
-                4 -> {
+                GroupMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_BAN -> {
                     navigate(R.id.action_search_group_member_to_cancel_confirm,
                         bundleOf("arg_base_confirm_title" to getString(if (data.is_ban == 1) R.string.unban_group_title else R.string.ban_group_title),
                             "arg_result_key" to "key_cancel_confirm_set_cancel_ban",
@@ -252,20 +250,20 @@ class SearchGroupMemberFragment : BaseNavFragment(com.zensavik.share.R.layout.fr
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = (adapter as GroupMembersAdapter).getItem(position)
         val choices = arrayListOf(
-            SingleChoiceBean(3,
+            SingleChoiceBean(GroupMembersFragment.SINGLE_CHOICE_ID_REMOVE,
                 getString(R.string.remove),
                 1),
-            SingleChoiceBean(4,
+            SingleChoiceBean(GroupMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_BAN,
                 getString(
                     if (data.is_ban == 0) R.string.group_ban else R.string.group_unblock),
                 2),
-            SingleChoiceBean(-1, getString(com.example.common.R.string.cancel), 3)
+            SingleChoiceBean(GroupMembersFragment.SINGLE_CHOICE_ID_CANCEL, getString(com.example.common.R.string.cancel), 3)
         )
 
         // Only the creator (1) may set or cancel admins. That choice goes first in the list.
         if (_adapter.identity == 1) {
             choices.add(0,
-                SingleChoiceBean(2,
+                SingleChoiceBean(GroupMembersFragment.SINGLE_CHOICE_ID_SET_CANCEL_ADMIN,
                     getString(
                         if (data.identity != 2) R.string.set_as_admin else R.string.cancel_admin),
                     2))

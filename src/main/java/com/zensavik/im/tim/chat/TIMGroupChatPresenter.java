@@ -26,8 +26,7 @@ public class TIMGroupChatPresenter extends GroupChatPresenter {
         if (customGroupTipsElem == null) {
             return;
         }
-        // 262: group name changed, 263: group notice changed
-        if (groupTipsBean.getTipType() == 262) {
+        if (groupTipsBean.getTipType() == GroupSystemTipsMessageBean.MSG_TYPE_GROUP_SYSTEM_MODIFY_NAME) {
             String groupName = null;
             // The name is applied only when the key is present. A non-String value would throw
             // ClassCastException on the cast.
@@ -39,7 +38,7 @@ public class TIMGroupChatPresenter extends GroupChatPresenter {
                     chatNotifyHandler.onGroupNameChanged(groupName);
                 }
             }
-        } else if (groupTipsBean.getTipType() == 263) {
+        } else if (groupTipsBean.getTipType() == GroupSystemTipsMessageBean.MSG_TYPE_GROUP_SYSTEM_MODIFY_NOTICE) {
             // A notice change only updates groupInfo. Unlike a name change, it sends no
             // notification.
             groupInfo.setNotice(customGroupTipsElem.getContent());
