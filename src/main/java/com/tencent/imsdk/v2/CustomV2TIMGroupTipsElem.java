@@ -254,14 +254,12 @@ public class CustomV2TIMGroupTipsElem extends CustomV2TIMElem {
         }
 
 
-        String Info = "CustomV2TIMGroupTipsElem--->" + ", tips type:" + getType()
+        return "CustomV2TIMGroupTipsElem--->" + ", tips type:" + getType()
                 + ", memberCount:" + getMemberCount() + "\n"
                 + ", memberList:" + "\n" + memInfoString
                 + ", groupChangedInfoList:" + "\n"
                 + ", memberChangedInfoList:" + "\n"
                 + ", opUser:" + userInfoStr
                 + "";
-
-        return Info;
     }
 }

@@ -75,8 +75,7 @@ class CommunityCreateFragment : BaseNavLoadingFragment(R.layout.fragment_communi
             )
         }
         binding.rvCommunityTag.run {
-            val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-            layoutManager = flexboxLayoutManager
+            layoutManager = FlexboxLayoutManager(requireContext())
             adapter = _adapter
             // hand touches on the tag list on to the surrounding row
             setOnTouchListener { v, event ->
@@ -88,8 +87,7 @@ class CommunityCreateFragment : BaseNavLoadingFragment(R.layout.fragment_communi
             }
         }
         binding.rvCommunityIndustry.run {
-            val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-            layoutManager = flexboxLayoutManager
+            layoutManager = FlexboxLayoutManager(requireContext())
             adapter = _adapterIndustry
             // hand touches on the industry list on to the surrounding row
             setOnTouchListener { v, event ->

@@ -91,8 +91,7 @@ class CommunityFragment : MainTabBaseFragment(R.layout.fragment_community),
                     } else if (CertificationInfoMMKV.personal_status == 2 || CertificationInfoMMKV.enterprise_status == 2) {
                         toast(R.string.create_community_review_tip_content)
                     } else {
-                        val content = getString(R.string.create_a_community)
-                        showNotVerificationTip(content)
+                        showNotVerificationTip(getString(R.string.create_a_community))
                     }
                 }
             }

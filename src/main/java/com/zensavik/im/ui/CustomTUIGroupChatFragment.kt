@@ -67,8 +67,7 @@ class CustomTUIGroupChatFragment(
     override fun initView() {
         super.initView()
         chatView.setPresenter(presenter)
-        val groupPresenter = getPresenter()
-        groupPresenter.setGroupInfo(groupInfo)
+        getPresenter().setGroupInfo(groupInfo)
         chatView.chatInfo = groupInfo
         chatView.messageLayout.setOnItemClickListener(object : OnItemClickListener {
             override fun onMessageLongClick(

@@ -58,7 +58,7 @@ class GroupChatInnerListFragment :
     ): View {
         binding = FragmentSingleListRefreshBinding.inflate(inflater, container, false)
         val rvList = binding!!.rvList
-        val adapter = _adapter.apply {
+        _adapter.apply {
             setOnItemClickListener(this@GroupChatInnerListFragment)
             val emptyViewBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(
                 layoutInflater,
@@ -76,8 +76,7 @@ class GroupChatInnerListFragment :
                 getData(false)
             }
         }
-        _adapter = adapter
-        rvList.adapter = adapter
+        rvList.adapter = _adapter
 
         binding!!.srlList.setOnRefreshListener {
             getData(true)

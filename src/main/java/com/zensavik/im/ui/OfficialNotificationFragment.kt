@@ -73,15 +73,13 @@ class OfficialNotificationFragment : BaseNavFragment(R.layout.fragment_system_no
 
 
         val rvList = binding.rvList
-        val adapter = _adapter
-        adapter.setOnItemClickListener(this)
-        adapter.loadMoreModule.setOnLoadMoreListener {
+        _adapter.setOnItemClickListener(this)
+        _adapter.loadMoreModule.setOnLoadMoreListener {
             getData(false)
         }
-        rvList.adapter = adapter
+        rvList.adapter = _adapter
 
-        val srlList = binding.srlList
-        srlList.setOnRefreshListener { getData() }
+        binding.srlList.setOnRefreshListener { getData() }
 
         return binding.root
     }

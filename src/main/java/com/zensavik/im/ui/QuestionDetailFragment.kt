@@ -77,8 +77,7 @@ class QuestionDetailFragment : BaseNavFragment(R.layout.fragment_question_detail
         _binding = binding
         isPageFinished = false
         val webView = binding.webView
-        val webSettings = webView.settings
-        webSettings.javaScriptEnabled = true
+        webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)

@@ -73,11 +73,10 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
         val binding = FragmentSearchChatRecordBinding.inflate(inflater, container, false)
         this.binding = binding
         val rvSearchUser = binding.rvSearchUser
-        val adapter = _adapter
-        adapter.setOnItemClickListener(this)
-        adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        adapter.loadMoreModule.setOnLoadMoreListener {
+        _adapter.setOnItemClickListener(this)
+        _adapter.loadMoreModule.isEnableLoadMore = true
+        _adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        _adapter.loadMoreModule.setOnLoadMoreListener {
             searchChatRecord(binding.etvSearch.text.toString())
         }
         val bindingEmpty = DataBindingUtil.inflate<LayoutEmptyListBinding>(layoutInflater, com.example.common.R.layout.layout_empty_list, null, false)
@@ -85,10 +84,8 @@ class SearchChatRecordFragment : BaseNavFragment(R.layout.fragment_search_chat_r
         bindingEmpty.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_search)
         bindingEmpty.tvEmpty.setText(R.string.search_chat_record_empty)
 
-        val emptyView = bindingEmpty.root
-        adapter.setEmptyView(emptyView)
-        rvSearchUser.adapter = adapter
-        _adapter = adapter
+        _adapter.setEmptyView(bindingEmpty.root)
+        rvSearchUser.adapter = _adapter
 
         val etRequest = binding.etvSearch
         etRequest.showSoftInput()

@@ -117,7 +117,7 @@ class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
      * This is keyed by view type, not item.type. An unregistered view type gives an empty label.
      */
     fun getTypeString(itemType: Int): String {
-        val type = when (itemType) {
+        return when (itemType) {
             1 -> {
                 context.getString(R.string.liked_your_news)
             }
@@ -150,6 +150,5 @@ class SystemCommentLikeAdapter(data: MutableList<SystemMessageBean>) :
             }
             else -> ""
         }
-        return type
     }
 }

@@ -220,9 +220,8 @@ class TIMContactFragment : BaseNavFragment(R.layout.fragment_contact),
         val iterator = newFriends.iterator()
         while (iterator.hasNext()) {
             val user = iterator.next()
-            val finalIterator = iterator
             if (_contactBeans.any { TextUtils.equals(user.id, it.id) }) {
-                finalIterator.remove()
+                iterator.remove()
             }
         }
         _contactBeans.addAll(newFriends)
