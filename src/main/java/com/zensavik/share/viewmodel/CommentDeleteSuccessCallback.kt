@@ -7,7 +7,7 @@ internal class CommentDeleteSuccessCallback(
     /**
      * Both the result and the message are ignored; only success matters.
      */
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         doOnSuccess?.invoke()
     }
 }

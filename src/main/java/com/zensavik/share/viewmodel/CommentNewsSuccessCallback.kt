@@ -5,8 +5,8 @@ import com.zensavik.share.entity.CommentBean
 internal class CommentNewsSuccessCallback(
     private val doOnSuccess: ((CommentBean) -> Unit)?,
 ) : Function2<CommentBean?, String?, Unit> {
-    override fun invoke(p1: CommentBean?, p2: String?) {
+    override fun invoke(data: CommentBean?, message: String?) {
         // This throws on a null result, but only when a callback is set.
-        doOnSuccess?.invoke(p1!!)
+        doOnSuccess?.invoke(data!!)
     }
 }

@@ -6,8 +6,8 @@ import com.zensavik.share.entity.NewsListBean
 internal class CommonNewsCustomPageCallback(
     private val doOnSuccess: ((List<NewsListBean>) -> Unit)?
 ) : (NewsListResponse?, String?) -> Unit {
-    override operator fun invoke(response: NewsListResponse?, page: String?) {
-        // A null response throws NullPointerException here; the page argument is not passed on.
+    override operator fun invoke(response: NewsListResponse?, message: String?) {
+        // A null response throws NullPointerException here; the message is not passed on.
         this.doOnSuccess?.invoke(response!!.data)
     }
 }

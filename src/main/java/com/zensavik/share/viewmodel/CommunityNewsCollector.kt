@@ -20,7 +20,7 @@ internal class CommunityNewsCollector<T>(
         // here; failure toasts the message; errors toast the throwable.
         value.parseData {
             //成功
-            onSuccess = { data, response ->
+            onSuccess = { data, msg ->
                 doOnSuccess?.invoke(data!!)
             }
             //失败

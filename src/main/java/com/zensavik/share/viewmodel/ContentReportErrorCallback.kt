@@ -8,5 +8,5 @@ internal class ContentReportErrorCallback(private val context: Context) : (Throw
     /**
      * Every throwable goes straight to toastApiError with this context.
      */
-    override fun invoke(p1: Throwable) = context.toastApiError(p1)
+    override fun invoke(throwable: Throwable) = context.toastApiError(throwable)
 }

@@ -8,7 +8,7 @@ internal class ContentReportFailedCallback(private val context: Context) : Funct
     /**
      * The code is ignored, and the server message is shown as it is.
      */
-    override fun invoke(p1: Int, p2: String) {
-        context.toast(p2)
+    override fun invoke(code: Int, msg: String) {
+        context.toast(msg)
     }
 }

@@ -11,10 +11,10 @@ internal class ContentReportResultConfig(
     /**
      * All three outcomes are registered; the failure and error handlers need the context.
      */
-    override fun invoke(p1: ResultBuilder<Void>) {
+    override fun invoke(builder: ResultBuilder<Void>) {
         // Each invocation builds fresh callback objects.
-        p1.onSuccess = ContentReportSuccessCallback(doOnSuccess)
-        p1.onFailed = ContentReportFailedCallback(context)
-        p1.onError = ContentReportErrorCallback(context)
+        builder.onSuccess = ContentReportSuccessCallback(doOnSuccess)
+        builder.onFailed = ContentReportFailedCallback(context)
+        builder.onError = ContentReportErrorCallback(context)
     }
 }

@@ -24,12 +24,12 @@ class ContentReportSubmitCollector(
         }
         val paths = filtered.map { it.file_path_uploaded }
         // Paths keep the order of imgs.
-        val filesMaps = paths.toTypedArray()
+        val resources = paths.toTypedArray()
         viewModel.repository.contentReport(
             contentId,
             reportType,
             type,
-            filesMaps,
+            resources,
             reason,
             contact
         ).let { collector.emit(it) }

@@ -7,7 +7,7 @@ internal class ContentReportSuccessCallback(
     /**
      * The body and the message are ignored; only the success signal matters.
      */
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         doOnSuccess?.invoke()
     }
 }

@@ -5,7 +5,7 @@ internal class DeleteNewsDraftCallback(private val doOnSuccess: (() -> Unit)?) :
     /**
      * Both arguments are ignored; only the optional success callback runs.
      */
-    override operator fun invoke(p1: Void?, p2: String?) {
+    override operator fun invoke(data: Void?, message: String?) {
         this.doOnSuccess?.invoke()
     }
 }

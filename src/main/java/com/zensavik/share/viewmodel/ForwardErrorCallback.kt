@@ -5,8 +5,8 @@ import com.example.common.extend.toastApiError
 import kotlin.Unit
 
 class ForwardErrorCallback(private val context: Context) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Thrown exceptions use the API-error toast rather than a plain message.
-        context.toastApiError(p1)
+        context.toastApiError(throwable)
     }
 }

@@ -5,8 +5,8 @@ import com.example.common.extend.toast
 import kotlin.Unit
 
 class ForwardFailedCallback(private val context: Context) : Function2<Int, String, Unit> {
-    override fun invoke(p1: Int, p2: String) {
+    override fun invoke(code: Int, msg: String) {
         // The failure code is ignored; only the message text is toasted.
-        context.toast(p2)
+        context.toast(msg)
     }
 }

@@ -3,7 +3,7 @@ package com.zensavik.share.viewmodel
 import kotlin.Unit
 
 class NewsDeleteSuccessCallback(private val doOnSuccess: (() -> Unit)?) : Function2<Void?, String?, Unit> {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         // The Void payload and message are dropped; only the success itself matters.
         doOnSuccess?.invoke()
     }

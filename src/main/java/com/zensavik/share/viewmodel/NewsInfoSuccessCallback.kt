@@ -4,8 +4,8 @@ import com.zensavik.share.entity.NewsDetailBean
 import kotlin.Unit
 
 class NewsInfoSuccessCallback(private val doOnSuccess: ((NewsDetailBean) -> Unit)?) : Function2<NewsDetailBean?, String?, Unit> {
-    override fun invoke(p1: NewsDetailBean?, p2: String?) {
+    override fun invoke(data: NewsDetailBean?, message: String?) {
         // The body is unwrapped only when a handler is set; a null body then throws.
-        doOnSuccess?.invoke(p1!!)
+        doOnSuccess?.invoke(data!!)
     }
 }

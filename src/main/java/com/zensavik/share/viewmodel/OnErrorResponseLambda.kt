@@ -5,10 +5,10 @@ import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnErrorResponseLambda {
-        suspend operator fun invoke(`$this$catch`: FlowCollector<ApiResponse<Map<String, Any>>>, it: Throwable): Unit {
+        suspend operator fun invoke(collector: FlowCollector<ApiResponse<Map<String, Any>>>, throwable: Throwable): Unit {
                 // Turns any upstream throwable into an ApiErrorResponse item, so downstream gets
                 // errors as values.
-                `$this$catch`.emit(ApiErrorResponse(it))
+                collector.emit(ApiErrorResponse(throwable))
                 return
         }
 }

@@ -8,6 +8,6 @@ internal class PositionSearchCallback(private val doOnSuccess: (List<PositionSea
     /**
      * A null response throws NullPointerException here, so doOnSuccess never runs for it.
      */
-    override fun invoke(response: PositionSearchResponse?, p2: String?) =
+    override fun invoke(response: PositionSearchResponse?, message: String?) =
         doOnSuccess.invoke(response!!.data)
 }

@@ -5,7 +5,7 @@ internal class SelfNewsTopCallback(private val doOnSuccess: (() -> Unit)?) :
     /**
      * Ignores both arguments and only signals success, if a listener was given.
      */
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         doOnSuccess?.invoke()
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformFlowLambda(
-        private val thisTransform: Flow<String>,
+        private val transformFlow: Flow<String>,
         private val context: Context,
         private val filePath: String
 ) {
         /**
-         * Each upstream item uploads the same file once and forwards the result to it.
+         * Each upstream item uploads the same file once and forwards the result to the collector.
          */
-        suspend operator fun invoke(it: FlowCollector<String>): Unit =
-                thisTransform.collect(UploadAvatarCollector(it, context, filePath))
+        suspend operator fun invoke(collector: FlowCollector<String>): Unit =
+                transformFlow.collect(UploadAvatarCollector(collector, context, filePath))
 }

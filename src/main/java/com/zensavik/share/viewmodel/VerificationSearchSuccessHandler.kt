@@ -7,9 +7,9 @@ import com.zensavik.share.api.response.VerificationSearchResponse
 internal class VerificationSearchSuccessHandler(
     private val doOnSuccess: (List<VerificationSearchBean>) -> Unit
 ) : (VerificationSearchResponse?, String?) -> Unit {
-    override fun invoke(res: VerificationSearchResponse?, errorMessage: String?) {
+    override fun invoke(res: VerificationSearchResponse?, message: String?) {
 
-        // Only the response data reaches doOnSuccess; errorMessage is ignored and a null response
+        // Only the response data reaches doOnSuccess; message is ignored and a null response
         // throws.
         doOnSuccess(res!!.data)
     }
