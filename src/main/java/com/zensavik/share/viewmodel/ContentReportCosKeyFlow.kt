@@ -3,7 +3,6 @@ package com.zensavik.share.viewmodel
 import com.example.common.api.CosTempKeysResponse
 import com.example.common.entity.MediaPickBean
 import com.example.common.mmkv.CosMMKVUtil
-import com.zensavik.http.entity.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend inline fun FlowCollector<List<MediaPickBean>>.emitImagesAfterCosKeys(
@@ -18,7 +17,7 @@ internal suspend inline fun FlowCollector<List<MediaPickBean>>.emitImagesAfterCo
     }
 
     val cosApiResponse = model.repository.cosTempKeys()
-    val data: CosTempKeysResponse? = (cosApiResponse as ApiResponse<*>).data as CosTempKeysResponse?
+    val data: CosTempKeysResponse? = cosApiResponse.data
 
     if (data != null)
         CosMMKVUtil.writeToMMKV(data)
