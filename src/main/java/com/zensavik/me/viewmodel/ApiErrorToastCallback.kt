@@ -10,8 +10,8 @@ internal class ApiErrorToastCallback(
     private val context: Context
 ) : (Throwable) -> Unit {
 
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Every throwable only produces a toast, and nothing is rethrown.
-        context.toastApiError(it)
+        context.toastApiError(throwable)
     }
 }

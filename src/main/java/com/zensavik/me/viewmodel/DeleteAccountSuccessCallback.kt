@@ -11,7 +11,7 @@ internal class DeleteAccountSuccessCallback(
     private val doOnSuccess: (() -> Unit)?
 ) : (Void?, String?) -> Unit {
 
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         // The caller's callback runs before local storage is cleared and before the logout event
         // is posted.
         doOnSuccess?.invoke()

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * 反馈上传：在 coroutineScope 内并发上传图片，再把上传后的路径列表发给 [flow]。
+ * 反馈上传：在 coroutineScope 内并发上传图片，再把上传后的路径列表发给 [collector]。
  */
 internal class FeedbackCoroutineBlock(
     private val images: List<MediaPickBean>,
-    private val flow: FlowCollector<Any>,
+    private val collector: FlowCollector<Any>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.emitUploadedImages(images, context)
+        collector.emitUploadedImages(images, context)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 处理单个收集的图片结果并执行可选上传
  */
 internal class FeedbackImagesCollector(
-    private val flow: FlowCollector<Any>,
+    private val collector: FlowCollector<Any>,
     private val images: List<MediaPickBean>,
     private val context: Context
 ) : FlowCollector<List<MediaPickBean>> {
@@ -19,10 +19,10 @@ internal class FeedbackImagesCollector(
             // coroutineScope suspends until the block and every child it starts finish, so emit
             // does not return while uploads are still running.
             coroutineScope(
-                FeedbackCoroutineBlock(images, flow, context)
+                FeedbackCoroutineBlock(images, collector, context)
             )
         } else {
-            flow.emit("")
+            collector.emit("")
         }
     }
 }

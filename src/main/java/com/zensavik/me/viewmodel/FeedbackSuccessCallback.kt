@@ -7,7 +7,7 @@ internal class FeedbackSuccessCallback(
     private val doOnSuccess: () -> Unit
 ) : (Void?, String?) -> Unit {
 
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         // Both arguments are ignored, and the non-null doOnSuccess always runs.
         doOnSuccess()
     }

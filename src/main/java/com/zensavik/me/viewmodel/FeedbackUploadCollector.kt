@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 收集上传结果后的处理逻辑
  */
 internal class FeedbackUploadCollector(
-    private val flow: FlowCollector<ApiResponse<Void>>,
+    private val collector: FlowCollector<ApiResponse<Void>>,
     private val images: List<MediaPickBean>,
     private val viewModel: MeApiViewModel,
     private val describe: String,
@@ -23,7 +23,7 @@ internal class FeedbackUploadCollector(
         // photos plus the add placeholder with one path gives 1 vs 2, so nothing is emitted. With
         // no real photos both counts are 0, and feedback goes out with an empty array.
         if (uploadedCount == realPhotosCount) {
-            flow.emit(
+            collector.emit(
                 viewModel.repository.feedback(
                     describe,
                     images.filter { it.type != "media_view_add" }.map { it.file_path_uploaded }

@@ -6,7 +6,7 @@ package com.zensavik.me.viewmodel
 internal class SendCodeToEmailCallback(
     private val doOnSuccess: (() -> Unit)?,
 ) : (Void?, String?) -> Unit {
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         doOnSuccess?.invoke()
     }
 }

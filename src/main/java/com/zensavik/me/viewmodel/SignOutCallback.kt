@@ -8,7 +8,7 @@ internal object SignOutCallback : (Void?, String?) -> Unit {
     /**
      * Both arguments are ignored; storage is cleared before the logout event is posted.
      */
-    override fun invoke(p1: Void?, p2: String?) {
+    override fun invoke(data: Void?, message: String?) {
         // 使用MMKV直接清除所有存储
         MMKVUtils.clearAll()
         

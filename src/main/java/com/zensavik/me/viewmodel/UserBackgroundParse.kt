@@ -10,12 +10,12 @@ internal class UserBackgroundParse(
     /**
      * Only the success path calls doOnSuccess; failed and error paths just show a toast.
      */
-    override fun invoke(parseData: ResultBuilder<Map<String, String>>) {
-        parseData.onSuccess = UserBackgroundOnSuccess(doOnSuccess)
+    override fun invoke(builder: ResultBuilder<Map<String, String>>) {
+        builder.onSuccess = UserBackgroundOnSuccess(doOnSuccess)
 
-        parseData.onFailed = UserBackgroundOnFailed(context)
+        builder.onFailed = UserBackgroundOnFailed(context)
 
-        parseData.onError = UserBackgroundOnError(context)
+        builder.onError = UserBackgroundOnError(context)
 
     }
 }

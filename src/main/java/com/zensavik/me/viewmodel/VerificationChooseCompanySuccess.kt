@@ -5,7 +5,7 @@ internal class VerificationChooseCompanySuccess(private val doOnSuccess: (() -> 
     /**
      * data carries nothing for this request; success just calls the optional doOnSuccess.
      */
-    override fun invoke(data: Void?, executeCode: String?) {
+    override fun invoke(data: Void?, message: String?) {
         doOnSuccess?.invoke()
     }
 
