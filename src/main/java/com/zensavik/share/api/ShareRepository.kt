@@ -118,8 +118,8 @@ class ShareRepository : CommonRepository<ShareApiService>() {
         // A blank resource (empty or only whitespace) is sent as an empty string. Any other value
         // is wrapped as a one-element JSON array, so "a.jpg" is sent as ["a.jpg"]. Surrounding
         // whitespace is kept when the value is not blank.
-        val resource1 = if (resource.isBlank()) "" else Gson().toJson(arrayOf(resource))
-        mService.newsForward(community_id, content, resource1, forward_news_id, is_watermark, at, hot_id)
+        val resourceJson = if (resource.isBlank()) "" else Gson().toJson(arrayOf(resource))
+        mService.newsForward(community_id, content, resourceJson, forward_news_id, is_watermark, at, hot_id)
     }
 
     /** 获取动态评论列表 */

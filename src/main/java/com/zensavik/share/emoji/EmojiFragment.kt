@@ -35,7 +35,7 @@ class EmojiFragment : Fragment(), OnItemClickListener {
     /**
      * One cell per page is reserved for the delete button, so a page holds 8 × 3 − 1 = 23 emojis.
      */
-    private val dit = 1
+    private val deleteButtonCells = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Pages are built once here, not in onCreateView, so vpAdapter and its views are reused
@@ -71,9 +71,9 @@ class EmojiFragment : Fragment(), OnItemClickListener {
      */
     private fun getPagerCount(): Int {
         //记录页数
-        var pageCount: Int = emojiList.size / (columns * rows - dit)
+        var pageCount: Int = emojiList.size / (columns * rows - deleteButtonCells)
         //有余数表情，页数需+1
-        if (emojiList.size % (columns * rows - dit) != 0) {
+        if (emojiList.size % (columns * rows - deleteButtonCells) != 0) {
             pageCount += 1
         }
         return pageCount
@@ -84,15 +84,15 @@ class EmojiFragment : Fragment(), OnItemClickListener {
             val sList: ArrayList<EmojiBean> = ArrayList()
             sList.addAll(
                 emojiList.subList(
-                    i * (columns * rows - dit),
-                    if (((i + 1) * (columns * rows - dit)) > emojiList.size) emojiList.size
-                    else (columns * rows - dit) * (i + 1)
+                    i * (columns * rows - deleteButtonCells),
+                    if (((i + 1) * (columns * rows - deleteButtonCells)) > emojiList.size) emojiList.size
+                    else (columns * rows - deleteButtonCells) * (i + 1)
                 )
             )
             // The last page is padded with blank beans so the delete button always lands in the
             // 24th cell.
-            if (sList.size < (columns * rows - dit)) {
-                for (j in sList.size until columns * rows - dit) {
+            if (sList.size < (columns * rows - deleteButtonCells)) {
+                for (j in sList.size until columns * rows - deleteButtonCells) {
                     sList.add(EmojiBean())
                 }
             }

@@ -22,15 +22,15 @@ class OvalIndicator @JvmOverloads constructor(context: Context, attributeSet: At
 
 
     init {
-        val arry = context.obtainStyledAttributes(attributeSet, R.styleable.OvalIndicator)
-        radius = arry.getDimension(R.styleable.OvalIndicator_oi_radius, DEF_RADIUS)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.OvalIndicator)
+        radius = typedArray.getDimension(R.styleable.OvalIndicator_oi_radius, DEF_RADIUS)
         // When the attribute is absent, the gap between dots defaults to the same value as the
         // default radius.
-        ovalInterval = arry.getDimension(R.styleable.OvalIndicator_oi_oval_interval, DEF_RADIUS)
-        selectColor = arry.getColor(R.styleable.OvalIndicator_oi_select_color, DEF_SELECT_COLOR)
-        unSelectColor = arry.getColor(R.styleable.OvalIndicator_oi_unselect_color, DEF_UNSELECT_COLOR)
+        ovalInterval = typedArray.getDimension(R.styleable.OvalIndicator_oi_oval_interval, DEF_RADIUS)
+        selectColor = typedArray.getColor(R.styleable.OvalIndicator_oi_select_color, DEF_SELECT_COLOR)
+        unSelectColor = typedArray.getColor(R.styleable.OvalIndicator_oi_unselect_color, DEF_UNSELECT_COLOR)
         // recycle must come after the last get call on the typed array.
-        arry.recycle()
+        typedArray.recycle()
         selectPaint.color = selectColor
         unSelectPaint.color = unSelectColor
     }

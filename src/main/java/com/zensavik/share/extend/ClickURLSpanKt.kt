@@ -58,8 +58,8 @@ fun TextView.handleContentH5Link(
                                     openUserHomePage(userId)
                                 }
                                 it.startsWith("/photoview") || it.startsWith("photoview") -> {
-                                    val userId = it.split("path=")[1]
-                                    toPhotoView?.invoke(userId)
+                                    val photoPath = it.split("path=")[1]
+                                    toPhotoView?.invoke(photoPath)
                                 }
                                 it.startsWith("/home/topic") || it.startsWith("home/topic") -> {
                                     val topicId = it.split("id=")[1]

@@ -101,14 +101,14 @@ fun Long.getNewsDetailDateFormatString(): String {
  * 时长不足一个小时的，显示格式为 ”mm:ss“，即分:秒。
  * 时长超过一个小时的，显示格式为“h:mm:ss”，即时:分:秒。
  */
-fun formatDurationTime(timeMs: Long): String {
+fun formatDurationTime(durationSeconds: Long): String {
     // The sign is printed once in front of the magnitude, and hours are not padded. Example: -3725
     // gives -1:02:05, 65 gives 01:05.
-    val sign = if (timeMs < 0) "-" else ""
-    val milliseconds = abs(timeMs)
-    val seconds = milliseconds % 60
-    val minutes = milliseconds / 60 % 60
-    val hours = milliseconds / 3600
+    val sign = if (durationSeconds < 0) "-" else ""
+    val absSeconds = abs(durationSeconds)
+    val seconds = absSeconds % 60
+    val minutes = absSeconds / 60 % 60
+    val hours = absSeconds / 3600
     return if (hours > 0) {
         String.format(
             Locale.getDefault(),

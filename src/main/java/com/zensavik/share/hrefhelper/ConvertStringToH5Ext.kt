@@ -14,9 +14,7 @@ import java.util.regex.Pattern
 fun String.convertToUser(userName: String): String {
     val name = TextUtils.htmlEncode(userName)
     val id = TextUtils.htmlEncode(this)
-   var str =
-            "<a data-w-e-type=\"mention\" data-value=\"${name}\" class=\"mceNonEditable\" href=\"${HrefConst.HREF_PREFIX_USER_HOMEPAGE}${id}\">${name}</a> "
-    return str
+    return "<a data-w-e-type=\"mention\" data-value=\"${name}\" class=\"mceNonEditable\" href=\"${HrefConst.HREF_PREFIX_USER_HOMEPAGE}${id}\">${name}</a> "
 }
 
 /**
@@ -81,12 +79,12 @@ fun String.convertToEditDefault():String{
     }
     // Decoding changed lengths, so the tags are found again via the 《 》 markers and restored one
     // char for one char.
-    val pattern1 = Pattern.compile(HrefConst.HREF_PATTERN_COMMON_REPLACE)
-    val matcher1 = pattern1.matcher(result)
-    while (matcher1.find()){
-        result = result.replaceRange(matcher1.start(), matcher1.start() + 1, "<")
-        result = result.replaceRange(matcher1.end()-1,matcher1.end(),">")
-        result = result.replaceRange(matcher1.end()-4,matcher1.end()-3,"<")
+    val replacePattern = Pattern.compile(HrefConst.HREF_PATTERN_COMMON_REPLACE)
+    val replaceMatcher = replacePattern.matcher(result)
+    while (replaceMatcher.find()){
+        result = result.replaceRange(replaceMatcher.start(), replaceMatcher.start() + 1, "<")
+        result = result.replaceRange(replaceMatcher.end()-1,replaceMatcher.end(),">")
+        result = result.replaceRange(replaceMatcher.end()-4,replaceMatcher.end()-3,"<")
         // Runs over the whole string but keeps its length, so the matcher's offsets on the earlier
         // string still line up.
         result = result.replace("\u00A0"," ")

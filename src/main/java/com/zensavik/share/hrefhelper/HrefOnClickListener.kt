@@ -4,5 +4,5 @@ package com.zensavik.share.hrefhelper
  * Receives the bean of the tapped tag.
  */
 interface HrefOnClickListener{
-    fun onClickHref(hreSpan:HrefSpanBean)
+    fun onClickHref(hrefSpan:HrefSpanBean)
 }

@@ -170,7 +170,7 @@ class HrefSelectionEditText: AppCompatEditText {
         }
         // Only deletions are handled. Span positions are read from the pre-edit snapshot.
         if (afterStr is SpannableStringBuilder && beforeStr is SpannableStringBuilder && afterStr.length < beforeStr.length){
-            val textViewSpan = beforeStr as SpannableStringBuilder
+            val textViewSpan = beforeStr
             val urls = textViewSpan.getSpans(0, beforeStr.length, HrefColorSpan::class.java);
             var result = false
             for (span in urls) {
@@ -295,10 +295,10 @@ class HrefSelectionEditText: AppCompatEditText {
             diffLen += matcher.end() - matcher.start() - title.length
             //替换标签为标题
             sb.replace(start, end, title)
-            val end2 = start + title.length
+            val titleEnd = start + title.length
             val span = HrefColorSpan(HrefSpanBean(title,href,matcher.group(),type),color)
             // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the tag span.
-            sb.setSpan(span, start, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sb.setSpan(span, start, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return sb
     }

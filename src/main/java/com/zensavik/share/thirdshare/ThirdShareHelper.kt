@@ -79,11 +79,11 @@ object ThirdShareHelper {
                 Platform.SHARE_WEBPAGE
         // The listener is set again on every share and replaces any earlier one on this platform
         // object.
-        val weChat = ShareSDK.getPlatform(platformName)
-        weChat.setPlatformActionListener(object : PlatformActionListener {
+        val platform = ShareSDK.getPlatform(platformName)
+        platform.setPlatformActionListener(object : PlatformActionListener {
             // Each toast is posted to the main looper, so it shows even when the callback runs on
             // another thread.
-            override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
+            override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
                 //分享失败
                 LogUtils.e(TAG, "shareToThird onError platform$platform throwable$throwable")
                 // WeChat and Moments show the "app not installed" message on
@@ -110,7 +110,7 @@ object ThirdShareHelper {
                 }
             }
 
-            override fun onComplete(platform: Platform?, p1: Int, p2: HashMap<String, Any>?) {
+            override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
                 //分享成功
                 LogUtils.d(TAG, "shareToThird onComplete platform$platform")
                 Handler(Looper.getMainLooper()).post(Runnable {
@@ -118,7 +118,7 @@ object ThirdShareHelper {
                 })
             }
 
-            override fun onCancel(platform: Platform?, p1: Int) {
+            override fun onCancel(platform: Platform?, action: Int) {
                 //分享取消
                 LogUtils.d(TAG, "shareToThird onCancel platform$platform")
                 Handler(Looper.getMainLooper()).post(Runnable {
@@ -129,7 +129,7 @@ object ThirdShareHelper {
         })
         // The outcome arrives only through the listener above, so the listener must be set before
         // this call.
-        weChat.share(shareParams)
+        platform.share(shareParams)
     }
 
     private fun getNewsShareParams(

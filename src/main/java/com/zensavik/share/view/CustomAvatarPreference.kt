@@ -32,22 +32,22 @@ internal class CustomAvatarPreference  @JvmOverloads constructor(
 
     init {
         @SuppressLint("RestrictedApi")
-        val a = context.obtainStyledAttributes(
+        val customAttrs = context.obtainStyledAttributes(
             attrs, com.example.common.R.styleable.CustomPreference, defStyleAttr, defStyleRes
         )
         // A layout from the Preference layout attributes wins; otherwise custom_preference_avatar
         // is used.
         @SuppressLint("RestrictedApi")
-        val p = context.obtainStyledAttributes(
+        val preferenceAttrs = context.obtainStyledAttributes(
             attrs, androidx.preference.R.styleable.Preference, defStyleAttr, defStyleRes
         )
-        layoutResource=TypedArrayUtils.getResourceId(p, androidx.preference.R.styleable.Preference_layout, androidx.preference.R.styleable.Preference_android_layout,R.layout.custom_preference_avatar)
-        p.recycle()
-        is_me = a.getBoolean(com.example.common.R.styleable.CustomPreference_is_me,true)
+        layoutResource=TypedArrayUtils.getResourceId(preferenceAttrs, androidx.preference.R.styleable.Preference_layout, androidx.preference.R.styleable.Preference_android_layout,R.layout.custom_preference_avatar)
+        preferenceAttrs.recycle()
+        is_me = customAttrs.getBoolean(com.example.common.R.styleable.CustomPreference_is_me,true)
         // This goes through the setter, so a true value also calls notifyChanged during
         // construction.
-        is_verified = a.getBoolean(com.example.common.R.styleable.CustomPreference_is_verified,false)
-        a.recycle()
+        is_verified = customAttrs.getBoolean(com.example.common.R.styleable.CustomPreference_is_verified,false)
+        customAttrs.recycle()
     }
 
     override fun onGetDefaultValue(a: TypedArray, index: Int): Any? = a.getString(index)

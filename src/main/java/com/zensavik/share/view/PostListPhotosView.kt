@@ -36,7 +36,7 @@ class PostListPhotosView @JvmOverloads constructor(
         val realData = if (data.size > 9) data.subList(0, 9) else data
         // One third of the screen width in pixels, used as the decode size so each image is loaded
         // near its cell size.
-        val screenWidth = context.resources.displayMetrics.widthPixels / 3
+        val decodeSize = context.resources.displayMetrics.widthPixels / 3
         for (index in realData.indices) {
             val view = LayoutInflater.from(context).inflate(R.layout.item_photo, null)
             val extraText: AppCompatTextView = view.findViewById(R.id.tv_photo_extra)
@@ -47,7 +47,7 @@ class PostListPhotosView @JvmOverloads constructor(
                 extraText.visibility = GONE
             }
             val glide = Glide.with(context).load(data[index])
-            if (screenWidth > 0) glide.override(screenWidth)
+            if (decodeSize > 0) glide.override(decodeSize)
             glide.into(view.findViewById<ImageView>(R.id.iv_photo))
             // The click passes the full list, not the trimmed one, so the viewer can page past the
             // ninth photo.
