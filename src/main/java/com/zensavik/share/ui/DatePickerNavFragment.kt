@@ -143,17 +143,17 @@ class DatePickerNavFragment : BaseBottomSheetFragment() {
                     }
                     // The adapter starts at monthStart, so index plus monthStart is the month
                     // number, e.g. index 2 with monthStart 3 gives May.
-                    val currentItem = monthItem + monthStart
+                    val monthNum = monthItem + monthStart
                     if (monthStart == monthEnd) {
-                        resetDay(yearDefault, currentItem, dayStart, dayEnd, listBig, listLittle)
-                    } else if (currentItem == monthStart) {
+                        resetDay(yearDefault, monthNum, dayStart, dayEnd, listBig, listLittle)
+                    } else if (monthNum == monthStart) {
                         // 31 is only an upper bound here; resetDay trims it to the real length of
                         // the month.
-                        resetDay(yearDefault, currentItem, dayStart, 31, listBig, listLittle)
-                    } else if (currentItem == monthEnd) {
-                        resetDay(yearDefault, currentItem, 1, dayEnd, listBig, listLittle)
+                        resetDay(yearDefault, monthNum, dayStart, 31, listBig, listLittle)
+                    } else if (monthNum == monthEnd) {
+                        resetDay(yearDefault, monthNum, 1, dayEnd, listBig, listLittle)
                     } else {
-                        resetDay(yearDefault, currentItem, 1, 31, listBig, listLittle)
+                        resetDay(yearDefault, monthNum, 1, 31, listBig, listLittle)
                     }
                 } else if (yearDefault == yearStart) {
                     // 重新设置月
@@ -163,11 +163,11 @@ class DatePickerNavFragment : BaseBottomSheetFragment() {
                         monthItem = binding.wheelMonth.adapter.itemsCount - 1
                         binding.wheelMonth.setCurrentItem(monthItem)
                     }
-                    val currentItem = monthItem + monthStart
-                    if (currentItem == monthStart) {
-                        resetDay(yearDefault, currentItem, dayStart, 31, listBig, listLittle)
+                    val monthNum = monthItem + monthStart
+                    if (monthNum == monthStart) {
+                        resetDay(yearDefault, monthNum, dayStart, 31, listBig, listLittle)
                     } else {
-                        resetDay(yearDefault, currentItem, 1, 31, listBig, listLittle)
+                        resetDay(yearDefault, monthNum, 1, 31, listBig, listLittle)
                     }
                 } else if (yearDefault == yearEnd) {
                     // 重新设置月
@@ -177,11 +177,11 @@ class DatePickerNavFragment : BaseBottomSheetFragment() {
                         monthItem = binding.wheelMonth.adapter.itemsCount - 1
                         binding.wheelMonth.setCurrentItem(monthItem)
                     }
-                    val currentItem = monthItem + 1
-                    if (currentItem == monthEnd) {
-                        resetDay(yearDefault, currentItem, 1, dayEnd, listBig, listLittle)
+                    val monthNum = monthItem + 1
+                    if (monthNum == monthEnd) {
+                        resetDay(yearDefault, monthNum, 1, dayEnd, listBig, listLittle)
                     } else {
-                        resetDay(yearDefault, currentItem, 1, 31, listBig, listLittle)
+                        resetDay(yearDefault, monthNum, 1, 31, listBig, listLittle)
                     }
                 } else {
                     // 重新设置月

@@ -101,11 +101,11 @@ class IndustrySelectFragment : BaseNavLoadingFragment(R.layout.fragment_industry
                     // result; otherwise it goes through the navigation result.
                     if (singleActivity){
                         val activity = requireActivity()
-                        val putExtra = Intent().putExtra(
+                        val resultIntent = Intent().putExtra(
                             "key_industry_select",
                             item
                         )
-                        activity.setResult(Activity.RESULT_OK, putExtra)
+                        activity.setResult(Activity.RESULT_OK, resultIntent)
                         activity.finish()
                     } else {
                         setNavFragmentResult(

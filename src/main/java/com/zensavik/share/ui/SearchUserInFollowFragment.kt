@@ -99,7 +99,7 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
             adapter = _adapter
         }
         binding.etvSearch.showSoftInput()
-        binding.etvSearch.setOnEditorActionListener { textView, i, keyEvent ->
+        binding.etvSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // Enter is consumed on both key down and key up, but the search runs only on key
                 // up with non-empty text, so one press searches once.
@@ -113,13 +113,13 @@ class SearchUserInFollowFragment : BaseNavFragment(R.layout.fragment_search_user
         binding.etvSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // Any edit drops the current results and hides the empty view. New results appear

@@ -152,7 +152,7 @@ class UserInformationPreferenceFragment(private val _userInfoBean: UserInfoBean)
                     // Commas are removed for display; for example "A,B" shows as "AB". A null area
                     // shows as empty.
                     _userInfoBean.area?.replace(",", "") ?: ""
-                } else (preference as CustomPreference).summary?.toString() ?: ""
+                } else preference.summary?.toString() ?: ""
             }
         }
         // The cast requires the avatar key to belong to a CustomAvatarPreference. The verified

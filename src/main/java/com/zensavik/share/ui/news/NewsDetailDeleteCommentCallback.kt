@@ -9,9 +9,7 @@ internal class NewsDetailDeleteCommentCallback(
 ) : () -> Unit {
     override fun invoke() {
         fragment.toast(R.string.delete_suc)
-        val newList = fragment._commentList
-        val id = commentId
-        val index = newList.indexOfFirst { it.comment_id == id }
+        val index = fragment._commentList.indexOfFirst { it.comment_id == commentId }
         // An id not in the list still shows the toast but changes nothing else.
         if (index != -1) {
             fragment._commentList.removeAt(index)
