@@ -53,8 +53,7 @@ class SearchUserInOutNavFragment : BaseSearchListForOutNavFragment(com.example.c
         val emptyBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(layoutInflater, com.example.common.R.layout.layout_empty_list, null, false)
         emptyBinding.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_pattern_rocket)
         emptyBinding.tvEmpty.setText(com.zensavik.share.R.string.no_related_users_found)
-        val root = emptyBinding.root
-        adapter.setEmptyView(root)
+        adapter.setEmptyView(emptyBinding.root)
 
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
@@ -83,7 +82,8 @@ class SearchUserInOutNavFragment : BaseSearchListForOutNavFragment(com.example.c
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(event: FocusChangeEvent) {
         // Events carrying this page's own hashCode come from its follow actions, whose rows the
-        // callback at 173 already updates, so only changes made elsewhere are applied here.
+        // addOrRemoveConcern callback already updates, so only changes made elsewhere are
+        // applied here.
         if(event.fromPageHashCode != hashCode()){
             val index:Int = _list.indexOfFirst { it.user_uuid == event.user_uid }
             if(index == -1){
