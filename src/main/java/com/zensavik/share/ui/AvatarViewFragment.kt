@@ -22,6 +22,7 @@ import com.example.common.ui.base.BaseNavLoadingFragment
 import com.example.common.utils.pickAvatarByCameraWithPermission
 import com.example.common.utils.pickAvatarWithPermission
 import com.zensavik.share.R
+import com.zensavik.share.const_.ITEM_ID_CANCEL
 import com.zensavik.share.databinding.FragmentAvatarViewBinding
 import com.zensavik.share.viewmodel.SharedApiViewModel
 import java.io.OutputStream
@@ -100,7 +101,7 @@ open class AvatarViewFragment : BaseNavLoadingFragment(R.layout.fragment_avatar_
     protected open fun getSingleChoiceItems(): java.util.ArrayList<SingleChoiceBean> {
         return arrayListOf(
             SingleChoiceBean(
-                -1,
+                ITEM_ID_CANCEL,
                 getString(com.example.common.R.string.cancel),
                 3
             )
@@ -118,7 +119,7 @@ open class AvatarViewFragment : BaseNavLoadingFragment(R.layout.fragment_avatar_
                 )
             }
             // Each add at index 0 goes in front of the earlier entries, so the final order is
-            // gallery (1), photograph (2), save (3), then cancel (-1).
+            // gallery (1), photograph (2), save (3), then cancel (ITEM_ID_CANCEL).
             if (isSelf) {
                 add(
                     0,

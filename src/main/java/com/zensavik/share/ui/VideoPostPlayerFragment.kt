@@ -26,8 +26,22 @@ import com.zensavik.share.clickspanhelper.NewsContentTextView
 import com.zensavik.share.const_.getNewsShareUrl
 import com.zensavik.share.databinding.FragmentVideoPostPlayerBinding
 import com.zensavik.share.entity.NewsBaseBean
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_COLLECT_CHANGE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_DELETE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_LIKE_CHANGE
 import com.zensavik.share.event.NewsOperationEvent
 import com.zensavik.share.thirdshare.ThirdShareHelper
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_COLLECT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_COPY_LINK
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_DELETE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_DOWNLOAD
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REPORT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REVISE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_APP_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_QQ_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_SINA
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT_CIRCLE
 import com.zensavik.share.util.copyStrToClipboard
 import com.zensavik.share.viewmodel.SharedApiViewModel
 import org.greenrobot.eventbus.EventBus
@@ -56,11 +70,9 @@ class VideoPostPlayerFragment :
         // made elsewhere still reach _newsBean while the view is destroyed.
         EventBus.getDefault().register(this)
         // The fragment cannot work without this argument and fails immediately if it is absent.
-        val newsBean = requireArguments().getParcelable<NewsBaseBean>("arg_news_bean")!!
-        _newsBean = newsBean
+        _newsBean = requireArguments().getParcelable<NewsBaseBean>("arg_news_bean")!!
         _uiBean.initByNewsBean(_newsBean)
-        val networkConnectType = networkConnectType()
-        if (networkConnectType == "4G") {
+        if (networkConnectType() == "4G") {
             toast(R.string.network_no_wifi)
         }
     }
@@ -160,9 +172,7 @@ class VideoPostPlayerFragment :
                 _newsBean.like += if (!isLike) -1 else 1
                 _uiBean.like_number = _newsBean.like
                 _uiBean.like = _newsBean.is_like
-                val event = NewsOperationEvent(5,
-                    _newsBean)
-                EventBus.getDefault().post(event)
+                EventBus.getDefault().post(NewsOperationEvent(NEWS_OPERATION_TYPE_LIKE_CHANGE, _newsBean))
             }
         }
 
@@ -177,42 +187,42 @@ class VideoPostPlayerFragment :
             val operationCode = result.getInt("key_news_operation")
             // Codes come from the share sheet result. Codes not listed here are ignored.
             when (operationCode) {
-                1 -> {
+                OPERATION_SHARE_TO_APP_FRIENDS -> {
                     toast("站内分享待开放")
 
                 }
-                2 -> {
+                OPERATION_SHARE_TO_WECHAT -> {
                     ThirdShareHelper.shareNewsToWeChat(_newsBean)
                 }
-                3 -> {
+                OPERATION_SHARE_TO_WECHAT_CIRCLE -> {
                     ThirdShareHelper.shareNewsToWeChatMoment(_newsBean)
                 }
-                4 -> {
+                OPERATION_SHARE_TO_QQ_FRIENDS -> {
                     ThirdShareHelper.shareNewsToQQFriends(_newsBean)
                 }
-                5 -> {
+                OPERATION_SHARE_TO_SINA -> {
                     ThirdShareHelper.shareNewsToSinaWeibo(_newsBean)
                 }
-                6 -> {
+                OPERATION_COPY_LINK -> {
                     // The toast appears only when the copy reports success.
                     if (copyStrToClipboard(requireContext(), getNewsShareUrl(_newsBean.news_id.toString()))) {
                         toast(R.string.copy_link_suc)
                     }
                 }
-                12 -> {
+                OPERATION_REPORT -> {
                     report(_newsBean.news_id)
                 }
-                9 -> {
+                OPERATION_COLLECT -> {
                     collectNews()
                 }
-                11 -> {
+                OPERATION_REVISE -> {
                     modifyNews()
                 }
-                13 -> {
+                OPERATION_DELETE -> {
                     deleteNews()
                 }
 
-                14 -> {
+                OPERATION_DOWNLOAD -> {
                     downloadFile()
                 }
             }
@@ -263,9 +273,7 @@ class VideoPostPlayerFragment :
             // The toast above reads is_collect before this flip, so these two steps must stay in
             // this order or the wrong message shows.
             _newsBean.is_collect = if (_newsBean.is_collect == 0) 1 else 0
-            val event = NewsOperationEvent(6,
-                _newsBean)
-            EventBus.getDefault().post(event)
+            EventBus.getDefault().post(NewsOperationEvent(NEWS_OPERATION_TYPE_COLLECT_CHANGE, _newsBean))
         }
 
     }
@@ -294,13 +302,11 @@ class VideoPostPlayerFragment :
     }
 
     private fun sendDeleteNews(reason: String) {
-        // After deletion, other screens are told through event type 2, and this screen is
-        // closed because its post no longer exists.
+        // After deletion, other screens are told through NEWS_OPERATION_TYPE_DELETE, and this
+        // screen is closed because its post no longer exists.
         _viewModel.newsDelete(requireContext(), _newsBean.news_id, reason){
             toast(R.string.delete_suc)
-            val event = NewsOperationEvent(2,
-                _newsBean)
-            EventBus.getDefault().post(event)
+            EventBus.getDefault().post(NewsOperationEvent(NEWS_OPERATION_TYPE_DELETE, _newsBean))
             onBackPressed()
         }
     }
@@ -373,14 +379,14 @@ class VideoPostPlayerFragment :
         // Events this fragment posts itself also arrive here, carrying the values just written.
         // Events for other news ids are ignored.
         when(event.eventType){
-            6 -> {
+            NEWS_OPERATION_TYPE_COLLECT_CHANGE -> {
                 // Only is_collect is copied here, because the UI bean holds no collect state.
                 if (_newsBean.news_id == event.oldNews.news_id) {
                     _newsBean.is_collect = event.oldNews.is_collect
                 }
             }
 
-           5 -> {
+           NEWS_OPERATION_TYPE_LIKE_CHANGE -> {
                 if (_newsBean.news_id == event.oldNews.news_id) {
                     _newsBean.like = event.oldNews.like
                     _newsBean.is_like = event.oldNews.is_like

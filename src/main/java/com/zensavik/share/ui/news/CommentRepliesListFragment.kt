@@ -18,6 +18,7 @@ import com.example.common.mmkv.UserInfoMMKV
 import com.example.common.ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zensavik.share.R
+import com.zensavik.share.const_.ITEM_ID_CANCEL
 import com.zensavik.share.databinding.FragmentCommentRepliesBinding
 import com.zensavik.share.entity.CommentBean
 import com.zensavik.share.entity.NewsDetailBean
@@ -115,7 +116,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
 
         //点击回覆输入框跳转回覆页
         binding.tvComment.setOnClickListener {
-            // Replies to the parent comment, so unlike goReplay no "arg_reply_name" is passed.
+            // Replies to the parent comment, so unlike goReply no "arg_reply_name" is passed.
             navigate(
                 R.id.action_comment_replies_to_news_comment,
                 bundleOf(
@@ -167,7 +168,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
             when (key) {
                 OPERATION_COMMENT_REPLY -> {
                     //回复
-                    goReplay(repliesList[position])
+                    goReply(repliesList[position])
                 }
                 OPERATION_COMMENT_REPORT -> {
                     //举报
@@ -214,7 +215,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping index 0 replies to the parent comment itself, since it shares the list with its
         // replies.
-        goReplay(repliesList[position])
+        goReply(repliesList[position])
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -240,7 +241,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
             }
             R.id.tv_reply -> {
                 //回复
-                goReplay(repliesList[position])
+                goReply(repliesList[position])
             }
         }
     }
@@ -265,7 +266,7 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
         return true
     }
 
-    private fun goReplay(commentBean: CommentBean) {
+    private fun goReply(commentBean: CommentBean) {
         navigate(
             R.id.action_comment_replies_to_news_comment,
             bundleOf(
@@ -345,11 +346,11 @@ class CommentRepliesListFragment : BaseBottomSheetFragment(), OnItemClickListene
                 )
             )
         }
-        // The cancel entry uses -1, which no branch in the menu-result listener matches, so
-        // choosing it does nothing.
+        // The cancel entry uses ITEM_ID_CANCEL, which no branch in the menu-result listener
+        // matches, so choosing it does nothing.
         listOperation.add(
             SingleChoiceBean(
-                -1, getString(com.example.common.R.string.cancel),
+                ITEM_ID_CANCEL, getString(com.example.common.R.string.cancel),
                 3
             )
         )

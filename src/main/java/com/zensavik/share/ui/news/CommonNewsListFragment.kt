@@ -24,14 +24,23 @@ import com.example.common.mmkv.UserInfoMMKV
 import com.example.common.ui.BaseConfirmFragment
 import com.example.common.ui.SingleChoiceDialogSheetFragment
 import com.example.common.ui.base.BaseNavFragment
-import com.example.common.viewmodel.CommonApiViewModel
 import com.zensavik.share.R
 import com.zensavik.share.adapter.CommonNewsAdapter
-import com.zensavik.share.api.ShareApiService
+import com.zensavik.share.const_.ITEM_ID_CANCEL
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.entity.NewsListBean
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_COLLECT_CHANGE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_DELETE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_LIKE_CHANGE
 import com.zensavik.share.event.NewsOperationEvent
 import com.zensavik.share.extend.openCommunityHomePage
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_CANCEL_FOLLOW
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_COLLECT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_DELETE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REPORT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REVISE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SET_AS_ESSENCE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SET_AS_TOP
 import com.zensavik.share.ui.openArticleWebCreateActivity
 import com.zensavik.share.ui.openPhotoViewerActivity
 import com.zensavik.share.ui.openShareHostActivity
@@ -236,16 +245,17 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(event: NewsOperationEvent) {
         when (event.eventType) {
-            // Event type 2 removes the item, type 5 copies its like state, and type 6 copies its
-            // collect flag. Each is matched by news_id and skipped if the item is absent.
-            2 -> {
+            // NEWS_OPERATION_TYPE_DELETE removes the item, NEWS_OPERATION_TYPE_LIKE_CHANGE copies
+            // its like state, and NEWS_OPERATION_TYPE_COLLECT_CHANGE copies its collect flag. Each
+            // is matched by news_id and skipped if the item is absent.
+            NEWS_OPERATION_TYPE_DELETE -> {
                 val deletePosition = _newsList.indexOfFirst { it.news_id == event.oldNews.news_id }
                 if (deletePosition != -1) {
                     _newsList.removeAt(deletePosition)
                     _adapter.notifyItemRemovedIgnoreHeader(deletePosition)
                 }
             }
-            5 -> {
+            NEWS_OPERATION_TYPE_LIKE_CHANGE -> {
                 val likePosition = _newsList.indexOfFirst { it.news_id == event.oldNews.news_id }
                 if (likePosition != -1) {
                     _newsList[likePosition].is_like = event.oldNews.is_like
@@ -253,7 +263,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
                     _adapter.notifyItemChangedIgnoreHeader(likePosition, "like")
                 }
             }
-            6 -> {
+            NEWS_OPERATION_TYPE_COLLECT_CHANGE -> {
                 collectChange(event)
             }
         }
@@ -287,7 +297,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         // Clicks from any other adapter are ignored.
         if (adapter !is CommonNewsAdapter) return
         requireContext().openShareNewsDetailActivity(bundleOf(
-            "arg_news_id" to (_adapter.data[position] as NewsListBean).news_id,
+            "arg_news_id" to _adapter.data[position].news_id,
             "arg_news_bean" to _adapter.data[position],
             "arg_news_list_parent_type" to _parent_type
         ))
@@ -299,30 +309,30 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
             // reopening the page.
             if (_parent_type == NEWS_LIST_PARENT_TYPE_USER &&
                 (_user_uuid == if (view.id == R.id.avatar) {
-                    (_adapter.data[position] as NewsListBean).user.user_uuid
+                    _adapter.data[position].user.user_uuid
                 } else {
-                    (_adapter.data[position] as NewsListBean).forward!!.user.user_uuid
+                    _adapter.data[position].forward!!.user.user_uuid
                 })
             ) return
             openUserHomePage(
                 if (view.id == R.id.avatar) {
-                    (_adapter.data[position] as NewsListBean).user.user_uuid
+                    _adapter.data[position].user.user_uuid
                 } else {
-                    (_adapter.data[position] as NewsListBean).forward!!.user.user_uuid
+                    _adapter.data[position].forward!!.user.user_uuid
                 }
             )
             return
         }
         if (view.id == R.id.text_community) {
             openCommunityHomePage(
-                (_adapter.data[position] as NewsListBean).community_id,
-                (_adapter.data[position] as NewsListBean).identity
+                _adapter.data[position].community_id,
+                _adapter.data[position].identity
             )
             return
         }
         if (view.id == R.id.iv_video_cover || view.id == R.id.iv_player) {
             requireContext().openShareVideoPlayerActivity(bundleOf(
-                "arg_news_bean" to ((_adapter.data[position] as NewsListBean).forward ?: _adapter.data[position] as NewsBaseBean),
+                "arg_news_bean" to (_adapter.data[position].forward ?: _adapter.data[position]),
                 "arg_news_list_parent_type" to _parent_type
             ))
             return
@@ -339,26 +349,26 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         }
         // Comment, forward, like and opening the forwarded post need a login. For community posts
         // they also need membership, meaning an identity other than 0.
-        if (!checkIsJoined(_adapter.data[position] as NewsBaseBean)) return
+        if (!checkIsJoined(_adapter.data[position])) return
         when (view.id) {
             R.id.text_comment -> {
                 requireContext().openShareNewsDetailActivity(bundleOf(
-                    "arg_news_id" to (_adapter.data[position] as NewsListBean).news_id,
+                    "arg_news_id" to _adapter.data[position].news_id,
                     "arg_news_bean" to _adapter.data[position],
                     "arg_news_to_comment" to true,
                     "arg_news_list_parent_type" to _parent_type
                 ))
             }
             R.id.text_forward -> {
-                requireContext().openShareNewsForwardActivity(bundleOf("arg_news_bean" to _adapter.data[position] as NewsListBean))
+                requireContext().openShareNewsForwardActivity(bundleOf("arg_news_bean" to _adapter.data[position]))
             }
             R.id.text_thumbs_up -> {
                 likeNews(position)
             }
             R.id.ll_forward -> {
                 requireContext().openShareNewsDetailActivity(bundleOf(
-                    "arg_news_id" to (_adapter.data[position] as NewsListBean).forward!!.news_id,
-                    "arg_news_bean" to (_adapter.data[position] as NewsListBean).forward!!,
+                    "arg_news_id" to _adapter.data[position].forward!!.news_id,
+                    "arg_news_bean" to _adapter.data[position].forward!!,
                     "arg_news_list_parent_type" to _parent_type
                 ))
             }
@@ -367,7 +377,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
 
     override fun onItemFullTextClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         requireContext().openShareNewsDetailActivity(bundleOf(
-            "arg_news_id" to ((_adapter.data[position - _adapter.headerLayoutCount]) as NewsListBean).news_id,
+            "arg_news_id" to _adapter.data[position - _adapter.headerLayoutCount].news_id,
             "arg_news_bean" to _adapter.data[position - _adapter.headerLayoutCount],
             "arg_news_list_parent_type" to _parent_type
         ))
@@ -386,8 +396,8 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
 
     private fun showSingleOperation(position: Int) {
         val list = mutableListOf<SingleChoiceBean>()
-        // The choice ids 9, 7, 8, 12, 13 and 15 must match the branches in handleOperation.
-        if (_newsList[position].news_type != 1) { list.add(SingleChoiceBean(9,
+        // The choice ids must match the branches in handleOperation.
+        if (_newsList[position].news_type != 1) { list.add(SingleChoiceBean(OPERATION_COLLECT,
             getString(
                 if (_newsList[position].is_collect == 0) R.string.collect
                 else R.string.remove_from_collection),
@@ -396,7 +406,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         if ((_parent_type == NEWS_LIST_PARENT_TYPE_COMMUNITY && _newsList[position].isAdmin())
             || (_parent_type == NEWS_LIST_PARENT_TYPE_USER && _newsList[position].isMe())
             || (_parent_type == NEWS_LIST_PARENT_TYPE_CONCERN && _newsList[position].isMe())
-            || _parent_type == NEWS_LIST_PARENT_TYPE_CREATION) { list.add(SingleChoiceBean(7,
+            || _parent_type == NEWS_LIST_PARENT_TYPE_CREATION) { list.add(SingleChoiceBean(OPERATION_SET_AS_TOP,
             getString(
                 if (if (_parent_type == NEWS_LIST_PARENT_TYPE_COMMUNITY) {
                     _newsList[position].is_top == 0 } else
@@ -405,7 +415,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         }
         if (_parent_type == NEWS_LIST_PARENT_TYPE_COMMUNITY &&
             _newsList[position].news_type != 1 && _newsList[position].isAdmin()
-        ) { list.add(SingleChoiceBean(8,
+        ) { list.add(SingleChoiceBean(OPERATION_SET_AS_ESSENCE,
             getString( if (_newsList[position].is_essence == 0) R.string.set_as_essence else R.string.cancel_essence),
             2))
         }
@@ -414,20 +424,20 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
                     _parent_type == NEWS_LIST_PARENT_TYPE_USER ||
                     _parent_type == NEWS_LIST_PARENT_TYPE_CONCERN
                     ) && _newsList[position].news_type != 1 && !_newsList[position].isMe()
-        ) { list.add(SingleChoiceBean(12,
+        ) { list.add(SingleChoiceBean(OPERATION_REPORT,
             getString(R.string.report),
             2))
         }
-        if (_newsList[position].showNewsDeleteOperation(_parent_type)) { list.add(SingleChoiceBean(13,
+        if (_newsList[position].showNewsDeleteOperation(_parent_type)) { list.add(SingleChoiceBean(OPERATION_DELETE,
             getString(R.string.delete),
             2))
         }
         if (_parent_type == NEWS_LIST_PARENT_TYPE_CONCERN &&
-            (!_newsList[position].isMe())) { list.add(SingleChoiceBean(15,
+            (!_newsList[position].isMe())) { list.add(SingleChoiceBean(OPERATION_CANCEL_FOLLOW,
             getString(R.string.unsubscribe),
             2))
         }
-        list.add(SingleChoiceBean(-1, getString(com.example.common.R.string.cancel), 3))
+        list.add(SingleChoiceBean(ITEM_ID_CANCEL, getString(com.example.common.R.string.cancel), 3))
         // A navigate id of 0 shows the sheet directly with this fragment as listener. Otherwise
         // the nav destination returns the choice through REQUEST_SINGLE_CHOICE_COMMON_NEWS.
         if (_toSingleChoiceNavigateId == 0) {
@@ -454,25 +464,25 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
         // Every operation below indexes _newsList directly.
         if (changePosition > -1) {
             when (operationId) {
-                9 -> {
+                OPERATION_COLLECT -> {
                     collectNews(changePosition)
                 }
-                7 -> {
+                OPERATION_SET_AS_TOP -> {
                     setOrCancelTop(changePosition)
                 }
-                8 -> {
+                OPERATION_SET_AS_ESSENCE -> {
                     setOrCancelEssence(changePosition)
                 }
-                12 -> {
+                OPERATION_REPORT -> {
                     report(changePosition)
                 }
-                13 -> {
+                OPERATION_DELETE -> {
                     deleteNewsSelect(changePosition)
                 }
-                11 -> {
+                OPERATION_REVISE -> {
                     modifyNews(changePosition)
                 }
-                15 -> {
+                OPERATION_CANCEL_FOLLOW -> {
                     unFollowUser(changePosition)
                 }
             }
@@ -578,7 +588,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     }
 
     private fun likeNews(position: Int) {
-        if (!checkIsJoined(_adapter.data[position] as NewsBaseBean)) return
+        if (!checkIsJoined(_adapter.data[position])) return
         _viewModel.likeNews(requireContext(),
             _newsList[position].news_id,
             if (_newsList[position].is_like == 0) 1 else 0,
@@ -820,7 +830,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
      * R.id.tv_focus.
      */
     private fun focusUser(position: Int, hashCode: Int) {
-        (_viewModel as CommonApiViewModel<ShareApiService>).addOrRemoveConcern(requireContext(),
+        _viewModel.addOrRemoveConcern(requireContext(),
         1, _newsList[position].user.user_uuid, hashCode) {
             toast(R.string.focus_success)
             _newsList[position].is_focus = 1
@@ -831,7 +841,7 @@ open class CommonNewsListFragment : Fragment(com.example.common.R.layout.fragmen
     }
 
     private fun unFollowUser(position: Int) {
-        (_viewModel as CommonApiViewModel<ShareApiService>).addOrRemoveConcern(requireContext(),
+        _viewModel.addOrRemoveConcern(requireContext(),
             0, _newsList[position].user.user_uuid, hashCode()) {
             // read once: removeAll compacts the list in place while it runs
             val userUuid = _newsList[position].user.user_uuid

@@ -25,6 +25,9 @@ import com.example.common.mmkv.UserInfoMMKV
 import com.zensavik.share.R
 import com.zensavik.share.adapter.CommonVideoAdapter
 import com.zensavik.share.entity.NewsListBean
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_COLLECT_CHANGE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_DELETE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_LIKE_CHANGE
 import com.zensavik.share.event.NewsOperationEvent
 import com.zensavik.share.ui.openShareNewsDetailActivity
 import com.zensavik.share.ui.openShareVideoPlayerActivity
@@ -148,7 +151,7 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
 	fun onMessageCallback(event: NewsOperationEvent) {
 		when (event.eventType) {
 			// deleted
-			2 -> {
+			NEWS_OPERATION_TYPE_DELETE -> {
 				_newsList.indexOfFirst { it.news_id == event.oldNews.news_id }.let { position ->
 					if (position != -1) {
 						_newsList.removeAt(position)
@@ -157,7 +160,7 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
 				}
 			}
 			// like state changed
-			5 -> {
+			NEWS_OPERATION_TYPE_LIKE_CHANGE -> {
 				_newsList.indexOfFirst { it.news_id == event.oldNews.news_id }.let { position ->
 					if (position != -1) {
 						_newsList[position].also {
@@ -169,7 +172,7 @@ open class CommonVideoListFragment : Fragment(), OnItemClickListener,
 				}
 			}
 			// collect state changed
-			6 -> {
+			NEWS_OPERATION_TYPE_COLLECT_CHANGE -> {
                 _newsList.indexOfFirst { it.news_id == event.oldNews.news_id }
                     .let { position ->
                         if (position != -1) {

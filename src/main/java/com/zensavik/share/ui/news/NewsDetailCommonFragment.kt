@@ -1,5 +1,7 @@
 package com.zensavik.share.ui.news
 
+import com.zensavik.share.const_.ITEM_ID_CANCEL
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_COLLECT_CHANGE
 import com.zensavik.share.util.copyStrToClipboard
 import android.content.Context
 import android.os.Bundle
@@ -448,7 +450,7 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
         if (_uiBean.is_me || comment.user_uuid == UserInfoMMKV.uuid) {
             items.add(SingleChoiceBean(OPERATION_COMMENT_DELETE, getString(R.string.delete), 2))
         }
-        items.add(SingleChoiceBean(-1, getString(com.example.common.R.string.cancel), 3))
+        items.add(SingleChoiceBean(ITEM_ID_CANCEL, getString(com.example.common.R.string.cancel), 3))
         navigate(
             R.id.action_news_detail_to_single_choice, bundleOf(
                 "arg_single_choice_items" to items,
@@ -490,7 +492,7 @@ class NewsDetailCommonFragment : BaseNavLoadingFragment(R.layout.fragment_news_d
                 _viewModel.newsCollect(requireContext(), news.news_id, if (news.is_collect == 0) 1 else 0) {
                     toast(if (news.is_collect == 0) R.string.collected else R.string.removed_from_collection)
                     news.is_collect = if (news.is_collect == 0) 1 else 0
-                    EventBus.getDefault().post(NewsOperationEvent(6, news))
+                    EventBus.getDefault().post(NewsOperationEvent(NEWS_OPERATION_TYPE_COLLECT_CHANGE, news))
                 }
             }
             OPERATION_REVISE -> {

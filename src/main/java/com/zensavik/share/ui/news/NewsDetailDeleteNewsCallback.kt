@@ -2,6 +2,7 @@ package com.zensavik.share.ui.news
 
 import com.example.common.extend.toast
 import com.zensavik.share.R
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_DELETE
 import com.zensavik.share.event.NewsOperationEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -11,7 +12,7 @@ internal class NewsDetailDeleteNewsCallback(private val fragment: NewsDetailComm
         fragment.toast(R.string.delete_suc)
         // The event carries the deleted bean and is posted before the screen closes.
         EventBus.getDefault()
-            .post(NewsOperationEvent(2, fragment._uiBean.newsDetailBean!!))
+            .post(NewsOperationEvent(NEWS_OPERATION_TYPE_DELETE, fragment._uiBean.newsDetailBean!!))
         fragment.onBackPressed()
     }
 }

@@ -1,5 +1,6 @@
 package com.zensavik.share.ui.news
 
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_LIKE_CHANGE
 import com.zensavik.share.event.NewsOperationEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -18,6 +19,6 @@ internal class NewsDetailLikeCallback(private val fragment: NewsDetailCommonFrag
         fragment._uiBean.newsDetailBean!!.like += if (result) 1 else -1
         fragment._uiBean.like = fragment._uiBean.newsDetailBean!!.like
         EventBus.getDefault()
-            .post(NewsOperationEvent(5, fragment._uiBean.newsDetailBean!!))
+            .post(NewsOperationEvent(NEWS_OPERATION_TYPE_LIKE_CHANGE, fragment._uiBean.newsDetailBean!!))
     }
 }
