@@ -18,6 +18,8 @@ import com.example.common.ui.base.BaseNavFragment
 import com.zensavik.share.R
 import com.zensavik.share.databinding.FragmentNewsDraftBinding
 import com.zensavik.share.entity.NewsListBean
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_CHANGE
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_DELETE
 import com.zensavik.share.event.NewsDraftOperationEvent
 import com.zensavik.share.ui.openArticleWebCreateActivity
 import com.zensavik.share.ui.openShareNewsCreateActivity
@@ -96,8 +98,8 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
             return@setOnMenuItemClickListener true
         }
 
-        _binding?.cbAllSelect?.setOnCheckedChangeListener { _, b ->
-            _uiBean.resetSelectedIds(if (b) {
+        _binding?.cbAllSelect?.setOnCheckedChangeListener { _, isChecked ->
+            _uiBean.resetSelectedIds(if (isChecked) {
                 ArrayList(_newsList.map { it.news_id.toString() })
             } else {
                 ArrayList()
@@ -165,10 +167,10 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
         if (index == -1) {
             return
         }
-        // Type 1 takes the new title and moves the draft to the top. Type 2 drops it. Any other
-        // type changes nothing.
+        // NEWS_DRAFT_OPERATION_TYPE_CHANGE takes the new title and moves the draft to the top.
+        // NEWS_DRAFT_OPERATION_TYPE_DELETE drops it. Any other type changes nothing.
         when (messageEvent.eventType) {
-            1 -> {
+            NEWS_DRAFT_OPERATION_TYPE_CHANGE -> {
                 _newsList[index].title = messageEvent.newsBean.title
                 // keep the list in step with the adapter's move to the top
                 _newsList.add(0, _newsList.removeAt(index))
@@ -176,7 +178,7 @@ class NewsDraftListFragment : BaseNavFragment(R.layout.fragment_news_draft), OnI
                 _adapter.notifyItemChanged(0)
             }
 
-            2 -> {
+            NEWS_DRAFT_OPERATION_TYPE_DELETE -> {
                 _newsList.removeAt(index)
                 _adapter.notifyItemRemoved(index)
             }

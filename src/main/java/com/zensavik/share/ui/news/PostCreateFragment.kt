@@ -29,6 +29,10 @@ import com.example.common.view.GridImageDataChangeListener
 import com.example.common.view.GridImageItemClickListener
 import com.zensavik.share.R
 import com.zensavik.share.api.request.PostCreateRequestBean
+import com.zensavik.share.const_.MAX_POST_CONTENT_LENGTH
+import com.zensavik.share.const_.MEDIA_API_TYPE_PHOTO
+import com.zensavik.share.const_.MEDIA_API_TYPE_TEXT
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
 import com.zensavik.share.databinding.FragmentPostCreateBinding
 import com.zensavik.share.databinding.HeaderPostCreateBinding
 import com.zensavik.share.emoji.EmojiBean
@@ -38,6 +42,9 @@ import com.zensavik.share.entity.CommunityPickBean
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.entity.NewsDetailBean
 import com.zensavik.share.entity.TopicPickBean
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_CHANGE
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_DELETE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_MODIFIED
 import com.zensavik.share.event.NewsDraftOperationEvent
 import com.zensavik.share.event.NewsOperationEvent
 import com.zensavik.share.extend.getJumpPickCommunityIntent
@@ -80,12 +87,12 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                     // name gives 30005, so the name is rejected with a toast and nothing is
                     // appended.
                     if (result.user_name.length + (it.etvContent.text
-                            ?: "").length > 30000
+                            ?: "").length > MAX_POST_CONTENT_LENGTH
                     ) {
                         toast(
                             getString(
                                 R.string.article_conten_length_too_long,
-                                30000
+                                MAX_POST_CONTENT_LENGTH
                             )
                         )
                     } else {
@@ -100,12 +107,12 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
             result?.let {
                 headerBinding?.let {
                     if (result.topic_name.length + (it.etvContent.text
-                            ?: "").length > 30000
+                            ?: "").length > MAX_POST_CONTENT_LENGTH
                     ) {
                         toast(
                             getString(
                                 R.string.article_conten_length_too_long,
-                                30000
+                                MAX_POST_CONTENT_LENGTH
                             )
                         )
                     } else {
@@ -143,7 +150,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         uiBean.community_id = requireArguments().getInt("arg_community_id")
         // Media type 1 means no photos and 2 means photos. onDataChanged switches between them as
         // the grid fills or empties.
-        uiBean.media_type = requireArguments().getInt("arg_post_create_type", 1)
+        uiBean.media_type = requireArguments().getInt("arg_post_create_type", MEDIA_API_TYPE_TEXT)
         uiBean.is_modify = requireArguments().getBoolean("arg_post_create_is_modify", false)
         requireArguments().getParcelable<MediaPickBean>("arg_post_create_video_file")?.let {
             uiBean.video_file = it
@@ -176,14 +183,14 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         val rvPhotos = binding.rvPhotos
         // The header is inflated without a parent because the photo grid adopts it as its adapter
         // header view.
-        val xBinding = DataBindingUtil.inflate<HeaderPostCreateBinding>(
+        val header = DataBindingUtil.inflate<HeaderPostCreateBinding>(
             layoutInflater, R.layout.header_post_create, null, false
         ).also {
             headerBinding = it
         }
-        xBinding.uiBean = uiBean
+        header.uiBean = uiBean
 
-        xBinding.etvTitle.addTextChangedListener(object : TextWatcher {
+        header.etvTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -197,9 +204,9 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
 
         })
 
-        xBinding.etvContent.setOnHrefOperationListener(this)
+        header.etvContent.setOnHrefOperationListener(this)
 
-        xBinding.ivVideoCover.setOnClickListener {
+        header.ivVideoCover.setOnClickListener {
             navigate(
                 R.id.action_post_create_to_photo_viewer, bundleOf(
                     "arg_photo_viewer_files" to arrayListOf(uiBean.video_file?.path),
@@ -209,27 +216,27 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                 )
             )
         }
-        xBinding.ivVideoDelete.setOnClickListener {
+        header.ivVideoDelete.setOnClickListener {
             uiBean.video_file = null
-            uiBean.media_type = 1
+            uiBean.media_type = MEDIA_API_TYPE_TEXT
         }
 
         // While the title has focus, the content tools are disabled through function_enable, and
         // the emoji panel is closed.
-        xBinding.etvTitle.setOnFocusChangeListener { v, hasFocus ->
+        header.etvTitle.setOnFocusChangeListener { v, hasFocus ->
             uiBean.function_enable = !hasFocus
             if (hasFocus) hideEmojiViewPager()
         }
 
-        xBinding.etvContent.setOnFocusChangeListener { v, hasFocus ->
+        header.etvContent.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) hideEmojiViewPager()
         }
 
 
-        xBinding.etvContent.setOnClickListener { v ->
+        header.etvContent.setOnClickListener { v ->
             if (v.hasFocus()) hideEmojiViewPager()
         }
-        rvPhotos.setUpAdapterHeaderView(xBinding.root)
+        rvPhotos.setUpAdapterHeaderView(header.root)
         rvPhotos.bindToFragment(this)
         rvPhotos.setOnDataChangeListener(this)
         rvPhotos.setOnGridImageItemClickListener(this)
@@ -304,7 +311,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                 showEmojiViewPager()
             } else {
                 hideEmojiViewPager()
-                softKeyboardHelper.showSoftKeyboard(xBinding.etvContent)
+                softKeyboardHelper.showSoftKeyboard(header.etvContent)
             }
         }
 
@@ -320,12 +327,12 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                 ?.let { html ->
                     headerBinding?.let {
                         if (html.formHTMLCharSequence().length + (it.etvContent.text
-                                ?: "").length > 30000
+                                ?: "").length > MAX_POST_CONTENT_LENGTH
                         ) {
                             toast(
                                 getString(
                                     R.string.article_conten_length_too_long,
-                                    30000
+                                    MAX_POST_CONTENT_LENGTH
                                 )
                             )
                         } else {
@@ -405,9 +412,9 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
      */
     override fun onDataChanged(dataNum: Int) {
         if (dataNum == 0) {
-            uiBean.media_type = 1
+            uiBean.media_type = MEDIA_API_TYPE_TEXT
         } else {
-            uiBean.media_type = 2
+            uiBean.media_type = MEDIA_API_TYPE_PHOTO
         }
 
         uiBean.photoFiles.clear()
@@ -430,7 +437,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         super.onViewStateRestored(savedInstanceState)
         // The grid is refilled only for photo posts. The content is always reparsed from
         // uiBean.content, because the editor holds href spans rather than plain text.
-        if (uiBean.media_type == 2) {
+        if (uiBean.media_type == MEDIA_API_TYPE_PHOTO) {
             binding?.rvPhotos?.setData(uiBean.photoFiles)
             onDataChanged(uiBean.photoFiles.size)
         }
@@ -523,7 +530,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
         headerBinding?.let {
             it.etvContent.parseHrefToView(uiBean.content)
         }
-        if (uiBean.media_type == 2) {
+        if (uiBean.media_type == MEDIA_API_TYPE_PHOTO) {
             binding?.rvPhotos?.setData(uiBean.photoFiles)
             onDataChanged(uiBean.photoFiles.size)
         }
@@ -543,19 +550,20 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
             stopLoading()
             toast(if (isDraft) R.string.saved_successfully else R.string.published_successfully)
             // Events are posted only for edits. An edited draft posts NewsDraftOperationEvent with
-            // 1 if it was saved again as a draft and 2 if it was published. An edited published
-            // post posts NewsOperationEvent 8 with the original bean.
+            // NEWS_DRAFT_OPERATION_TYPE_CHANGE if it was saved again as a draft and
+            // NEWS_DRAFT_OPERATION_TYPE_DELETE if it was published. An edited published post posts
+            // NewsOperationEvent NEWS_OPERATION_TYPE_MODIFIED with the original bean.
             if (uiBean.news_id != 0) {
                 uiBean.originalNewsBaseBean?.let { newsBaseBean ->
                     if (newsBaseBean.is_draft == 1) {
                         EventBus.getDefault().post(
                             NewsDraftOperationEvent(
-                                if (isDraft) 1 else 2, it
+                                if (isDraft) NEWS_DRAFT_OPERATION_TYPE_CHANGE else NEWS_DRAFT_OPERATION_TYPE_DELETE, it
                             )
                         )
                     } else {
                         EventBus.getDefault().post(
-                            NewsOperationEvent(8, newsBaseBean)
+                            NewsOperationEvent(NEWS_OPERATION_TYPE_MODIFIED, newsBaseBean)
                         )
                     }
                 }
@@ -641,7 +649,7 @@ class PostCreateFragment : BaseNavLoadingFragment(R.layout.fragment_post_create)
                 MEDIA_VIEW_TYPE_VIDEO, file.path, file.realPath, "", file.duration,
                 getVideoThumbFile(fragment.requireContext(), file.realPath)
             )
-            fragment.uiBean.media_type = 3
+            fragment.uiBean.media_type = MEDIA_API_TYPE_VIDEO
         }
     }
 }

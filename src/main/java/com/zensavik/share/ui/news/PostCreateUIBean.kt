@@ -7,6 +7,9 @@ import com.example.common.mmkv.CosMMKVUtil
 import com.google.gson.Gson
 import com.zensavik.share.BR
 import com.zensavik.share.R
+import com.zensavik.share.const_.MEDIA_API_TYPE_PHOTO
+import com.zensavik.share.const_.MEDIA_API_TYPE_TEXT
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.entity.NewsResourceBean
 import com.zensavik.share.hrefhelper.convertToEditDefault
@@ -25,7 +28,7 @@ class PostCreateUIBean : BaseObservable() {
     var originalNewsBaseBean: NewsBaseBean? = null
 
     @get:Bindable
-    var media_type = 1  //1日志文本 2照片 3视频
+    var media_type = MEDIA_API_TYPE_TEXT  //1日志文本 2照片 3视频
         set(value) {
             if (field != value) {
                 field = value
@@ -47,9 +50,9 @@ class PostCreateUIBean : BaseObservable() {
         // Media type 1 yields no files and 2 the picked photos; any other value is treated as
         // video and throws if video_file is null.
         return when (media_type) {
-            1 -> mutableListOf()
+            MEDIA_API_TYPE_TEXT -> mutableListOf()
             // Entries typed media_view_add are left out, so only picked photos are returned.
-            2 -> photoFiles.filter { it.type != "media_view_add" }.toMutableList()
+            MEDIA_API_TYPE_PHOTO -> photoFiles.filter { it.type != "media_view_add" }.toMutableList()
             else -> mutableListOf(video_file!!)
         }
     }
@@ -123,7 +126,7 @@ class PostCreateUIBean : BaseObservable() {
         }
         newsBaseBean.resources_path?.let { paths ->
             // 处理图片
-            if (newsBaseBean.media_type == 2) {
+            if (newsBaseBean.media_type == MEDIA_API_TYPE_PHOTO) {
                 // Appends without clearing, so a second call duplicates photos; a resource path
                 // without allow_path throws here and aborts the rest.
                 photoFiles.addAll(paths.map {
@@ -153,7 +156,7 @@ class PostCreateUIBean : BaseObservable() {
                 }
             }
             // 处理视频
-            if (newsBaseBean.media_type == 3)
+            if (newsBaseBean.media_type == MEDIA_API_TYPE_VIDEO)
                 video_file = MediaPickBean().apply {
                     // An empty resources_path throws here, outside the try.
                     path = paths[0].resource

@@ -20,10 +20,14 @@ import com.example.common.utils.openGallerySingleModeWithPermission
 import com.google.gson.Gson
 import com.zensavik.share.R
 import com.zensavik.share.api.request.PostCreateRequestBean
+import com.zensavik.share.const_.MAX_ARTICLE_CONTENT_LENGTH
 import com.zensavik.share.databinding.FragmentWebArticleCreateBinding
 import com.zensavik.share.entity.AtUserPickBean
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.entity.TopicPickBean
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_CHANGE
+import com.zensavik.share.event.NEWS_DRAFT_OPERATION_TYPE_DELETE
+import com.zensavik.share.event.NEWS_OPERATION_TYPE_MODIFIED
 import com.zensavik.share.event.NewsDraftOperationEvent
 import com.zensavik.share.event.NewsOperationEvent
 import com.zensavik.share.extend.getJumpPickMemberIntent
@@ -330,8 +334,8 @@ class WebArticleCreateFragment :
         _uiBean.hot = Gson().toJson(hot_id)
         lifecycleScope.launch {
             // Content longer than 30000 characters is not submitted. Only a toast is shown.
-            if (_uiBean.content.length > 30000) {
-                toast(getString(R.string.article_conten_length_too_long, 30000))
+            if (_uiBean.content.length > MAX_ARTICLE_CONTENT_LENGTH) {
+                toast(getString(R.string.article_conten_length_too_long, MAX_ARTICLE_CONTENT_LENGTH))
             } else {
                 articleCreate()
             }
@@ -382,17 +386,17 @@ class WebArticleCreateFragment :
                 EventBus.getDefault().post(
                     NewsDraftOperationEvent(
                         if (_uiBean.is_draft == 1) {
-                            // 1 when the loaded draft is saved again as a draft, 2 when it is
-                            // published.
-                            1
+                            // NEWS_DRAFT_OPERATION_TYPE_CHANGE when the loaded draft is saved again
+                            // as a draft, NEWS_DRAFT_OPERATION_TYPE_DELETE when it is published.
+                            NEWS_DRAFT_OPERATION_TYPE_CHANGE
                         } else {
-                            2
+                            NEWS_DRAFT_OPERATION_TYPE_DELETE
                         }, it
                     )
                 )
             } else if (_newsDetail != null && _newsDetail?.news_id != 0) {
                 EventBus.getDefault()
-                    .post(NewsOperationEvent(8, _newsDetail!!))
+                    .post(NewsOperationEvent(NEWS_OPERATION_TYPE_MODIFIED, _newsDetail!!))
             }
             forcedPopBackStack()
         }
