@@ -14,6 +14,13 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zensavik.share.R
 import com.zensavik.share.clickspanhelper.NewsContentTextView
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_PHOTO
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_TEXT
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_VIDEO
+import com.zensavik.share.entity.ITEM_TYPE_OFFICIAL_NEWS
+import com.zensavik.share.entity.ITEM_TYPE_PHOTO
+import com.zensavik.share.entity.ITEM_TYPE_TEXT
+import com.zensavik.share.entity.ITEM_TYPE_VIDEO
 import com.zensavik.share.entity.NewsListBean
 import com.zensavik.share.extend.formatDurationTime
 import com.zensavik.share.extend.getNewsDateFormatString
@@ -46,16 +53,15 @@ class CommonNewsAdapter(
     init {
 
         // Types 1–3 are own text, photo and video posts. Types 4–6 are the forwarded versions,
-        // whose content comes from item.forward. convert tests 2/5 and 3/6 by these numbers, so
-        // keep them in step.
-        addItemType(1, R.layout.item_all_post_text)
-        addItemType(2, R.layout.item_all_post_photo)
-        addItemType(3, R.layout.item_all_post_video)
-        addItemType(4, R.layout.item_all_post_text_forward)
-        addItemType(5, R.layout.item_all_post_photo_forward)
-        addItemType(6, R.layout.item_all_post_video_forward)
+        // whose content comes from item.forward.
+        addItemType(ITEM_TYPE_TEXT, R.layout.item_all_post_text)
+        addItemType(ITEM_TYPE_PHOTO, R.layout.item_all_post_photo)
+        addItemType(ITEM_TYPE_VIDEO, R.layout.item_all_post_video)
+        addItemType(ITEM_TYPE_FORWARD_TEXT, R.layout.item_all_post_text_forward)
+        addItemType(ITEM_TYPE_FORWARD_PHOTO, R.layout.item_all_post_photo_forward)
+        addItemType(ITEM_TYPE_FORWARD_VIDEO, R.layout.item_all_post_video_forward)
         //官方社区
-        addItemType(7, R.layout.item_community_official)
+        addItemType(ITEM_TYPE_OFFICIAL_NEWS, R.layout.item_community_official)
 
         // Taps on these views reach the adapter's child-click listener, not the item-click
         // listener.
@@ -78,7 +84,7 @@ class CommonNewsAdapter(
 
         // Official-community rows bind only cover, title, date, top and more. They return before
         // the post binding below, which reads item.user.
-        if (holder.itemViewType == 7) {
+        if (holder.itemViewType == ITEM_TYPE_OFFICIAL_NEWS) {
             Glide.with(context)
                 .load(item.thumbnail_path)
                 .into(holder.getView<ImageView>(R.id.iv_cover))
@@ -168,14 +174,14 @@ class CommonNewsAdapter(
             )
 
         //图片
-        if (holder.itemViewType == 2 || holder.itemViewType == 5) {
+        if (holder.itemViewType == ITEM_TYPE_PHOTO || holder.itemViewType == ITEM_TYPE_FORWARD_PHOTO) {
             val postListPhotosView =
                 holder.getView<PostListPhotosView>(R.id.post_photos_view)
             // The position is relative to the data list, excluding header rows, so listeners can
             // index data directly.
             val itemPosition = holder.adapterPosition - headerLayoutCount
             val photos = mutableListOf<String>()
-            if (holder.itemViewType == 2) {
+            if (holder.itemViewType == ITEM_TYPE_PHOTO) {
                 // Photo rows need a non-null resources_path. Type 5 reads the forwarded post's
                 // photos instead.
                 for (photo in item.resources_path!!) {
@@ -193,7 +199,7 @@ class CommonNewsAdapter(
         }
 
         //视频
-        if (holder.itemViewType == 3 || holder.itemViewType == 6) {
+        if (holder.itemViewType == ITEM_TYPE_VIDEO || holder.itemViewType == ITEM_TYPE_FORWARD_VIDEO) {
             val imageCover = holder.getView<AppCompatImageView>(R.id.iv_video_cover)
             // The cover comes from the forwarded post when there is one. An empty thumbnail falls
             // back to the first resource URL, and frame(0) makes Glide decode that video's first

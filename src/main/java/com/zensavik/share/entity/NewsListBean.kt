@@ -1,6 +1,8 @@
 package com.zensavik.share.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.zensavik.share.const_.MEDIA_API_TYPE_PHOTO
+import com.zensavik.share.const_.MEDIA_API_TYPE_TEXT
 
 /**
  * 消息列表
@@ -18,14 +20,14 @@ class NewsListBean : NewsBaseBean(), MultiItemEntity {
         } else {
             if (this.is_forward == 1) {
                 when (this.forward!!.media_type) {
-                    1 -> ITEM_TYPE_FORWARD_TEXT
-                    2 -> ITEM_TYPE_FORWARD_PHOTO
+                    MEDIA_API_TYPE_TEXT -> ITEM_TYPE_FORWARD_TEXT
+                    MEDIA_API_TYPE_PHOTO -> ITEM_TYPE_FORWARD_PHOTO
                     else -> ITEM_TYPE_FORWARD_VIDEO
                 }
             } else {
                 when (this.media_type) {
-                    1 -> ITEM_TYPE_TEXT
-                    2 -> ITEM_TYPE_PHOTO
+                    MEDIA_API_TYPE_TEXT -> ITEM_TYPE_TEXT
+                    MEDIA_API_TYPE_PHOTO -> ITEM_TYPE_PHOTO
                     else -> ITEM_TYPE_VIDEO
                 }
             }

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import com.example.common.entity.CommonApiUserBean
 import com.example.common.extend.getNumberDisplay
 import com.zensavik.share.BR
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.entity.NewsResourceBean
 import com.zensavik.share.extend.formatDurationTime
@@ -33,7 +34,7 @@ class NewsDetailUIBean : BaseObservable() {
                     resources_path = this
                     // Media type 3 reads the first resource's duration, so a type-3 post needs a
                     // non-empty resource list.
-                    if (value.media_type == 3) {
+                    if (value.media_type == MEDIA_API_TYPE_VIDEO) {
                         durationString = formatDurationTime(first().duration)
                     }
                 }
@@ -57,7 +58,7 @@ class NewsDetailUIBean : BaseObservable() {
                 forward_content = summary
                 resources_path?.apply {
                     this@NewsDetailUIBean.resources_path = this
-                    if (media_type == 3) {
+                    if (media_type == MEDIA_API_TYPE_VIDEO) {
                         durationString = formatDurationTime(first().duration)
                     }
                 }

@@ -11,6 +11,14 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zensavik.share.R
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_PHOTO
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_TEXT
+import com.zensavik.share.entity.ITEM_TYPE_FORWARD_VIDEO
+import com.zensavik.share.entity.ITEM_TYPE_OFFICIAL_NEWS
+import com.zensavik.share.entity.ITEM_TYPE_PHOTO
+import com.zensavik.share.entity.ITEM_TYPE_TEXT
+import com.zensavik.share.entity.ITEM_TYPE_VIDEO
 import com.zensavik.share.entity.NewsListBean
 import com.zensavik.share.extend.getDraftDateFormatString
 
@@ -21,13 +29,13 @@ class NewsDraftAdapter(data: MutableList<NewsListBean>, isEditMode: Boolean = fa
     private var isEditMode: Boolean = isEditMode
     var selectedIds = arrayListOf<String>()
     init {
-        addItemType(1, R.layout.item_draft)
-        addItemType(2, R.layout.item_draft)
-        addItemType(3, R.layout.item_draft_video)
-        addItemType(4, R.layout.item_draft)
-        addItemType(5, R.layout.item_draft)
-        addItemType(6, R.layout.item_draft)
-        addItemType(7, R.layout.item_draft)
+        addItemType(ITEM_TYPE_TEXT, R.layout.item_draft)
+        addItemType(ITEM_TYPE_PHOTO, R.layout.item_draft)
+        addItemType(ITEM_TYPE_VIDEO, R.layout.item_draft_video)
+        addItemType(ITEM_TYPE_FORWARD_TEXT, R.layout.item_draft)
+        addItemType(ITEM_TYPE_FORWARD_PHOTO, R.layout.item_draft)
+        addItemType(ITEM_TYPE_FORWARD_VIDEO, R.layout.item_draft)
+        addItemType(ITEM_TYPE_OFFICIAL_NEWS, R.layout.item_draft)
         // Checkbox taps go to the child-click listener. This adapter never changes selectedIds
         // itself.
         addChildClickViewIds(R.id.cb_draft)
@@ -48,11 +56,12 @@ class NewsDraftAdapter(data: MutableList<NewsListBean>, isEditMode: Boolean = fa
 
     override fun convert(holder: BaseViewHolder, item: NewsListBean) {
         when(holder.itemViewType) {
-            // Types 1, 2 and 7 show the title. Types 4, 5 and 6 show the content in the same view.
-            1, 2, 7 -> {
+            // Text, photo and official types show the title. Forwarded types show the content in
+            // the same view.
+            ITEM_TYPE_TEXT, ITEM_TYPE_PHOTO, ITEM_TYPE_OFFICIAL_NEWS -> {
                 holder.setText(R.id.tv_title, item.title)
             }
-            3 -> {
+            ITEM_TYPE_VIDEO -> {
                 // Frame 0 is the first video frame. With an empty thumbnail, at least one resource
                 // must exist.
                 holder.getView<AppCompatImageView>(R.id.iv_video_cover).apply {
@@ -60,7 +69,7 @@ class NewsDraftAdapter(data: MutableList<NewsListBean>, isEditMode: Boolean = fa
                     Glide.with(this@NewsDraftAdapter.context).setDefaultRequestOptions(RequestOptions().frame(0)).load((item.forward ?: item).thumbnail_path.ifEmpty { (item.forward ?: item).resources_path!![0].resource }).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(this)
                 }
             }
-            4, 5, 6 -> {
+            ITEM_TYPE_FORWARD_TEXT, ITEM_TYPE_FORWARD_PHOTO, ITEM_TYPE_FORWARD_VIDEO -> {
                 holder.setText(R.id.tv_title, item.content)
             }
         }
@@ -74,7 +83,7 @@ class NewsDraftAdapter(data: MutableList<NewsListBean>, isEditMode: Boolean = fa
     private fun getNewsTypeString(item: NewsListBean) =
         if (item.is_forward == 1) context.getString(R.string.forward) else when(item.news_type) {
             1 -> context.getString(R.string.post_official_article)
-            2 -> context.getString(if (item.media_type == 3) R.string.videos else R.string.dynamic)
+            2 -> context.getString(if (item.media_type == MEDIA_API_TYPE_VIDEO) R.string.videos else R.string.dynamic)
             3 -> context.getString(R.string.article)
             else -> ""
         }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.common.ui.base.BaseBottomSheetFragment
 import com.zensavik.share.R
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
 import com.zensavik.share.databinding.FragmentBottomSheetNewsShareBinding
 import com.zensavik.share.entity.NewsBaseBean
 
@@ -130,7 +131,7 @@ class NewsShareSheetFragment : BaseBottomSheetFragment(),OnItemClickListener {
                 operations.add(ShareOperationItem(OPERATION_DELETE,R.drawable.ic_news_delete,getString(R.string.delete)))
             }
             SHARE_TYPE_NEWS -> {
-                if (newsDetail.media_type == 3 && newsDetail.is_download == 1){
+                if (newsDetail.media_type == MEDIA_API_TYPE_VIDEO && newsDetail.is_download == 1){
                     operations.add(ShareOperationItem(OPERATION_DOWNLOAD,R.drawable.ic_news_download,getString(R.string.download)))
                 }
                 if (newsDetail.isAdmin() && _parent_type == "news_list_parent_type_community"){

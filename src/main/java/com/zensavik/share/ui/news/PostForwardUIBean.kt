@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import com.example.pictureselector.entity.MediaFile
 import com.zensavik.share.BR
 import com.zensavik.share.R
+import com.zensavik.share.const_.MEDIA_API_TYPE_TEXT
 import com.zensavik.share.entity.NewsBaseBean
 import com.zensavik.share.hrefhelper.convertToEditDefault
 
@@ -97,15 +98,15 @@ class PostForwardUIBean : BaseObservable() {
                 // avatar for text posts (media_type 1), else the first resource. Throws if forward
                 // is null or the resources list is null or empty.
                 photo = if (it.is_forward == 1) {
-                    if (it.forward!!.media_type == 1) it.forward!!.user.avatar_path
+                    if (it.forward!!.media_type == MEDIA_API_TYPE_TEXT) it.forward!!.user.avatar_path
                     else it.forward!!.resources_path!![0].resource
                 } else {
-                    if (it.media_type == 1) it.user.avatar_path
+                    if (it.media_type == MEDIA_API_TYPE_TEXT) it.user.avatar_path
                     else it.resources_path!![0].resource
                 }
                 // True exactly when the preview image is an avatar.
-                needPlaceholder = if (it.is_forward == 1) it.forward!!.media_type == 1
-                else it.media_type == 1
+                needPlaceholder = if (it.is_forward == 1) it.forward!!.media_type == MEDIA_API_TYPE_TEXT
+                else it.media_type == MEDIA_API_TYPE_TEXT
                 name = it.user.name
                 // name is always the poster; nameOriginal is the forwarded author when
                 // is_forward is 1.
