@@ -156,11 +156,11 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
             // 点击用户信息进入编辑资料页面
             binding.tvEditInformation.setOnClickListener { goInformation() }
             // 关注
-            binding.tvFollowing.setOnClickListener { goFollowing(1) }
-            binding.tvFollowingNum.setOnClickListener { goFollowing(1) }
+            binding.tvFollowing.setOnClickListener { goFollowing(FollowListFragment.LIST_TYPE_FOLLOW) }
+            binding.tvFollowingNum.setOnClickListener { goFollowing(FollowListFragment.LIST_TYPE_FOLLOW) }
             //  粉丝
-            binding.tvFans.setOnClickListener { goFollowing(2) }
-            binding.tvFansNum.setOnClickListener { goFollowing(2) }
+            binding.tvFans.setOnClickListener { goFollowing(FollowListFragment.LIST_TYPE_FANS) }
+            binding.tvFansNum.setOnClickListener { goFollowing(FollowListFragment.LIST_TYPE_FANS) }
             //  社区
             binding.tvCommunity.setOnClickListener { goUserCommunities() }
             binding.tvCommunityNum.setOnClickListener { goUserCommunities() }
@@ -270,10 +270,10 @@ class HomePageFragment : BaseNavFragment(R.layout.fragment_homepage) {
      * without text.
      */
     private fun getTabTitle(position: Int) = when (position) {
-        0 -> getString(R.string.all)
-        1 -> getString(com.example.common.R.string.news)
-        2 -> getString(com.example.common.R.string.videos)
-        3 -> getString(com.example.common.R.string.activities)
+        ALL_PAGE_INDEX -> getString(R.string.all)
+        NEWS_PAGE_INDEX -> getString(com.example.common.R.string.news)
+        VIDEOS_PAGE_INDEX -> getString(com.example.common.R.string.videos)
+        ACTIVITIES_PAGE_INDEX -> getString(com.example.common.R.string.activities)
         else -> null
     }
 }

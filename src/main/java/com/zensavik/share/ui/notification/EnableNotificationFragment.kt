@@ -48,7 +48,7 @@ class EnableNotificationFragment : AppCompatDialogFragment() {
         val targetIntent = Intent()
         // From API 26 the platform package extra is used. Older releases read the "app_package"
         // and "app_uid" extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             targetIntent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             targetIntent.putExtra(

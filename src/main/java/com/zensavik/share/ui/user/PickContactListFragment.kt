@@ -153,7 +153,7 @@ class PickContactListFragment: BaseNavFragment(R.layout.fragment_pick_contact_li
         _viewModel.getConcern(
             requireContext(),
             UserInfoMMKV.uuid,
-            1,
+            LIST_TYPE_FOLLOW,
             refresh,
             doOnCompletion = doOnCompletion
         ) {
