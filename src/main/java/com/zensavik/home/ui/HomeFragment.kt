@@ -40,6 +40,7 @@ import com.zensavik.home.mmkv.HomeMMKV
 import com.zensavik.home.view.PopupWindowManager
 import com.zensavik.home.viewmodel.HomeApiViewModel
 import com.zensavik.share.checkInfoIsComplete
+import com.zensavik.share.const_.MEDIA_API_TYPE_VIDEO
 import com.zensavik.share.ui.openShareNewsCreateActivity
 
 import org.greenrobot.eventbus.EventBus
@@ -238,7 +239,7 @@ class HomeFragment : MainTabBaseFragment(R.layout.fragment_home) {
                 selectVideoWithPermission { media ->
                     val videoCover = getVideoThumbFile(requireContext(), media.realPath)
                     val bundle = bundleOf(
-                        "arg_post_create_type" to 3,
+                        "arg_post_create_type" to MEDIA_API_TYPE_VIDEO,
                         "arg_post_create_video_file" to MediaPickBean(
                             type = MEDIA_VIEW_TYPE_VIDEO,
                             path = media.path,

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
@@ -36,15 +37,14 @@ class HomeInnerFragment: CommonNewsListFragment() {
 
         // The cast requires the parent to be a HomeFragment. The banner list comes from the
         // parent, so every page shows the same banner data.
-        val bannerList = (parentFragment as HomeFragment)._bannerList
-        _bannerAdapter = HomeBannerAdapter(bannerList) { bean, _ ->
+        _bannerAdapter = HomeBannerAdapter((parentFragment as HomeFragment)._bannerList) { bean, _ ->
             requireContext().handleBannerClick(bean.jump_type, bean.jump)
         }
     }
 
     override fun initAdapterAdditional() {
         _adapter.run {
-            val headerBinding: View = DataBindingUtil.inflate<HeaderHomeNewsBinding>(layoutInflater, R.layout.header_home_news, null, false).apply {
+            val headerView: View = DataBindingUtil.inflate<HeaderHomeNewsBinding>(layoutInflater, R.layout.header_home_news, null, false).apply {
                 _headerBinding = this
 
                 banner.run {
@@ -70,9 +70,9 @@ class HomeInnerFragment: CommonNewsListFragment() {
                         }
 
                         override fun onPageScrollStateChanged(state: Int) {
-                            // 1 = user is dragging: pause auto-play while touched
+                            // pause auto-play while the user drags
                             when (state) {
-                                1 -> {
+                                ViewPager2.SCROLL_STATE_DRAGGING -> {
                                     banner.stop()
                                 }
 
@@ -103,7 +103,7 @@ class HomeInnerFragment: CommonNewsListFragment() {
                 }
             }.root
 
-            setHeaderView(headerBinding)
+            setHeaderView(headerView)
             headerLayout?.tag = "tag_self_scroll"
         }
     }

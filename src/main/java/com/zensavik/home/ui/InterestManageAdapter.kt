@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.entity.SectionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.extend.dp2px
 import com.zensavik.home.R
@@ -46,7 +47,7 @@ class InterestManageAdapter(data: MutableList<ManageIndustryBean>, var editMode:
     override fun onMove(prePosition: Int, postPosition: Int) {
         //header不处理
         if (postPosition - headerLayoutCount >= 0 && postPosition - headerLayoutCount <= data.size - 1
-            && data[postPosition - headerLayoutCount].itemType != -99
+            && data[postPosition - headerLayoutCount].itemType != SectionEntity.HEADER_TYPE
             && data[postPosition - headerLayoutCount].is_select != 0
         ) {
             // Adjacent swaps shift every item in between by one. Moving 2→5 swaps (2,3), (3,4),

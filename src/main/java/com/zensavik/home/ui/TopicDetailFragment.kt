@@ -18,12 +18,21 @@ import com.example.common.ui.base.BaseNavFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zensavik.home.R
 import com.zensavik.home.databinding.FragmentTopicDetailBinding
+import com.zensavik.home.event.TOPIC_OPERATION_TYPE_DELETE
 import com.zensavik.home.event.TopicOperationEvent
 import com.zensavik.home.viewmodel.HomeApiViewModel
 import com.zensavik.share.checkInfoIsComplete
 import com.zensavik.share.const_.getTopicShareUrl
 import com.zensavik.share.entity.TopicPickBean
 import com.zensavik.share.thirdshare.ThirdShareHelper
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_COPY_LINK
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_DELETE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REPORT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_APP_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_QQ_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_SINA
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT_CIRCLE
 import com.zensavik.share.ui.openShareNewsCreateActivity
 import com.zensavik.share.ui.news.CommonNewsListFragment
 import com.zensavik.share.util.copyStrToClipboard
@@ -154,14 +163,14 @@ class TopicDetailFragment :
             when (bundle.getInt("key_news_operation")) {
                 // These codes come back from the share operation screen, which is only opened once
                 // hotDetailBean is set, so the !! calls below rely on that.
-                12 -> navigate(
+                OPERATION_REPORT -> navigate(
                     R.id.action_topic_detail_to_report,
                     bundleOf(
                         "arg_report_id" to _uiBean.hotDetailBean!!.hot_id,
                         "arg_report_type" to "hot"
                     )
                 )
-                13 ->
+                OPERATION_DELETE ->
                     navigate(
                         R.id.action_topic_detail_to_cancel_confirm,
                         bundleOf(
@@ -170,21 +179,21 @@ class TopicDetailFragment :
                             )
                         )
                     )
-                // Codes 1 and 2 both share to WeChat.
-                1,
-                2 -> ThirdShareHelper.shareTopicToWeChat(
+                // The in-app share code also shares to WeChat.
+                OPERATION_SHARE_TO_APP_FRIENDS,
+                OPERATION_SHARE_TO_WECHAT -> ThirdShareHelper.shareTopicToWeChat(
                     _uiBean.hotDetailBean!!
                 )
-                3 -> ThirdShareHelper.shareTopicToWeChatMoment(
+                OPERATION_SHARE_TO_WECHAT_CIRCLE -> ThirdShareHelper.shareTopicToWeChatMoment(
                     _uiBean.hotDetailBean!!
                 )
-                4 -> ThirdShareHelper.shareTopicToQQFriends(
+                OPERATION_SHARE_TO_QQ_FRIENDS -> ThirdShareHelper.shareTopicToQQFriends(
                     _uiBean.hotDetailBean!!
                 )
-                5 -> ThirdShareHelper.shareTopicToSinaWeibo(
+                OPERATION_SHARE_TO_SINA -> ThirdShareHelper.shareTopicToSinaWeibo(
                     _uiBean.hotDetailBean!!
                 )
-                6 -> {
+                OPERATION_COPY_LINK -> {
                     if (copyStrToClipboard(
                             requireContext(), getTopicShareUrl(_uiBean.hotDetailBean!!.hot_id)
                         )
@@ -254,7 +263,7 @@ class TopicDetailFragment :
             toast(com.zensavik.share.R.string.delete_suc)
             // Listeners receive the deleted bean before this page is popped, by its id: the answer
             // can come before the confirm dialog has left the stack.
-            EventBus.getDefault().post(TopicOperationEvent(2, _uiBean.hotDetailBean!!))
+            EventBus.getDefault().post(TopicOperationEvent(TOPIC_OPERATION_TYPE_DELETE, _uiBean.hotDetailBean!!))
             popBackStack(destinationId(), true)
         }
     }

@@ -19,6 +19,8 @@ import com.example.common.databinding.LayoutEmptyListBinding
 import com.example.common.ui.base.BaseNavFragment
 import com.zensavik.home.R
 import com.zensavik.home.api.response.HotBean
+import com.zensavik.home.event.TOPIC_OPERATION_TYPE_CREATOR
+import com.zensavik.home.event.TOPIC_OPERATION_TYPE_DELETE
 import com.zensavik.home.event.TopicOperationEvent
 import com.zensavik.home.viewmodel.HomeApiViewModel
 import com.zensavik.share.entity.TopicPickBean
@@ -78,8 +80,7 @@ class TopicInnerListFragment : Fragment(com.example.common.R.layout.fragment_sin
         )
         emptyListLayoutBinding.ivEmpty.setImageResource(R.drawable.empty_list_cat_computer)
         emptyListLayoutBinding.tvEmpty.setText(R.string.topic_empty)
-        val emptyListView = emptyListLayoutBinding.root
-        topicListAdapter.setEmptyView(emptyListView)
+        topicListAdapter.setEmptyView(emptyListLayoutBinding.root)
         // Load-more passes false, so handleData appends instead of replacing the list.
         topicListAdapter.loadMoreModule.setOnLoadMoreListener { getData(false) }
         recyclerView.adapter = topicListAdapter
@@ -144,10 +145,10 @@ class TopicInnerListFragment : Fragment(com.example.common.R.layout.fragment_sin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageCallback(event: TopicOperationEvent) {
         when (event.eventType) {
-            // Type 1 reloads only when is_me is 1. Type 2 removes the first row whose hot_id
-            // matches and ignores ids that are not listed.
-            1 -> if (is_me == 1) getData()
-            2 -> {
+            // TOPIC_OPERATION_TYPE_CREATOR reloads only when is_me is 1. TOPIC_OPERATION_TYPE_DELETE
+            // removes the first row whose hot_id matches and ignores ids that are not listed.
+            TOPIC_OPERATION_TYPE_CREATOR -> if (is_me == 1) getData()
+            TOPIC_OPERATION_TYPE_DELETE -> {
                 val index = _topicList.indexOfFirst { t -> t.hot_id == event.oldTopic.hot_id }
                 if (index != -1) {
                     _topicList.removeAt(index)
