@@ -165,12 +165,12 @@ class HomeSearchFragment : BaseSearchContainerNavFragment(R.layout.fragment_home
 
     private fun searchItem(data: String) {
         binding?.run {
-            val editVie = etvSearch
+            val editText = etvSearch
             // setText fires afterTextChanged, which calls endSearch, so startSearch must run after
             // it or the results would be hidden again.
-            editVie.setText(data)
+            editText.setText(data)
             // Puts the cursor after the inserted text.
-            editVie.setSelection(data.length)
+            editText.setSelection(data.length)
             _searchKey = data
             startSearch()
         }

@@ -45,7 +45,7 @@ class HomeSearchNewsInnerListFragment : BaseSearchListForOutNavFragment(com.exam
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		val _binding = FragmentSingleListRefreshBinding.inflate(inflater, container, false).apply {
+		val root = FragmentSingleListRefreshBinding.inflate(inflater, container, false).apply {
 			binding = this
 
 			srlList.setOnRefreshListener { startSearch(true) }
@@ -79,7 +79,7 @@ class HomeSearchNewsInnerListFragment : BaseSearchListForOutNavFragment(com.exam
 
 		}.root
 
-		return _binding
+		return root
 
 	}
 

@@ -40,8 +40,8 @@ class BannerInViewpager<T, BA : BannerAdapter<T, out RecyclerView.ViewHolder>> :
             MotionEvent.ACTION_MOVE -> {
                 // 如果滑动的是Y就下发给父View
                 // 如果滑动的是X就横幅自己处理
-                val absDx = abs(y - mLastY) > abs(x - mLastX)
-                if (absDx) {
+                val isVerticalMove = abs(y - mLastY) > abs(x - mLastX)
+                if (isVerticalMove) {
                     parent.requestDisallowInterceptTouchEvent(false)
                 } else {
                     parent.requestDisallowInterceptTouchEvent(true)

@@ -47,8 +47,7 @@ class StrokeTextView : AppCompatTextView {
 
     override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
         super.setLayoutParams(params)
-        val outerTv = mOuterTv
-        outerTv?.layoutParams = params
+        mOuterTv?.layoutParams = params
     }
 
     override fun onTextChanged(
@@ -59,10 +58,9 @@ class StrokeTextView : AppCompatTextView {
     ) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
 
-        val outerTv = mOuterTv
         // This may run from the superclass constructor before mOuterTv is assigned, so it can
         // still be null here. The text check skips a redraw when nothing changed.
-        outerTv?.let {
+        mOuterTv?.let {
             if (it.text != getText()) {
                 it.text = getText()
                 postInvalidate()
@@ -73,8 +71,7 @@ class StrokeTextView : AppCompatTextView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val outerTv = mOuterTv
-        outerTv?.let {
+        mOuterTv?.let {
             if (it.text != text) {
                 it.text = text
                 postInvalidate()
@@ -85,8 +82,7 @@ class StrokeTextView : AppCompatTextView {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        val outerTv = mOuterTv
-        outerTv?.layout(left, top, right, bottom)
+        mOuterTv?.layout(left, top, right, bottom)
     }
 
     /**
@@ -94,14 +90,12 @@ class StrokeTextView : AppCompatTextView {
      * the stroke.
      */
     override fun onDraw(canvas: Canvas?) {
-        val outerTv = mOuterTv
-        outerTv?.draw(canvas)
+        mOuterTv?.draw(canvas)
         super.onDraw(canvas)
     }
 
     private fun  initView(){
-        val outerTv = mOuterTv
-        outerTv?.apply {
+        mOuterTv?.apply {
             val tp = paint
             tp!!.strokeWidth = mStrokeWidth//设置描边宽度
             tp.style = Paint.Style.STROKE//设置空心

@@ -96,7 +96,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
             page = 1
         }
         // featured or industry lists load a smaller page
-        val req = if (is_featured == 1 || is_industry == 1) 3 else 10
+        val pageSize = if (is_featured == 1 || is_industry == 1) 3 else 10
         // The page count goes up only in the success callback, so a failed request leaves it
         // unchanged and the next call asks for the same page. For example, with is_featured = 1, a
         // refresh loads page 1 with 3 items, and the next call loads page 2.
@@ -106,7 +106,7 @@ class HomeApiViewModel : CommonApiViewModel<HomeApiService>() {
                 repository.getHotList(
                     is_industry, is_featured, industry_id, is_me,
                     order, key,
-                    page, req
+                    page, pageSize
                 )
             },
             doOnStart,
