@@ -19,10 +19,9 @@ class BusinessCardAdapter(
 
 
     override fun convert(holder: BaseDataBindingHolder<ItemBusinessCardBinding>, item: BusinessCardBean) {
-        val dataBinding = holder.dataBinding
         // dataBinding is null when the item view has no binding, and the safe call then skips
         // binding.
-        dataBinding?.businessCardBean = item
+        holder.dataBinding?.businessCardBean = item
 
     }
 }

@@ -48,9 +48,9 @@ class MeRepository : CommonRepository<MeApiService>() {
     /**
      * 获取名片信息
      */
-    suspend fun getCardInfo(viewModel: String) =
+    suspend fun getCardInfo(cardId: String) =
         executeHttp {
-            mService.getCardInfo(viewModel)
+            mService.getCardInfo(cardId)
         }
     /**
      * 编辑名片

@@ -12,7 +12,6 @@ fun Context.getVerName(): String? {
     // Debug builds on API 28+ append longVersionCode, which needs API 28, as in "1.2 + 42".
     // Returns "" if the package is not found.
     return try {
-        val packageName: String = packageName
         val packInfo = packageManager.getPackageInfo(packageName, 0)
         "" + packInfo.versionName + if (AppEnvTool.isRelease || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) "" else " + " + packInfo.longVersionCode
     } catch (e: PackageManager.NameNotFoundException) {

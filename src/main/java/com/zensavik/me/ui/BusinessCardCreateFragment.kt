@@ -200,11 +200,11 @@ class BusinessCardCreateFragment : BaseNavLoadingFragment(R.layout.fragment_crea
         setNavFragmentResultListener(
             "key_multi_input"
         ) { _, bundle ->
-            val text1 = bundle.getString(getString(com.zensavik.share.R.string.preferences_key_introduction))
-            text1?.let { _businessCardRequestBean.introduction = it; }
+            val introduction = bundle.getString(getString(com.zensavik.share.R.string.preferences_key_introduction))
+            introduction?.let { _businessCardRequestBean.introduction = it; }
 
-            val text2 = bundle.getString(getString(com.zensavik.share.R.string.preferences_key_business))
-            text2?.let { _businessCardRequestBean.business = it; }
+            val business = bundle.getString(getString(com.zensavik.share.R.string.preferences_key_business))
+            business?.let { _businessCardRequestBean.business = it; }
         }
 
         // 所在公司/职位 结果回传

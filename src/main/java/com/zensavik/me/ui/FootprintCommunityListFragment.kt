@@ -19,7 +19,7 @@ class FootprintCommunityListFragment : FootprintInnerBaseFragment<CommunityInfoB
     }
 
     override fun getDataIdByPosition(position: Int): String {
-        return getDataId(_List[position] as CommunityInfoBean)
+        return getDataId(_List[position])
     }
 
     /**
@@ -41,10 +41,10 @@ class FootprintCommunityListFragment : FootprintInnerBaseFragment<CommunityInfoB
                 .withInt(
                     "arg_start_destination_id",
                     com.example.common.R.id.navigation_community_homepage
-                ).withInt("arg_community_id", (_List[position] as CommunityInfoBean).community_id)
+                ).withInt("arg_community_id", _List[position].community_id)
                 .withInt(
                     "arg_community_identity",
-                    (_List[position] as CommunityInfoBean).identity
+                    _List[position].identity
                 )
                 .navigation()
     }
@@ -54,10 +54,10 @@ class FootprintCommunityListFragment : FootprintInnerBaseFragment<CommunityInfoB
             // The checkbox has already toggled when this runs, so its new state decides whether
             // the id is added or removed.
             if ((view as CheckBox).isChecked) {
-                _uiBean.addSelectedId((_List[position] as CommunityInfoBean).community_id.toString())
+                _uiBean.addSelectedId(_List[position].community_id.toString())
             } else {
                 _uiBean.removeSelectedId(
-                    (_List[position] as CommunityInfoBean).community_id.toString()
+                    _List[position].community_id.toString()
                 )
             }
         }
@@ -73,8 +73,8 @@ class FootprintCommunityListFragment : FootprintInnerBaseFragment<CommunityInfoB
             doOnCompletion = {
                 if (isRefresh) _binding?.srlFootprint?.isRefreshing = false
             },
-            doOnSuccess = { data, error ->
-                handleData(isRefresh, data, error)
+            doOnSuccess = { data, total ->
+                handleData(isRefresh, data, total)
             })
     }
 

@@ -80,15 +80,15 @@ abstract class FootprintInnerBaseFragment<T> : Fragment(R.layout.fragment_footpr
         _binding?.uiBean = _uiBean
         _binding?.rvFootprint?.apply {
             adapter = _adapter.also {
-                val emptyView = DataBindingUtil.inflate<LayoutEmptyListBinding>(
+                val emptyBinding = DataBindingUtil.inflate<LayoutEmptyListBinding>(
                     layoutInflater,
                     com.example.common.R.layout.layout_empty_list,
                     null,
                     false
                 )
-                emptyView.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_hot_air_balloon)
-                setEmptyIntentionalText(emptyView.tvEmpty)
-                it.setEmptyView(emptyView.root)
+                emptyBinding.ivEmpty.setImageResource(com.zensavik.share.R.drawable.empty_list_hot_air_balloon)
+                setEmptyIntentionalText(emptyBinding.tvEmpty)
+                it.setEmptyView(emptyBinding.root)
                 it.setOnItemClickListener(this@FootprintInnerBaseFragment)
                 it.setOnItemChildClickListener(this@FootprintInnerBaseFragment)
                 it.loadMoreModule.setOnLoadMoreListener {

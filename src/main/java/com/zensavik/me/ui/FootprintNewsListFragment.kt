@@ -43,7 +43,7 @@ class FootprintNewsListFragment : FootprintInnerBaseFragment<NewsListBean>() {
             //阅读记录
             requireContext().openShareNewsDetailActivity(
                 bundleOf(
-                    "arg_news_id" to (_adapter.data[position - _adapter.headerLayoutCount] as NewsListBean).news_id,
+                    "arg_news_id" to _adapter.data[position - _adapter.headerLayoutCount].news_id,
                     "arg_news_bean" to _adapter.data[position],
                     "arg_news_list_parent_type" to "news_list_parent_type_footprint"
                 )
@@ -62,8 +62,8 @@ class FootprintNewsListFragment : FootprintInnerBaseFragment<NewsListBean>() {
             if (isRefresh) {
                 _binding?.srlFootprint?.isRefreshing = false
             }
-        }) { list, pagination ->
-            handleData(isRefresh, list, pagination)
+        }) { list, total ->
+            handleData(isRefresh, list, total)
         }
     }
 

@@ -70,10 +70,10 @@ class PickBusinessCardFragment : BaseNavFragment(R.layout.fragment_pick_business
             requireActivity().setResult(
                 Activity.RESULT_OK,
                 Intent().apply {
-                    val toJson = Gson().toJson(_uiBean.selectedBusinessCardBean!!)
+                    val cardJson = Gson().toJson(_uiBean.selectedBusinessCardBean!!)
                     // The caller reads the chosen card back from this extra key as a Gson JSON
                     // string.
-                    putExtra("arg_business_card_gson", toJson)
+                    putExtra("arg_business_card_gson", cardJson)
                 })
             requireActivity().finish()
         }

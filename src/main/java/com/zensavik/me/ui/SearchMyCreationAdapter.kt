@@ -20,37 +20,37 @@ class SearchMyCreationAdapter(data: MutableList<NewsListBean>, var key: String) 
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NewsListBean) {
         val tvContent = holder.getView<TextView>(R.id.tv_content)
-        val spannableString = SpannableString(item.contentShowInList)
+        val contentSpan = SpannableString(item.contentShowInList)
         // Only the first match is coloured, and matching is case-sensitive. For example, key "ab"
         // in "xxab" gives index 2 and a span of 2 to 4.
-        val index0 = spannableString.indexOf(key)
-        if (index0 != -1) {
-            spannableString.setSpan(
+        val contentIndex = contentSpan.indexOf(key)
+        if (contentIndex != -1) {
+            contentSpan.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         context,
                         com.example.common.R.color.design_theme_color_primary_variant
                     )
-                ), index0, index0 + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), contentIndex, contentIndex + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         // The text is replaced with a new SpannableString on every bind, so a reused holder never
         // keeps an earlier highlight.
-        tvContent.text = spannableString
+        tvContent.text = contentSpan
 
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
-        val spannableString1 = SpannableString(item.title)
-        val index1 = spannableString1.indexOf(key)
-        if (index1 != -1) {
-            spannableString1.setSpan(
+        val titleSpan = SpannableString(item.title)
+        val titleIndex = titleSpan.indexOf(key)
+        if (titleIndex != -1) {
+            titleSpan.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         context,
                         com.example.common.R.color.design_theme_color_primary_variant
                     )
-                ), index1, index1 + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), titleIndex, titleIndex + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        tvTitle.text = spannableString1
+        tvTitle.text = titleSpan
     }
 }

@@ -16,17 +16,17 @@ class PostPhotosView : GridLayout {
 
     fun setPhotosData(data: List<PostPhotoBean>) {
         // Caps the photos to columnCount, so at most one row's worth is shown.
-        val d = if (data.size > columnCount) {
+        val shownPhotos = if (data.size > columnCount) {
             data.subList(0, columnCount)
         } else {
             data
         }
         // One cell past the shown photos, which carries the "+N" count, only when some are hidden
-        for (it in 0 until if (data.size > columnCount) d.size + 1 else d.size) {
+        for (index in 0 until if (data.size > columnCount) shownPhotos.size + 1 else shownPhotos.size) {
             val view = LayoutInflater.from(context).inflate(R.layout.item_photo_me, null)
             // Only the cell at index columnCount gets the count. With columnCount 4 and 6 photos,
             // five cells are added and the last reads "+2".
-            if (it == columnCount) {
+            if (index == columnCount) {
                 val extra = view.findViewById<TextView>(R.id.text_photo_extra)
                 extra.text = "+${data.size - columnCount}"
             }
