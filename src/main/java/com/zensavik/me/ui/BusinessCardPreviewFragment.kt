@@ -15,6 +15,14 @@ import com.zensavik.me.viewmodel.MeApiViewModel
 import com.zensavik.share.api.response.BusinessCardBean
 import com.zensavik.share.const_.getBusinessCardShareUrl
 import com.zensavik.share.thirdshare.ThirdShareHelper
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_COPY_LINK
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_DELETE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_REVISE
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_APP_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_QQ_FRIENDS
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_SINA
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT
+import com.zensavik.share.ui.news.NewsShareSheetFragment.Companion.OPERATION_SHARE_TO_WECHAT_CIRCLE
 import com.zensavik.share.util.copyStrToClipboard
 
 class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_business_card_preview) {
@@ -60,8 +68,8 @@ class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_bus
         }
         // 监听删除确认的结果
         setNavFragmentResultListener("key_cancel_confirm") { _, bundle ->
-            val bRet = bundle.getBoolean(("key_cancel_confirm"))
-            if (bRet) {
+            val isConfirm = bundle.getBoolean(("key_cancel_confirm"))
+            if (isConfirm) {
                 // The callbacks run in order: show loading, hide loading, then act on success.
                 _viewModel.deleteCard(requireContext(), _businessCardBean.card_id, {
                     startLoading()
@@ -80,24 +88,24 @@ class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_bus
         setNavFragmentResultListener("key_news_operation") { _, bundle ->
             when (bundle.getInt("key_news_operation")) {
                 // 分享到微信好友
-                1, 2 -> {
-                    // Codes 1 and 2 both share to WeChat friends.
+                OPERATION_SHARE_TO_APP_FRIENDS, OPERATION_SHARE_TO_WECHAT -> {
+                    // The in-app share code also shares to WeChat friends.
                     ThirdShareHelper.shareBusinessCardToWeChat(_businessCardBean)
                 }
                 // 分享到朋友圈
-                3 -> {
+                OPERATION_SHARE_TO_WECHAT_CIRCLE -> {
                     ThirdShareHelper.shareBusinessCardToWeChatMoment(_businessCardBean)
                 }
                 // 分享到QQ
-                4 -> {
+                OPERATION_SHARE_TO_QQ_FRIENDS -> {
                     ThirdShareHelper.shareBusinessCardToQQFriends(_businessCardBean)
                 }
                 // 分享到微博
-                5 -> {
+                OPERATION_SHARE_TO_SINA -> {
                     ThirdShareHelper.shareBusinessCardToSinaWeibo(_businessCardBean)
                 }
                 //复制链接
-                6 -> {
+                OPERATION_COPY_LINK -> {
                     val copyRet = copyStrToClipboard(
                         requireContext(),
                         getBusinessCardShareUrl(_businessCardBean.card_id.toString())
@@ -107,7 +115,7 @@ class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_bus
                         toast(com.zensavik.share.R.string.copy_link_suc)
                 }
                 // 编辑名片
-                11 -> {
+                OPERATION_REVISE -> {
                     navigate(
                         R.id.action_business_card_preview_to_create_business_card,
                         bundleOf(
@@ -117,7 +125,7 @@ class BusinessCardPreviewFragment : BaseNavLoadingFragment(R.layout.fragment_bus
                     )
                 }
                 // 删除
-                13 -> {
+                OPERATION_DELETE -> {
                     // The yes/no answer comes back under "key_cancel_confirm", which the listener
                     // above handles.
                     navigate(

@@ -18,7 +18,7 @@ class CollectPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
                 CollectListInnerFragment().apply {
                     arguments = bundleOf(
                             "arg_news_list_parent_type" to "news_list_parent_type_collect",
-                            "arg_news_list_type" to 3,
+                            "arg_news_list_type" to CollectListInnerFragment.NEWS_TYPE,
                             "arg_news_list_to_single_choice_navigate_id" to R.id.action_my_collect_to_single_choice,
                             "arg_news_list_to_photo_viewer_navigate_id" to R.id.action_my_collect_to_photo_viewer,
                             "arg_news_list_to_report_navigate_id" to R.id.action_my_collect_to_news_report,

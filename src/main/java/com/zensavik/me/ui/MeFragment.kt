@@ -21,6 +21,7 @@ import com.example.common.ui.base.MainTabBaseFragment
 import com.zensavik.me.R
 import com.zensavik.me.databinding.FragmentMeBinding
 import com.zensavik.share.BR
+import com.zensavik.share.ui.FollowListFragment
 import com.zensavik.share.ui.openNewsDraftActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -93,28 +94,28 @@ class MeFragment :
         }
 
         binding.tvFollow.setOnClickListener {
-            // Follow entries pass 1 and fans entries pass 2 to the same destination. Both the
-            // label and the count view open each one.
+            // Follow entries pass LIST_TYPE_FOLLOW and fans entries pass LIST_TYPE_FANS to the same
+            // destination. Both the label and the count view open each one.
             if (requireContext().performLogin()) {
-                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 1))
+                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to FollowListFragment.LIST_TYPE_FOLLOW))
             }
         }
 
         binding.tvFollowNum.setOnClickListener {
             if (requireContext().performLogin()) {
-                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 1))
+                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to FollowListFragment.LIST_TYPE_FOLLOW))
             }
         }
 
         binding.tvFans.setOnClickListener {
             if (requireContext().performLogin()) {
-                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 2))
+                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to FollowListFragment.LIST_TYPE_FANS))
             }
         }
 
         binding.tvFansNum.setOnClickListener {
             if (requireContext().performLogin()) {
-                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to 2))
+                (requireContext()).openMeHostActivity(R.id.navigation_follow_list, bundleOf("arg_concern_list_type" to FollowListFragment.LIST_TYPE_FANS))
             }
         }
 
