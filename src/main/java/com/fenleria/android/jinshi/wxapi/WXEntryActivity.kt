@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.common.BaseApplication
 import com.example.common.log.LogUtils
 import com.example.common.mmkv.AppVersionInfoMMKV
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
@@ -39,12 +40,11 @@ class WXEntryActivity : Activity(),IWXAPIEventHandler{
 
     override fun onReq(baseReq: BaseReq) {
         Log.i(TAG, "onReq,type:${baseReq.type}")
-        // 4: message shown from WeChat
-        if (baseReq.type == 4) {
+        if (baseReq.type == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
             (baseReq as? ShowMessageFromWX.Req)?.let {
                 //查看扩展字段
                 Log.i(TAG, "onReq,type:${it.message.messageExt}")
-                checkDirectlyHandel(it.message.messageExt)
+                checkDirectlyHandle(it.message.messageExt)
             }
         }
         // The activity closes after every request, including types that are not handled here.
@@ -56,21 +56,21 @@ class WXEntryActivity : Activity(),IWXAPIEventHandler{
         finish()
     }
 
-    private fun checkDirectlyHandel(messageExt: String? = "") {
-        LogUtils.d(TAG, "checkDirectlyHandel: $messageExt ${BaseApplication.instance.totalActivityContains(BASE_MAIN_PAGE_NAME)}")
+    private fun checkDirectlyHandle(messageExt: String? = "") {
+        LogUtils.d(TAG, "checkDirectlyHandle: $messageExt ${BaseApplication.instance.totalActivityContains(BASE_MAIN_PAGE_NAME)}")
         // If MainActivity is not open, the app starts through the /app/custom route. Otherwise the
         // page opens directly.
         if (!BaseApplication.instance.totalActivityContains(BASE_MAIN_PAGE_NAME)) {
-            val cus: Postcard = ARouter.getInstance().build("/app/custom")
+            val postcard: Postcard = ARouter.getInstance().build("/app/custom")
             // Without privacy consent the route still opens, but with no intent data attached.
             if(AppVersionInfoMMKV.is_privacy_agreed){
                 if(!messageExt.isNullOrEmpty()){
                     Uri.parse("$INTENT_HEADER_PATH_WX$messageExt")?.apply {
-                        cus.withParcelable("arg_intent_data", this)
+                        postcard.withParcelable("arg_intent_data", this)
                     }
                 }
             }
-            cus.navigation()
+            postcard.navigation()
         } else {
             // A null extension is passed on as an empty string.
             jumpToInnerPage(messageExt ?: "")
