@@ -17,18 +17,8 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
      */
     private var loadingDialogFragment: LoadingDialogFragment? = null
 
-    private var pendingStopLoading = false
-
     override fun getToolbar(): Nothing? = null
     override fun destinationId(): Int = 0
-
-    override fun onResume() {
-        super.onResume()
-        if (pendingStopLoading) {
-            pendingStopLoading = false
-            loadingDialogFragment?.dismissAllowingStateLoss()
-        }
-    }
 
     open fun reloadUI() {
 
@@ -43,8 +33,8 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
     }
 
     fun startLoading() {
-        // Once state is saved, showing does not happen, so a start in that window is dropped;
-        // a stop in that window is queued until resume.
+        // Once state is saved, showing does not happen, so a start in that window is dropped; a
+        // stop still dismisses, allowing state loss.
         if (isStateSaved) {
             return
         }
@@ -55,11 +45,6 @@ open class MainTabBaseFragment(@LayoutRes contentLayoutId: Int) : BaseNavFragmen
     }
 
     fun stopLoading() {
-        if (isStateSaved) {
-            pendingStopLoading = true
-            return
-        }
-        pendingStopLoading = false
         loadingDialogFragment?.dismissAllowingStateLoss()
     }
 
