@@ -111,7 +111,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
             mediaPickList.removeAt(0)
             _adapter.notifyItemRemoved(0 + _adapter.headerLayoutCount)
         }
-        _listener?.onDataChanged(mediaPickList.count { it.type != "media_view_add" })
+        _listener?.onDataChanged(photoCount())
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -136,7 +136,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
      */
     fun openGallery() {
         bindFragment?.run {
-            val photoSize = mediaPickList.count { it.type != "media_view_add" }
+            val photoSize = photoCount()
             openGalleryWithPermission(maxNum - photoSize) { files ->
                 val originSize = mediaPickList.size
                 val insertStart =
@@ -169,7 +169,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
                     _adapter.notifyItemRemoved(mediaPickList.size + _adapter.headerLayoutCount)
                 }
                 // The count excludes the add entry.
-                _listener?.onDataChanged(_adapter.data.count { it.type != "media_view_add" })
+                _listener?.onDataChanged(photoCount())
             }
         }
     }
@@ -192,6 +192,9 @@ class GridImageRecyclerView @JvmOverloads constructor(
     /**
      * May include the add entry.
      */
+    /** The picked photos and videos, without the add entry. */
+    private fun photoCount() = mediaPickList.count { it.type != "media_view_add" }
+
     fun getData(): MutableList<MediaPickBean> {
         return _adapter.data
     }
@@ -216,7 +219,7 @@ class GridImageRecyclerView @JvmOverloads constructor(
         mediaPickList.removeAt(prePosition).let {
             mediaPickList.add(postPosition, it)
         }
-        _listener?.onDataChanged(mediaPickList.count { it.type != "media_view_add" })
+        _listener?.onDataChanged(photoCount())
     }
 
     fun updateEditMode(editMode: Boolean) {
