@@ -1,11 +1,9 @@
 package com.example.common.ui
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -103,14 +101,8 @@ class SingleChoiceDialogSheetFragment: BaseBottomSheetFragment(), OnItemClickLis
                 )
             }
             // An imgRes of 0 means no image, and the layout's own image stays.
-            val iv = holder.getViewOrNull<ImageView>(R.id.iv_single_choice)
-            if (iv != null && iv.getTag(R.id.iv_single_choice) == null) {
-                iv.setTag(R.id.iv_single_choice, arrayOf(iv.drawable))
-            }
             if(item.imgRes != 0) {
                 holder.setImageResource(R.id.iv_single_choice, item.imgRes)
-            } else if (iv != null) {
-                iv.setImageDrawable((iv.getTag(R.id.iv_single_choice) as Array<*>)[0] as Drawable?)
             }
         }
         
