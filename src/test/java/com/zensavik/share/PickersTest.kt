@@ -15,6 +15,7 @@ import com.zensavik.me.ui.MeHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,8 +82,13 @@ class PickersTest {
         // an organisation's profile has its scale instead
         synchronized(server.store()) { user.profile["type"] = 2 }
         host.finish()
-        pick(information(), "scale", R.id.wheel_single, 2)
+        val organisation = information()
+        pick(organisation, "scale", R.id.wheel_single, 2)
         waitUntil { synchronized(server.store()) { user.string("scale") } == "100-499人" }
+
+        // with the server gone, the failure's own message is shown
+        server.stop()
+        assertTrue(s.toastAfter { pick(organisation, "scale", R.id.wheel_single, 1) }!!.contains("127.0.0.1"))
     }
 
     /** The information screen's update ends before its loading dialog was added (seen under load): the dialog, reused, still closes. */

@@ -114,7 +114,7 @@ fun Fragment.toastCodeSent() {
 
 fun Context.toastApiError(throwable: Throwable) {
     // No network shows a network error whatever the throwable is. A throwable that has a message
-    // shows no toast.
+    // shows that message.
     if (throwable is UnknownHostException || !this.isNetWorkConnected()) {
         this.toast(R.string.network_error)
     } else if (throwable.message == null) {
@@ -129,6 +129,8 @@ fun Context.toastApiError(throwable: Throwable) {
             // 处理其他Throwable类型
             applicationContext.toast(name)
         }
+    } else {
+        applicationContext.toast(throwable.message.orEmpty())
     }
 }
 
