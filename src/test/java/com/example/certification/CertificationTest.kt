@@ -335,6 +335,19 @@ class CertificationTest {
         }
         assertTrue(shows(R.id.navigation_official_certification))
         assertEquals(app.getString(R.string.upload_organization_code), view<TextView>(R.id.tv_certification_information_content).text.toString())
+
+        // a letter stored for another type leaves this type's letter to upload
+        synchronized(server.store()) { user.profile.putAll(mapOf("identity_status" to 1, "verification_type" to 2, "letter_status" to 3)) }
+        CertificationInfoMMKV.identity_status = com.example.common.mmkv.IDENTITY_STATUS_SUC
+        CertificationInfoMMKV.verification_type = 2
+        CertificationInfoMMKV.letter_status = 3
+        openStarted {
+            ARouter.getInstance().build("/certification/certification")
+                .withInt("arg_start_destination_id", com.zensavik.share.R.id.navigation_official_certification)
+                .withInt("verification_type", 3).navigation()
+        }
+        click(R.id.cl_letter)
+        assertTrue(shows(R.id.navigation_upload_official_letter))
     }
 
     @Test

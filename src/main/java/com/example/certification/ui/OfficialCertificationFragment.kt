@@ -103,9 +103,10 @@ class OfficialCertificationFragment :
         binding.clLetter.setOnClickListener {
             if (CertificationInfoMMKV.identity_status != IDENTITY_STATUS_SUC) {
                 toast(R.string.please_complete_the_real_name_first)
-            } else if (CertificationInfoMMKV.letter_status < 1) {
-                // The stored letter_status is read here regardless of type. Below 1 opens the
-                // upload screen; otherwise the stored letter_path is shown in the photo viewer.
+            } else if (_uiBean.letter_status < 1) {
+                // The bean's letter_status is 0 when the stored letter is for another type. Below 1
+                // opens the upload screen; otherwise the stored letter_path is shown in the photo
+                // viewer.
                 navigate(
                     R.id.action_official_certification_to_upload_official_letter,
                     bundleOf(
