@@ -71,7 +71,7 @@ abstract class CommonRepository<T : JSBaseApiService> : BaseRepository() {
     /**
      * 获取行业树，level 为空或按级别查询无结果时获取默认行业树
      */
-    suspend fun getIndustries(level: Int?): ApiResponse<List<IndustryTreeNode>> = executeHttp { level?.let { mService.getIndustriesByLevel(it) } ?: mService.getIndustries() }
+    suspend fun getIndustries(level: Int?): ApiResponse<List<IndustryTreeNode>> = executeHttp { level?.let { mService.getIndustriesByLevel(it) }?.takeUnless { it.isSuccess() && it.data.isNullOrEmpty() } ?: mService.getIndustries() }
 
     /**
      * 获取用户详情
