@@ -5,6 +5,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.recreated
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.community.api.response.CommunityApplyListBean
 import com.zensavik.community.ui.ApplicationListFragment
@@ -91,6 +92,9 @@ class ApplicationsTest {
         assertTrue(s.screen(host) is ApplicationListFragment)
         assertEquals(listOf(owner.uuid, applicant.uuid), s.data { communities.values.first { it.name == "北方钢材" }.members.keys.toList() })
         assertEquals("资料不全", s.data { applies.first { community(it.communityId).name == "南方铝业" }.failReason })
+        // a rotation brings the list back
+        val restored = recreated(host)
+        waitUntil { (s.screen(restored).childFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(CommonR.id.rv_list)?.adapter?.itemCount ?: 0) >= 3 }
 
         // the applicant is told of each result; their own list shows each status, the rejected one its reason
         val mine = applications("13900000042", listOf("入社申请未通过", "入社申请已通过"))

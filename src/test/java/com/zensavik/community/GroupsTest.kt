@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.recreated
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.community.ui.CommunityGroupsFragment
 import com.zensavik.community.ui.CommunityHostActivity
@@ -80,9 +81,13 @@ class GroupsTest {
         waitUntil { reviewList() != null }
         val review = reviewList()!!
         waitUntil { s.item(review, 0).findViewById<View>(R.id.tv_group_approve) != null }
+        assertEquals(s.string(R.string.apply_reason_format, "想加入交流"), s.item(review, 0).findViewById<TextView>(R.id.tv_extra).text.toString())
         s.click(s.item(review, 0).findViewById(R.id.tv_group_approve))
         s.confirm(host)
         waitUntil { s.data { group.members.containsKey(member.uuid) } }
         assertEquals(2, s.data { groupApplies.single().status })
+        // a rotation brings the applications back
+        host = recreated(host)
+        waitUntil { (reviewList()?.adapter?.itemCount ?: 0) >= 1 }
     }
 }

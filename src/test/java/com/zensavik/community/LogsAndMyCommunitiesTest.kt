@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.recreated
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.community.ui.CommunityHostActivity
 import org.junit.After
@@ -64,6 +65,8 @@ class LogsAndMyCommunitiesTest {
         s.confirm(host)
         waitUntil { s.rows(joined).none { it.findViewById<TextView>(R.id.tv_community_name)?.text == "铝材行情" } }
         assertEquals(0, s.data { aluminium.identity(member.uuid) })
+        // a rotation brings the joined list back
+        s.row(page(recreated(host), CommonR.id.rv_list), R.id.tv_community_name, "钢材交流")
 
         // the creator reads the management logs of that community
         val tab = s.communityTab(s.login("13900000071"))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleria.android.jinshi.stubs.api.ApiServer
 import com.fenleria.android.jinshi.stubs.api.IMApi
+import com.fenleria.android.jinshi.recreated
 import com.fenleria.android.jinshi.waitUntil
 import com.tencent.qcloud.tuicore.TUILogin
 import com.zensavik.community.CommunityScreens
@@ -88,6 +89,9 @@ class GroupChatTest {
 
         chat.sendText("大家好，欢迎加入")
         assertEquals("大家好，欢迎加入", chat.chatLines().last())
+        // a rotation brings the chat back
+        val restored = recreated(chat)
+        waitUntil { restored.chatLines().lastOrNull() == "大家好，欢迎加入" }
 
         // B sees the group's conversation with the tip and the text
         main.signOut()

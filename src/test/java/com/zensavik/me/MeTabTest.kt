@@ -91,11 +91,16 @@ class MeTabTest {
         synchronized(server.store()) { server.store().setFollowing(me, other, true) }
         s.meTab()
         com.example.common.extend.openUserHomePage(other.uuid)
-        val host = s.started<MeHostActivity>()
+        var host = s.started<MeHostActivity>()
         val home = s.screenAt(host, R.id.navigation_homepage).requireView()
         waitUntil { home.findViewById<TextView>(com.zensavik.share.R.id.tv_name).text == "蒋工" }
         s.click(home.findViewById(com.zensavik.share.R.id.avatar))
         s.screenAt(host, R.id.navigation_other_user_information)
+        // a rotation brings the information back; the user goes on there
+        host = com.fenleria.android.jinshi.recreated(host)
+        val information = s.screenAt(host, R.id.navigation_other_user_information)
+        assertEquals("蒋工", information.childFragmentManager.fragments.filterIsInstance<androidx.preference.PreferenceFragmentCompat>()
+            .single().findPreference<androidx.preference.Preference>(s.app.getString(com.zensavik.share.R.string.preferences_key_name))!!.summary.toString())
         host.onBackPressed()
         s.click(s.screenAt(host, R.id.navigation_homepage).requireView().findViewById(com.zensavik.share.R.id.tv_fans_num))
         val fans = s.screenAt(host, R.id.navigation_follow_list).requireView()

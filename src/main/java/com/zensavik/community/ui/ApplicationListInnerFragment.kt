@@ -26,8 +26,9 @@ import com.zensavik.share.R as ShareR
  * listType selects both the adapter and the request type. 1 shows applications from others with a
  * review action, and any other value shows the user's own applications.
  */
-class ApplicationListInnerFragment(private val listType: Int) : Fragment(CommonR.layout.fragment_single_list_refresh),
+class ApplicationListInnerFragment : Fragment(CommonR.layout.fragment_single_list_refresh),
     OnItemChildClickListener {
+    private val listType get() = requireArguments().getInt("arg_list_type")
     private var binding: FragmentSingleListRefreshBinding? = null
     private val _viewModel by viewModels<CommunityApiViewModel>()
     private lateinit var _adapter: ApplicationAdapter

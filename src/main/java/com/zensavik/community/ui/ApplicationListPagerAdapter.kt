@@ -1,5 +1,6 @@
 package com.zensavik.community.ui
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -13,11 +14,11 @@ class ApplicationListPagerAdapter(
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = if (showManage) {
         mapOf(
-            0 to { ApplicationListInnerFragment(1) },
-            1 to { ApplicationListInnerFragment(2) },
+            0 to { ApplicationListInnerFragment().apply { arguments = bundleOf("arg_list_type" to 1) } },
+            1 to { ApplicationListInnerFragment().apply { arguments = bundleOf("arg_list_type" to 2) } },
         )
     } else {
-        mapOf(0 to { ApplicationListInnerFragment(2) })
+        mapOf(0 to { ApplicationListInnerFragment().apply { arguments = bundleOf("arg_list_type" to 2) } })
     }
 
     override fun getItemCount() = tabFragmentsCreators.size

@@ -33,9 +33,10 @@ import com.zensavik.share.extend.getNewsDateFormatString
 import com.zensavik.share.hrefhelper.convertToUser
 import com.zensavik.share.view.CustomAvatarView
 
-class GroupApplicationListInnerFragment(private val listType: Int) :
+class GroupApplicationListInnerFragment :
     BaseLoadingFragment(com.example.common.R.layout.fragment_single_list_refresh),
     OnItemChildClickListener {
+    private val listType get() = requireArguments().getInt("arg_list_type")
 
     private var binding: FragmentSingleListRefreshBinding? = null
     private lateinit var _adapter: GroupApplicationAdapter
@@ -277,11 +278,15 @@ class GroupApplicationListInnerFragment(private val listType: Int) :
                         context.getString(R.string.other_approved_format, applyUserName)
                     }
                     else -> ""
-                }.replace(
-                    applyUserName,
-                    item.apply_user_uuid.convertToUser(applyUserName),
-                    ignoreCase = false
-                )).let {
+                }.let { shown ->
+                    // A pending application has no handler name yet, and replacing "" would put
+                    // the link between every character.
+                    if (applyUserName.isEmpty()) shown else shown.replace(
+                        applyUserName,
+                        item.apply_user_uuid.convertToUser(applyUserName),
+                        ignoreCase = false
+                    )
+                }).let {
                     getContentShow(it)
                 }
                 handleContentH5Link()

@@ -15,8 +15,8 @@ class GroupApplicationListPagerAdapter(
      */
     private val tabFragmentsCreators: Map<Int, () -> Fragment> = mutableMapOf<Int, () -> Fragment>().apply {
         list.forEachIndexed { index, listType ->
-            this[index] = { GroupApplicationListInnerFragment(listType).apply {
-                arguments = bundleOf("arg_community_id" to community_id)
+            this[index] = { GroupApplicationListInnerFragment().apply {
+                arguments = bundleOf("arg_community_id" to community_id, "arg_list_type" to listType)
             } }
         }
     }

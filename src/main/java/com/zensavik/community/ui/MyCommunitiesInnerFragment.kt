@@ -31,9 +31,10 @@ import com.zensavik.share.entity.CommunityPickBean
 import kotlinx.coroutines.launch
 
 //listType 为 2 时是加入的社区，否则是创建的社区
-class MyCommunitiesInnerFragment(private val listType: Int) :
+class MyCommunitiesInnerFragment :
     Fragment(com.example.common.R.layout.fragment_single_list_refresh),
     OnItemClickListener, OnItemChildClickListener {
+    private val listType get() = requireArguments().getInt("arg_list_type")
     companion object {
         const val KEY_SINGLE_CHOICE_JOINED = "key_single_choice_joined"
         const val KEY_SINGLE_CHOICE_CREATED = "key_single_choice_created"

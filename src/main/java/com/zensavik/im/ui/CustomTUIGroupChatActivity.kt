@@ -38,9 +38,10 @@ class CustomTUIGroupChatActivity  : TUIBaseChatActivity() {
         val groupInfo = chatInfo as GroupInfo
         val groupID = groupInfo.id
 
-        chatFragment = CustomTUIGroupChatFragment(groupID)
+        chatFragment = CustomTUIGroupChatFragment()
         val bundle = Bundle()
         bundle.putSerializable("chatInfo", groupInfo)
+        bundle.putString("chatId", groupID)
 
         chatFragment!!.arguments = bundle
 
@@ -49,13 +50,14 @@ class CustomTUIGroupChatActivity  : TUIBaseChatActivity() {
         presenter!!.initListener()
         chatFragment!!.setPresenter(presenter)
         // Allowing state loss avoids an exception if this runs after state is saved, though the
-        // change may not survive a restore.
+        // change may not survive a restore. Committing at once replaces a fragment restored
+        // from before, which has no presenter, before its view is made.
         supportFragmentManager.beginTransaction()
             .replace(
                 com.tencent.qcloud.tuikit.tuichat.R.id.empty_view,
                 chatFragment!!
             )
-            .commitAllowingStateLoss()
+            .commitNowAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

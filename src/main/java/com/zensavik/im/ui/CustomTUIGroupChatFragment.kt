@@ -28,9 +28,8 @@ import com.zensavik.im.viewmodel.IMApiViewModel
 import com.zensavik.share.extend.openCommunityHomePage
 import com.zensavik.share.ui.notification.EnableNotificationFragment
 
-class CustomTUIGroupChatFragment(
-    private val chatId: String
-) : TUIBaseChatFragment() {
+class CustomTUIGroupChatFragment : TUIBaseChatFragment() {
+    private val chatId: String get() = requireArguments().getString("chatId")!!
     companion object {
         private const val TAG = "CustomTUIGroupChatFragment"
     }

@@ -9,7 +9,7 @@ class UserInformationFragment : BasePreferenceHostNavLoadingFragment() {
     private lateinit var _userInfoBean: UserInfoBean
 
     /**
-     * _userInfoBean is lateinit, so getPreferenceFragment() throws if this has not run first.
+     * The preference fragment shares these arguments and reads its bean from them the same way.
      */
     override fun handleArguments() {
         // Without "arg_user_info", a new bean is filled by copyFromMMKV().
@@ -19,7 +19,7 @@ class UserInformationFragment : BasePreferenceHostNavLoadingFragment() {
     }
 
     override fun getPreferenceFragment(): UserInformationPreferenceFragment {
-        return UserInformationPreferenceFragment(_userInfoBean)
+        return UserInformationPreferenceFragment()
     }
 
     override fun destinationId(): Int {

@@ -12,7 +12,11 @@ import com.zensavik.share.R
 import com.zensavik.share.view.CustomAvatarPreference
 import com.example.common.R as CommonR
 
-class UserInformationPreferenceFragment(private val _userInfoBean: UserInfoBean) : PreferenceFragmentCompat() {
+class UserInformationPreferenceFragment : PreferenceFragmentCompat() {
+    // The host shares its arguments with this fragment, so the bean is read as the host reads it.
+    private val _userInfoBean: UserInfoBean by lazy {
+        arguments?.getParcelable("arg_user_info") ?: UserInfoBean().apply { copyFromMMKV() }
+    }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Only enterprise_status 1 loads the enterprise layout. Every other value, including 2,
