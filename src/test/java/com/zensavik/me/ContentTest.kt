@@ -19,8 +19,10 @@ import com.zensavik.me.ui.MeFragment
 import com.zensavik.me.ui.MeHostActivity
 import com.zensavik.share.entity.NewsListBean
 import com.zensavik.share.ui.news.CommonNewsListFragment
+import com.zensavik.share.ui.news.CommonVideoListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +66,10 @@ class ContentTest {
         val creation = open(R.id.tv_creation, R.id.navigation_my_creation)
         assertEquals(2, tabs(creation).tabCount)
         waitUntil { titles(creation) == listOf("铝模板施工要点", "钢结构节点详图") }
+        // my videos are refreshed by a pull too
+        s.screen(creation).requireView().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        s.idle()
+        assertTrue(s.screen(creation).childFragmentManager.fragments.filterIsInstance<CommonVideoListFragment>().single()._binding!!.srlList.isEnabled)
         s.click(s.screen(creation).requireView().findViewById(R.id.tv_search))
         val screen = s.screenAt(creation, R.id.navigation_my_creation_search).requireView()
         val search = screen.findViewById<EditText>(R.id.etv_search)

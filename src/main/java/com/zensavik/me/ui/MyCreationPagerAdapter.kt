@@ -6,7 +6,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.example.common.mmkv.UserInfoMMKV
 import com.zensavik.me.R
-import com.zensavik.share.ui.news.CommonVideoListFragment
 
 class MyCreationPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
@@ -32,7 +31,7 @@ class MyCreationPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
             }
         },
         1 to {
-            CommonVideoListFragment().apply {
+            MyCreationVideoInnerFragment().apply {
                 arguments = bundleOf(
                     "arg_news_list_parent_type" to
                         "news_list_parent_type_creation",
