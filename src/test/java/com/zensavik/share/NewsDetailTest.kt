@@ -96,6 +96,21 @@ class NewsDetailTest {
         assertEquals(1, again._uiBean.newsDetailBean!!.is_collect)
         assertTrue(again._commentList[0].child_count == 1)
 
+        // the replies sheet: a new answer to a reply shows who wrote it; the sheet's post survives the process as a detail
+        synchronized(server.store()) { news.comment(post, author, "收到", news.comments.last()) }
+        val againComments = again.requireView().findViewById<RecyclerView>(R.id.rv_comments)
+        againComments.measure(0, 0); againComments.layout(0, 0, 720, 2000)
+        s.click(againComments.getChildAt(0).findViewById(R.id.tv_expand_or_collapse))
+        val replies = s.dialog(host).requireView().findViewById<RecyclerView>(R.id.rv_replies)
+        s.click(row(replies, R.id.tv_comment, "收到"))
+        val answer = s.dialog(host).requireView()
+        s.type(answer.findViewById(R.id.etv_comment), "好的")
+        s.click(answer.findViewById(R.id.tv_post))
+        assertTrue(row(replies, R.id.tv_comment, "好的").findViewById<TextView>(R.id.tv_commenter_name).width > 0)
+        val parcel = android.os.Parcel.obtain().apply { writeParcelable(again._uiBean.newsDetailBean, 0); setDataPosition(0) }
+        assertTrue(parcel.readParcelable<android.os.Parcelable>(javaClass.classLoader) is com.zensavik.share.entity.NewsDetailBean)
+        parcel.recycle()
+
         // an article shows in the app's index.html, which gets the article once loaded
         val article = server.publish(author) { featured = true; newsType = NewsApi.TYPE_ARTICLE; title = "高炉大修总结"; content = "<p>工期四十天。</p>" }
         val articleView = s.screenAt(s.openNews(s.homeFeed(), article.title), R.id.navigation_news_detail).requireView()

@@ -1,13 +1,17 @@
 package com.zensavik.share.entity
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zensavik.share.const_.MEDIA_API_TYPE_PHOTO
 import com.zensavik.share.const_.MEDIA_API_TYPE_TEXT
 
 /**
- * 消息列表
+ * 消息列表. Its own CREATOR reads a parcelled item back as a NewsListBean.
  */
-class NewsListBean : NewsBaseBean(), MultiItemEntity {
+class NewsListBean : NewsBaseBean, MultiItemEntity {
+    constructor() : super()
+    constructor(parcel: Parcel) : super(parcel)
 
     /**
      * Official beats forwarded, which beats own media. A forwarded item takes the forwarded
@@ -32,5 +36,11 @@ class NewsListBean : NewsBaseBean(), MultiItemEntity {
                 }
             }
         }
+    }
+
+    companion object CREATOR : Parcelable.Creator<NewsListBean> {
+        override fun createFromParcel(parcel: Parcel) = NewsListBean(parcel)
+
+        override fun newArray(size: Int): Array<NewsListBean?> = arrayOfNulls(size)
     }
 }

@@ -51,12 +51,16 @@ class CommentReplyAdapter(data: MutableList<CommentBean>) :
                         holder.getView<LinearLayout>(R.id.cl_names).measuredWidth / 2 - holder.getView<TextView>(R.id.tv_commenter_name).context.dp2px(8 + if (item.is_author == 1) 18 else 0)
                 }
             } else {
-                // Later rows read their own row's width and always subtract 18dp.
+                // Later rows use the measured width, as their own row may not be measured yet,
+                // and always subtract 18dp.
                 holder.getView<TextView>(R.id.tv_commenter_name).maxWidth =
-                    holder.getView<LinearLayout>(R.id.cl_names).measuredWidth / 2 - holder.getView<TextView>(
+                    namesWidth / 2 - holder.getView<TextView>(
                         R.id.tv_commenter_name
                     ).context.dp2px(18)
             }
+        } else {
+            // A reused level-3 holder's limit is lifted.
+            holder.getView<TextView>(R.id.tv_commenter_name).maxWidth = Int.MAX_VALUE
         }
     }
 
