@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.example.common.mmkv.UserInfoMMKV
 import com.example.login.LoginActivity
 import com.fenleria.android.jinshi.stubs.api.ApiServer
+import com.fenleria.android.jinshi.recreated
 import com.fenleria.android.jinshi.waitUntil
 import com.zensavik.me.ui.MeFragment
 import com.zensavik.me.ui.MeHostActivity
@@ -97,7 +98,7 @@ class MeTabTest {
         s.click(home.findViewById(com.zensavik.share.R.id.avatar))
         s.screenAt(host, R.id.navigation_other_user_information)
         // a rotation brings the information back; the user goes on there
-        host = com.fenleria.android.jinshi.recreated(host)
+        host = recreated(host)
         val information = s.screenAt(host, R.id.navigation_other_user_information)
         assertEquals("蒋工", information.childFragmentManager.fragments.filterIsInstance<androidx.preference.PreferenceFragmentCompat>()
             .single().findPreference<androidx.preference.Preference>(s.app.getString(com.zensavik.share.R.string.preferences_key_name))!!.summary.toString())

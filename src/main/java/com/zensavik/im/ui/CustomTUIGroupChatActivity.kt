@@ -36,12 +36,10 @@ class CustomTUIGroupChatActivity  : TUIBaseChatActivity() {
         }
         // The cast relies on the group-type check above.
         val groupInfo = chatInfo as GroupInfo
-        val groupID = groupInfo.id
 
         chatFragment = CustomTUIGroupChatFragment()
         val bundle = Bundle()
         bundle.putSerializable("chatInfo", groupInfo)
-        bundle.putString("chatId", groupID)
 
         chatFragment!!.arguments = bundle
 

@@ -29,7 +29,7 @@ import com.zensavik.share.extend.openCommunityHomePage
 import com.zensavik.share.ui.notification.EnableNotificationFragment
 
 class CustomTUIGroupChatFragment : TUIBaseChatFragment() {
-    private val chatId: String get() = requireArguments().getString("chatId")!!
+    private val chatId: String get() = (requireArguments().getSerializable("chatInfo") as GroupInfo).id
     companion object {
         private const val TAG = "CustomTUIGroupChatFragment"
     }

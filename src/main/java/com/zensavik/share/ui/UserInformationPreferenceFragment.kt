@@ -13,7 +13,8 @@ import com.zensavik.share.view.CustomAvatarPreference
 import com.example.common.R as CommonR
 
 class UserInformationPreferenceFragment : PreferenceFragmentCompat() {
-    // The host shares its arguments with this fragment, so the bean is read as the host reads it.
+    // The host shares its arguments with this fragment, so the bean survives a re-creation.
+    // Without "arg_user_info", a new bean is filled by copyFromMMKV().
     private val _userInfoBean: UserInfoBean by lazy {
         arguments?.getParcelable("arg_user_info") ?: UserInfoBean().apply { copyFromMMKV() }
     }
